@@ -1,0 +1,6 @@
+package ads;
+
+public interface AdVisibilityListener {
+    void onShow();
+    void onDismiss();
+}

@@ -1,0 +1,59 @@
+package ads.signals;
+
+import android.net.Uri;
+import android.os.RemoteException;
+
+import app.http.ParcelUtil;
+
+import com.google.android.gms.internal.ads.eh1;
+import com.google.android.gms.internal.ads.ix;
+import com.google.android.gms.internal.ads.jk;
+import com.google.android.gms.internal.ads.ks1;
+import com.google.android.gms.internal.ads.w20;
+
+import java.util.ArrayList;
+
+import app.ads5.AdRegistry;
+
+public final class UriListCallback implements ks1 {
+    public final AdSignalService owner;
+    public final ix sink;
+    public final boolean force;
+
+    public UriListCallback(AdSignalService owner, ix sink, boolean force) {
+        this.owner = owner;
+        this.sink = sink;
+        this.force = force;
+    }
+
+    @Override
+    public final void g(Object obj) {
+        final AdSignalService service = owner;
+        ArrayList<Uri> uris = (ArrayList<Uri>) obj;
+        try {
+            sink.s1(uris);
+            if (service.pingSecondaryUrls || force) {
+                for (Uri uri : uris) {
+                    if (AdSignalService.matchesClickUrl(uri, service.secondaryHosts, service.secondaryPaths)) {
+                        eh1 reportSink = service.urlPinger;
+                        ParcelUtil.xorDecode("", "");
+                        reportSink.a(AdSignalService.appendQueryParam(uri, service.queryParamName, ParcelUtil.xorDecode("", "")).toString(), null);
+                    } else if (((Boolean) AdRegistry.instance.flags.a(jk.F6)).booleanValue()) {
+                        service.urlPinger.a(uri.toString(), null);
+                    }
+                }
+            }
+        } catch (RemoteException e) {
+            w20.e("", e);
+        }
+    }
+
+    @Override
+    public final void r(Throwable error) {
+        try {
+            sink.F(ParcelUtil.xorDecode("", "") + error.getMessage());
+        } catch (RemoteException e) {
+            w20.e("", e);
+        }
+    }
+}

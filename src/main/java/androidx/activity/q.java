@@ -1,0 +1,398 @@
+package androidx.activity;
+
+import ads.util.Checks;
+import ads.util.FunctionTypeChecks;
+
+import adspec.AdSizeSpec;
+
+import app.ads5.AdSize;
+import app.http.ParcelUtil;
+import app.measurement.Flags;
+import app.measurement.Supplier;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import color.ColorSpaces;
+
+import com.google.android.gms.internal.ads.a02;
+import com.google.android.gms.internal.ads.b02;
+import com.google.android.gms.internal.ads.b22;
+import com.google.android.gms.internal.ads.c02;
+import com.google.android.gms.internal.ads.c52;
+import com.google.android.gms.internal.ads.ch0;
+import com.google.android.gms.internal.ads.cw1;
+import com.google.android.gms.internal.ads.cz1;
+import com.google.android.gms.internal.ads.dw1;
+import com.google.android.gms.internal.ads.e22;
+import com.google.android.gms.internal.ads.ew1;
+import com.google.android.gms.internal.ads.gd1;
+import com.google.android.gms.internal.ads.ky1;
+import com.google.android.gms.internal.ads.m02;
+import com.google.android.gms.internal.ads.my1;
+import com.google.android.gms.internal.ads.n22;
+import com.google.android.gms.internal.ads.ox1;
+import com.google.android.gms.internal.ads.qj0;
+import com.google.android.gms.internal.ads.r80;
+import com.google.android.gms.internal.ads.tx1;
+import com.google.android.gms.internal.ads.u80;
+import com.google.android.gms.internal.ads.vt1;
+import com.google.android.gms.internal.ads.vz1;
+import com.google.android.gms.internal.ads.w20;
+import com.google.android.gms.internal.ads.w80;
+import com.google.android.gms.internal.ads.xy1;
+import com.google.android.gms.internal.ads.yy1;
+import com.google.android.gms.internal.ads.zb1;
+import com.google.android.gms.internal.ads.zzgwy;
+import com.google.android.gms.internal.measurement.fa_2;
+
+import crypto.keyparams.KeyParamsBuilder;
+
+import functions.Callback2;
+
+import intrinsics.SuspendState;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Logger;
+
+import jobs.ExecutorDispatcher;
+import jobs.FailedResult;
+import jobs.JobStates;
+import jobs.WrappedExecutor;
+
+import scopes.ScopedJob;
+
+import secrets.SecretBytes;
+
+import tasks.Task;
+import tasks.TaskQueue;
+import tasks.TaskRunner;
+
+public final class q implements qj0, ky1, tx1, Supplier {
+    public static final int[] a = {1, 2, 3, 6};
+    public static final int[] b = {48000, 44100, 32000};
+    public static final int[] c = {24000, 22050, 16000};
+    public static final int[] d = {2, 1, 2, 3, 3, 4, 4, 5};
+    public static final int[] x = {};
+    public static final int[] y = {};
+    public static final r80 z = new r80(1);
+    public static final u80 A = new u80(2);
+    public static final q B = new q();
+    public static final w80 C = new w80(5);
+    public static final q D = new q();
+    public static final q E = new q();
+    public static final q F = new q();
+    public static final float[][] G = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+    public static final float[][] H = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
+            {-0.0158415F, -0.03412294F, 1.0499644F}};
+    public static final float[] I = {95.047F, 100.0F, 108.883F};
+    public static final float[][] J = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
+            {0.01932141F, 0.11916382F, 0.9503448F}};
+    public static final q K = new q();
+
+    public static final void b(Task task, TaskQueue queue, String message) {
+        TaskRunner.Companion.getClass();
+        Logger logger = TaskRunner.logger;
+        String queueName = queue.name;
+        String formatted = String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{message}, 1));
+        Checks.checkNotNullExpressionValue(formatted, ParcelUtil.xorDecode("", ""));
+        logger.fine(queueName + " " + formatted + ParcelUtil.xorDecode("", "") + task.name);
+    }
+
+    public static final boolean c(int offset, int otherOffset, int length, byte[] bytes, byte[] other) {
+        Checks.checkNotNullParameter(bytes, ParcelUtil.xorDecode("", ""));
+        Checks.checkNotNullParameter(other, ParcelUtil.xorDecode("", ""));
+        if (length > 0) {
+            int index = 0;
+            while (true) {
+                int next = index + 1;
+                if (bytes[index + offset] != other[index + otherOffset]) {
+                    return false;
+                }
+                if (next >= length) {
+                    return true;
+                }
+                index = next;
+            }
+        }
+        return true;
+    }
+
+    public static void f(int index, Object value) {
+        if (value == null) {
+            throw new NullPointerException(p_2.b("", "", new StringBuilder(20), index));
+        }
+    }
+
+    public static final String h(long nanos) {
+        String value = nanos <= -999500000L ? (nanos - 500000000) / 1000000000 + ParcelUtil.xorDecode("", "")
+                : nanos <= -999500L ? (nanos - 500000) / 1000000 + ParcelUtil.xorDecode("", "")
+                : nanos <= 0L ? (nanos - 500) / 1000 + ParcelUtil.xorDecode("", "")
+                : nanos < 999500L ? (nanos + 500) / 1000 + ParcelUtil.xorDecode("", "")
+                : nanos < 999500000L ? (nanos + 500000) / 1000000 + ParcelUtil.xorDecode("", "")
+                : (nanos + 500000000) / 1000000000 + ParcelUtil.xorDecode("", "");
+        String formatted = String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{value}, 1));
+        Checks.checkNotNullExpressionValue(formatted, ParcelUtil.xorDecode("", ""));
+        return formatted;
+    }
+
+    // Runs the block in place and returns its result, or the suspension marker.
+    public static final Object n(ScopedJob scope, ScopedJob receiver, Callback2 block) {
+        try {
+            Object result;
+            try {
+                FunctionTypeChecks.checkArity(2, block);
+                result = block.invoke(receiver, scope);
+            } catch (Throwable e) {
+                result = new FailedResult(e, false);
+            }
+            Object returnValue = SuspendState.SUSPENDED;
+            if (result != returnValue) {
+                Object state = scope.completeWith(result);
+                if (state != JobStates.WAITING_FOR_CHILDREN) {
+                    if (state instanceof FailedResult) {
+                        throw ((FailedResult) state).cause;
+                    }
+                    returnValue = JobStates.unbox(state);
+                }
+            }
+            return returnValue;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static double p(ByteBuffer buffer) {
+        byte[] bytes = new byte[4];
+        buffer.get(bytes);
+        return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff) / 1.073741824E09;
+    }
+
+    public static AdSizeSpec q(Context context, List list) {
+        ArrayList sizes = new ArrayList<>();
+        for (gd1 entry : (List<gd1>) list) {
+            if (entry.c) {
+                sizes.add(AdSize.DYNAMIC);
+                continue;
+            }
+            sizes.add(new AdSize(entry.a, entry.b));
+        }
+        AdSize[] sizeArray = (AdSize[]) sizes.toArray(new AdSize[sizes.size()]);
+        return new AdSizeSpec(context, sizeArray);
+    }
+
+    public static void r(AtomicReference reference, zb1 action) {
+        Object target = reference.get();
+        if (target == null) {
+            return;
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            action.d(target);
+            return;
+        } catch (RemoteException e) {
+            w20.i(ParcelUtil.xorDecode("", ""), e);
+            return;
+        } catch (NullPointerException e) {
+            w20.h(ParcelUtil.xorDecode("",
+                    ""), e);
+            return;
+        }
+    }
+
+    public static double s(ByteBuffer buffer) {
+        byte[] bytes = new byte[4];
+        buffer.get(bytes);
+        return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff) / 65536.0;
+    }
+
+    public static final void t(StringBuilder builder, Iterable iterable, String separator) {
+        Iterator iterator = iterable.iterator();
+        try {
+            if (iterator.hasNext()) {
+                Object element = iterator.next();
+                ((Appendable) builder).append(element instanceof CharSequence ? (CharSequence) element : element.toString());
+                while (iterator.hasNext()) {
+                    ((Appendable) builder).append((CharSequence) separator);
+                    Object next = iterator.next();
+                    ((Appendable) builder).append(next instanceof CharSequence ? (CharSequence) next : next.toString());
+                }
+            }
+            return;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static long w(ByteBuffer buffer) {
+        long high = u(buffer) << 32;
+        if (high < 0L) {
+            throw new RuntimeException(ParcelUtil.xorDecode("",
+                    ""));
+        }
+        return u(buffer) + high;
+    }
+
+    @Override
+    public Object a_7() {
+        List values = Flags.values;
+        return fa_2.b.a().m();
+    }
+
+    @Override
+    public void d(Object target) {
+        ((ch0) target).o();
+    }
+
+    @Override
+    public vt1 i(yy1 key) throws GeneralSecurityException {
+        my1 manager = ew1.a;
+        n22 keyData = key.b;
+        if (!keyData.C()
+                .equals(ParcelUtil.xorDecode("",
+                ""))) {
+            String actual = String.valueOf(keyData.C());
+            String message = ParcelUtil.xorDecode("",
+                    "").concat(actual);
+            throw new IllegalArgumentException(message);
+        }
+        try {
+            if (false) {
+                throw (zzgwy) null;
+            }
+            b22.y(keyData.B(), c52.c);
+        } catch (zzgwy e) {
+            String message = ParcelUtil.xorDecode("", "");
+            throw new GeneralSecurityException(message, e);
+        }
+        cw1 primitive = ew1.a(keyData.A());
+        return new dw1(primitive);
+    }
+
+    @Override
+    public androidx.databinding.a_2 l(cz1 parameters) throws GeneralSecurityException {
+        xy1 serialization = (xy1) parameters;
+        ox1 converter = m02.a;
+        String expected = ParcelUtil.xorDecode("", "");
+        if (!serialization.a.equals(expected)) {
+            throw new IllegalArgumentException(ParcelUtil.xorDecode("",
+                    ""));
+        }
+        try {
+            if (false) {
+                throw (zzgwy) null;
+            }
+            e22 protoKey = e22.A(serialization.c, c52.c);
+            if (protoKey.w() != 0) {
+                throw new GeneralSecurityException(ParcelUtil.xorDecode("",
+                        ""));
+            }
+            KeyParamsBuilder builder = new KeyParamsBuilder(null);
+            builder.setKeySizeBytes(protoKey.C().m());
+            builder.setTagSizeBytes(protoKey.B().w());
+            builder.hashType = (a02) m02.b.b(protoKey.B().x());
+            builder.variant = (b02) m02.a.b(serialization.e);
+            c02 keyParams = builder.build();
+            vz1 keyBuilder = new vz1();
+            keyBuilder.a = keyParams;
+            keyBuilder.b = SecretBytes.copyOf(protoKey.C().f());
+            keyBuilder.c = serialization.f;
+            return keyBuilder.a();
+        } catch (zzgwy | IllegalArgumentException e) {
+            throw new GeneralSecurityException(ParcelUtil.xorDecode("", ""));
+        }
+    }
+
+    public static void e(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static final void g(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException(ParcelUtil.xorDecode("", "") + size
+                    + ParcelUtil.xorDecode("", "") + offset
+                    + ParcelUtil.xorDecode("", "") + byteCount);
+        }
+    }
+
+    public static final ExecutorDispatcher j(Executor executor) {
+        if (executor instanceof WrappedExecutor) {
+            WrappedExecutor wrapped = (WrappedExecutor) executor;
+        }
+        return new ExecutorDispatcher(executor);
+    }
+
+    // Converts a lightness value to a color through XYZ space scaled by the white point I.
+    public static int k(float lightness) {
+        if (lightness < 1.0F) {
+            return -16777216;
+        }
+        if (lightness > 99.0F) {
+            return -1;
+        }
+        float fy = (lightness + 16.0F) / 116.0F;
+        float yt = (lightness > 8.0F ? 1 : 0) != 0 ? fy * fy * fy : lightness / 903.2963F;
+        float cube = fy * fy * fy;
+        int aboveEpsilon;
+        if (cube > 0.008856452F) {
+            aboveEpsilon = 1;
+        } else {
+            aboveEpsilon = 0;
+        }
+        float xt = aboveEpsilon != 0 ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
+        float zt = aboveEpsilon == 0 ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
+        float[] whitePoint = I;
+        return ColorSpaces.xyzToArgb(xt * whitePoint[0], yt * whitePoint[1], zt * whitePoint[2]);
+    }
+
+    public static float m(int component) {
+        float normalized = component / 255.0F;
+        return (normalized <= 0.04045F ? normalized / 12.92F : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
+    }
+
+    public static float o() {
+        return (float) Math.pow((50.0F + 16.0) / 116.0, 3.0) * 100.0F;
+    }
+
+    public static long u(ByteBuffer buffer) {
+        long value = buffer.getInt();
+        return value < 0L ? value + 4294967296L : value;
+    }
+
+    public static int v(int sampleRateIndex, int frameSizeCode) {
+        if (sampleRateIndex >= 0 && sampleRateIndex < 3 && frameSizeCode >= 0) {
+            int sizeIndex = frameSizeCode >> 1;
+            if (sizeIndex < 19) {
+                int sampleRate = b[sampleRateIndex];
+                if (sampleRate == 44100) {
+                    int words = y[sizeIndex] + (frameSizeCode & 1);
+                    return words + words;
+                }
+                int words = x[sizeIndex];
+                if (sampleRate == 32000) {
+                    return words * 6;
+                }
+                return words * 4;
+            }
+        }
+        return -1;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

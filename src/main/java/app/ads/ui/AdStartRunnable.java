@@ -1,0 +1,59 @@
+package app.ads.ui;
+
+import ads.util.j;
+
+import ads.preload.AdCacheManager;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.http.ParcelUtil;
+import app.util2.VpnUtils;
+
+import com.example.ads.base_class.BaseAdActivity;
+import com.example.m1133.data.java_bean.AdCollocationBean;
+import com.example.m1133.ui.diy.AddTimeLayout;
+import com.google.android.gms.internal.ads.gi;
+
+import hb.c1_2;
+import hb.q1_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class AdStartRunnable implements Runnable {
+    public final AddTimeLayout layout;
+    public final Context context;
+    public final long delayMs;
+    public final za.a_2 onDone;
+
+    public AdStartRunnable(AddTimeLayout layout, Context context, long delayMs, za.a_2 onDone) {
+        this.layout = layout;
+        this.context = context;
+        this.delayMs = delayMs;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public void run() {
+        long delayMs = this.delayMs;
+        za.a_2 onDone = this.onDone;
+        int default_mode = AddTimeLayout.DEFAULT_MODE;
+        AddTimeLayout layout = this.layout;
+        Context context = this.context;
+        j.f(layout, ParcelUtil.xorDecode("", ""));
+        j.f(context, ParcelUtil.xorDecode("", ""));
+        ConcurrentHashMap<String, AdCollocationBean> cache = AdCacheManager.collocationCache;
+        if (AdCacheManager.isFresh(ParcelUtil.xorDecode("", ""))) {
+            layout.startCountdown((BaseAdActivity) context, delayMs, onDone);
+            VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
+        } else {
+            ArrayList<c1_2> jobs = new ArrayList<>();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) context;
+            q1_2 loadJob = gi.q(gi.n(lifecycleOwner), null, new AdLoadCoroutine(layout, context, delayMs, onDone, jobs, null), 3);
+            jobs.add(loadJob);
+            jobs.add(gi.q(gi.n(lifecycleOwner), null, new AdDelayCoroutine(layout, context, delayMs, onDone, loadJob, null), 3));
+        }
+    }
+}

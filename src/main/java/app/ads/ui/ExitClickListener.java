@@ -1,0 +1,28 @@
+package app.ads.ui;
+
+import ads.util.j;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.http.ParcelUtil;
+
+import com.example.m1133.ui.diy.ExitView;
+
+public final class ExitClickListener implements View.OnClickListener {
+    public final Context context;
+
+    public ExitClickListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int default_mode = ExitView.DEFAULT_MODE;
+        String paramName = ParcelUtil.xorDecode("", "");
+        Context context = this.context;
+        j.f(context, paramName);
+        ((Activity) context).finish();
+    }
+}

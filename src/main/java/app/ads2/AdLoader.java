@@ -1,0 +1,44 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.jk;
+import com.google.android.gms.internal.ads.l00;
+import com.google.android.gms.internal.ads.q20;
+import com.google.android.gms.internal.ads.tl;
+import com.google.android.gms.internal.ads.yt0;
+
+import app.ads3.AdRequest;
+import app.ads3.AdSnapshot;
+
+import app.ads5.AdRegistry;
+
+import app.auth.Preconditions;
+
+import app.http.ParcelUtil;
+
+public abstract class AdLoader {
+    public static void load(Context context, String adUnitId, AdRequest request, yt0 listener) {
+        if (context == null) {
+            throw new NullPointerException(ParcelUtil.xorDecode("", ""));
+        } else if (adUnitId != null) {
+            ParcelUtil.xorDecode("", "");
+            ParcelUtil.xorDecode("", "");
+            Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
+            jk.a(context);
+            if (!((Boolean) tl.k.d()).booleanValue() || !((Boolean) AdRegistry.INSTANCE.configStore.getValue(jk.x9)).booleanValue()) {
+                l00 loader = new l00(context, adUnitId);
+                loader.d(request.data, listener);
+                return;
+            }
+            q20.b.execute(new AdLoadTask(context, adUnitId, request, listener));
+        } else {
+            throw new NullPointerException(ParcelUtil.xorDecode("", ""));
+        }
+    }
+
+    public abstract void attach(Activity activity);
+
+    public abstract AdSnapshot getSettings();
+}

@@ -1,0 +1,18 @@
+package app.ads3;
+
+import app.ads5.VideoOptionsParcel;
+
+public final class AdOptions {
+
+    public final boolean startMuted;
+
+    public final boolean customControlsRequested;
+
+    public final boolean clickToExpandRequested;
+
+    public AdOptions(VideoOptionsParcel videoOptionsParcel) {
+        this.startMuted = videoOptionsParcel.startMuted;
+        this.customControlsRequested = videoOptionsParcel.customControlsRequested;
+        this.clickToExpandRequested = videoOptionsParcel.clickToExpandRequested;
+    }
+}

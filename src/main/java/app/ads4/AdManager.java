@@ -1,0 +1,85 @@
+package app.ads4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.ads3.AdSnapshot;
+import app.ads3.LoadRequest;
+
+import app.ads5.AdLoaderTask;
+import app.ads5.AdRequestBuilder;
+import app.ads5.AdSizeInfo;
+import app.ads5.AdsRegistry;
+import app.ads5.AdsService;
+import app.ads5.ConfigRegistry;
+import app.ads5.IntParcelable;
+import app.ads5.RequestData;
+import app.ads5.SessionIds;
+
+import app.auth.Assertions;
+
+import app.http.ParcelUtil;
+
+import com.example.ads.base_class.FullScreenAdCallback;
+import com.example.ads.base_class.ImpressionReporter;
+
+import com.google.android.gms.internal.ads.jk;
+import com.google.android.gms.internal.ads.q20;
+import com.google.android.gms.internal.ads.st;
+import com.google.android.gms.internal.ads.tl;
+import com.google.android.gms.internal.ads.w20;
+import com.google.android.gms.internal.ads.xj;
+import com.google.android.gms.internal.ads.zf;
+
+public abstract class AdManager {
+   @Deprecated
+   public static void loadAd(Context context, String adUnitId, LoadRequest request, AdCallback callback) {
+      String contextMessage = ParcelUtil.xorDecode("", "");
+      if (context == null) {
+         throw new NullPointerException(contextMessage);
+      }
+      String adUnitMessage = ParcelUtil.xorDecode("", "");
+      if (adUnitId == null) {
+         throw new NullPointerException(adUnitMessage);
+      }
+      ParcelUtil.xorDecode("", "");
+      Assertions.verify(ParcelUtil.xorDecode("", ""));
+      jk.a(context);
+      // When the flag is on, the load runs on a background executor instead.
+      if ((Boolean) tl.d.d()) {
+         xj flag = jk.x9;
+         if ((Boolean) ConfigRegistry.INSTANCE.config.get(flag)) {
+            q20.b.execute(new AdLoadTask(context, adUnitId, request, callback));
+            return;
+         }
+      }
+      RequestData requestData = request.requestData;
+      st adapterFactory = new st();
+      try {
+         AdSizeInfo size = AdSizeInfo.createSmartBanner();
+         AdsRegistry registry = SessionIds.INSTANCE.registry;
+         AdsService service = (AdsService) new AdLoaderTask(registry, context, size, adUnitId, adapterFactory).createAd(context, false);
+         if (service != null) {
+            service.setCount(new IntParcelable(1));
+            service.setAdMetadataListener(new zf(callback, adUnitId));
+            service.isReady(AdRequestBuilder.createAdRequest(context, requestData));
+         }
+      } catch (RemoteException e) {
+         w20.i(ParcelUtil.xorDecode("", ""), e);
+      }
+   }
+
+   public abstract String getVersion();
+
+   public abstract AdSnapshot getResponseInfo();
+
+   public abstract void setListener(FullScreenAdCallback listener);
+
+   public abstract void setRequestConfiguration(ImpressionReporter reporter);
+
+   public abstract void showAd(Activity activity);
+
+   public abstract static class AdCallback extends android.support.v4.media.a_2 {
+   }
+}

@@ -1,0 +1,100 @@
+package app.ads5;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.common.Preconditions;
+import app.dynamic.ContextWrapper2;
+import app.dynamic.ObjectWrapper;
+import app.http.ParcelUtil;
+import app.measurement.AppMeasurementCore;
+import app.measurement.AppMeasurementService;
+import app.measurement.ClientConfig;
+import app.measurement.Flags;
+import app.measurement.IMeasurementService;
+import app.measurement.Logger2;
+import app.measurement.MeasurementServiceConnection;
+import app.measurement.MeasurementUploader;
+
+public final class ActionRunnable implements Runnable {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public ActionRunnable(Object adViewController, int i, Object wrapper) {
+        this.kind = i;
+        this.first = adViewController;
+        this.second = wrapper;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AdViewController adViewController = (AdViewController) this.second;
+                ObjectWrapper objectWrapper = (ObjectWrapper) this.first;
+                View view = (View) ContextWrapper2.unwrap(objectWrapper);
+                adViewController.adContainer.addView(view);
+                return;
+            case 1:
+                synchronized (this.second) {
+                    try {
+                        ((AtomicReference) this.second).set(((AppMeasurementCore) ((AppMeasurementService) this.first).core).configHelper.getFlagValue(((AppMeasurementCore) ((AppMeasurementService) this.first).core).getCollectionState().getAppId(), Flags.minusOneFlag));
+                    } finally {
+                        ((AtomicReference) this.second).notify();
+                    }
+                }
+                return;
+            case 2:
+                Object config = this.second;
+                MeasurementUploader target = (MeasurementUploader) this.first;
+                IMeasurementService service = target.serviceClient;
+                if (service == null) {
+                    Logger2 logger = ((AppMeasurementCore) target.core).eventHelper;
+                    AppMeasurementCore.checkHelper(logger);
+                    String decoded = ParcelUtil.xorDecode("", "");
+                    logger.errorLogger.log(decoded);
+                } else {
+                    try {
+                        Preconditions.checkNotNull((ClientConfig) config);
+                        service.sendClientConfig((ClientConfig) config);
+                        ((AppMeasurementCore) target.core).getDataStore().flush();
+                        target.sendPendingData(service, null, (ClientConfig) config);
+                        target.refreshSessionTimer();
+                    } catch (RemoteException e) {
+                        Logger2 logger = ((AppMeasurementCore) target.core).eventHelper;
+                        AppMeasurementCore.checkHelper(logger);
+                        String decoded = ParcelUtil.xorDecode("", "");
+                        logger.errorLogger.logWithException(e, decoded);
+                    }
+                }
+                return;
+            default:
+                synchronized (this.first) {
+                    ((MeasurementServiceConnection) this.first).connecting = false;
+                    if (!((MeasurementServiceConnection) this.first).owner.isConnected()) {
+                        Logger2 logger = ((AppMeasurementCore) ((MeasurementServiceConnection) this.first).owner.core).eventHelper;
+                        AppMeasurementCore.checkHelper(logger);
+                        String decoded = ParcelUtil.xorDecode("", "");
+                        logger.verboseLogger.log(decoded);
+                        MeasurementUploader uploader = ((MeasurementServiceConnection) this.first).owner;
+                        IMeasurementService connectedService = (IMeasurementService) this.second;
+                        uploader.checkState();
+                        Preconditions.checkNotNull(connectedService);
+                        uploader.serviceClient = connectedService;
+                        uploader.refreshSessionTimer();
+                        uploader.flushPendingTasks();
+                    }
+                }
+                return;
+        }
+    }
+
+    public ActionRunnable(AdViewController adViewController, ObjectWrapper objectWrapper) {
+        this.kind = 0;
+        this.second = adViewController;
+        this.first = objectWrapper;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads5;
+
+import android.content.Context;
+
+import app.http.ParcelUtil;
+import com.google.android.gms.internal.ads.st;
+import com.google.android.gms.internal.ads.vt;
+import app.dynamic.ContextWrapper2;
+
+public final class AdLoaderTask extends AdCreatorBase {
+    public final AdsRegistry loader;
+    public final Context context;
+    public final AdSize adSize;
+    public final String adUnitId;
+    public final vt options;
+
+    public AdLoaderTask(AdsRegistry adsRegistry, Context context, AdSize adSize, String str, st options) {
+        this.loader = adsRegistry;
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = str;
+        this.options = options;
+    }
+
+    @Override
+    public final Object createLocal() {
+        String label = ParcelUtil.xorDecode("", "");
+        AdsRegistry.logEvent(context, label);
+        return new EmptyAdService();
+    }
+
+    @Override
+    public final Object createFromBinder(RemoteCreator2 remoteCreator2) {
+        return remoteCreator2.newAdManager(new ContextWrapper2<>(this.context), this.adSize, this.adUnitId, this.options, 234310000);
+    }
+
+    @Override
+    public final Object createFallback() {
+        return this.loader.factory.createAdManager(this.context, this.adSize, this.adUnitId, this.options, 4);
+    }
+}

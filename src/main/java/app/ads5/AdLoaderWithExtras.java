@@ -1,0 +1,43 @@
+package app.ads5;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.st;
+import com.google.android.gms.internal.ads.vt;
+
+import app.http.ParcelUtil;
+import wrapper.ContextWrapper2;
+
+public final class AdLoaderWithExtras extends AdCreatorBase {
+    public final AdsRegistry factory;
+    public final Context context;
+    public final AdSize request;
+    public final String adUnitId;
+    public final vt extras;
+
+    public AdLoaderWithExtras(AdsRegistry factory, final Context context,
+                              AdSize request, String adUnitId, final st extras) {
+        this.factory = factory;
+        this.context = context;
+        this.request = request;
+        this.adUnitId = adUnitId;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object createLocal() {
+        AdsRegistry.logEvent(context, ParcelUtil.xorDecode("", ""));
+        return new EmptyAdService();
+    }
+
+    @Override
+    public final Object createFromBinder(final ClientService service) {
+        return service.createInterstitialAd(new ContextWrapper2<>(context),
+                request, adUnitId, extras, 234310000);
+    }
+
+    @Override
+    public final Object createFallback() {
+        return factory.adCreator.create(context, request, adUnitId, extras, 2);
+    }
+}

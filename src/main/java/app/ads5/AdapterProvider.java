@@ -1,0 +1,11 @@
+package app.ads5;
+
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.vt;
+
+public interface AdapterProvider extends IInterface {
+    vt getAdapterCreator();
+
+    PermissionChecker getLiteSdkVersion();
+}

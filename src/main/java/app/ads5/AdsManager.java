@@ -1,0 +1,122 @@
+package app.ads5;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.lr;
+import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.pt;
+import com.google.android.gms.internal.ads.sr;
+import com.google.android.gms.internal.ads.w20;
+import com.google.android.gms.internal.ads.yc0;
+
+import app.ads3.OrderList;
+import app.auth.Preconditions;
+import initialization.AdapterStatus;
+import initialization.InitializationStatus;
+import app.http.ParcelUtil;
+import wrapper.ContextWrapper2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Class to manage the Mobile Ads SDK.
+ *
+ */
+public final class AdsManager {
+
+    public AdManagerInterface service;
+    public static AdsManager instance;
+    public final ArrayList listeners;
+    public final OrderList requestConfiguration;
+
+    public boolean initialized;
+    public boolean initializing;
+    public final Object serviceLock;
+    public final Object stateLock;
+
+    public AdsManager() {
+        this.serviceLock = new Object();
+        this.stateLock = new Object();
+        this.initialized = false;
+        this.initializing = false;
+        this.requestConfiguration = new OrderList(new ArrayList<>(), OrderList.ConfigurationOptions.DEFAULT);
+        this.listeners = new ArrayList<>();
+    }
+
+    /**
+     * Static method to access AdsManager instance.
+     */
+    public static AdsManager getInstance() {
+        AdsManager adsManager;
+        synchronized (AdsManager.class) {
+            if (instance == null) {
+                instance = new AdsManager();
+            }
+            adsManager = instance;
+        }
+        return adsManager;
+    }
+
+    public final void initService(Context context) {
+        if (this.service == null) {
+            RemoteFactory factory = SessionIds.instance.remoteFactory;
+            this.service = (AdManagerInterface) new RemoteServiceProvider2(factory, context).createAd(context, false);
+        }
+    }
+
+    /**
+     * Returns the initialization status built from the adapters reported by the service,
+     * or a fallback status if the service call fails.
+     *
+     */
+    public final InitializationStatus getInitializationStatus() {
+        synchronized (this.stateLock) {
+            Preconditions.checkStateWithMessage(ParcelUtil.xorDecode("", ""), this.service != null);
+            try {
+                return createInitializationStatus(this.service.getAdapters());
+            } catch (RemoteException e) {
+                w20.d(ParcelUtil.xorDecode("", ""));
+                return new TaggedValue(0, this);
+            }
+        }
+    }
+
+    /**
+     * Initialize the Mobile Ads SDK.
+     *
+     * @param context      Context.
+     */
+    public final void initialize(Context context) {
+        try {
+            if (pt.b == null) {
+                pt.b = new pt();
+            }
+            pt adsConfig = pt.b;
+            if (adsConfig.a.compareAndSet(false, true)) {
+                new Thread(new ot(adsConfig, context, null)).start();
+            }
+            this.service.initialize();
+            this.service.showAdWithTag(new ContextWrapper2<>(null), null);
+        } catch (RemoteException e) {
+            w20.h(ParcelUtil.xorDecode("", ""), e);
+        }
+    }
+
+    /**
+     * Creates the initialization status from a list of adapter entries.
+     *
+     */
+    public static yc0 createInitializationStatus(List list) {
+        HashMap hashMap = new HashMap<>();
+        for (lr adapterInfo : (List<lr>) list) {
+            String name = adapterInfo.a;
+            boolean ready = adapterInfo.b;
+            AdapterStatus.State[] states = AdapterStatus.State.values();
+            hashMap.put(name, new sr(adapterInfo.d, adapterInfo.c));
+        }
+        return new yc0(4, hashMap);
+    }
+}

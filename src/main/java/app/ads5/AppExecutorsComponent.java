@@ -1,0 +1,28 @@
+package app.ads5;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.se;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import component.Container;
+import component.Factory;
+import component.LazyValue;
+import executor.SharedExecutor;
+import wrapper.ObjectWrapper;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class AppExecutorsComponent implements Factory {
+    public static ObjectWrapper readRemoteBinder(Parcel parcel, Parcel parcel2) {
+        ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        se.b(parcel2);
+        return objectWrapper;
+    }
+
+    @Override
+    public Object create(Container container) {
+        LazyValue<ScheduledExecutorService> scheduledExecutor = ExecutorsRegistrar.a;
+        return SharedExecutor.INSTANCE;
+    }
+}

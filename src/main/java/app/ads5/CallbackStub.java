@@ -1,0 +1,31 @@
+package app.ads5;
+
+import android.os.Parcel;
+
+import app.http.ParcelUtil;
+import com.google.android.gms.internal.ads.re;
+
+public final class CallbackStub extends re implements AdRequestOptions {
+
+    public final AdEventListener callback;
+
+    public CallbackStub(AdEventListener adEventListener) {
+        super(ParcelUtil.xorDecode("", ""));
+        this.callback = adEventListener;
+    }
+
+    @Override
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+        if (i != 1) {
+            return false;
+        }
+        dispatch();
+        parcel2.writeNoException();
+        return true;
+    }
+
+    @Override
+    public final void dispatch() {
+        this.callback.onEvent();
+    }
+}

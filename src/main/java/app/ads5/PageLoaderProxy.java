@@ -1,0 +1,25 @@
+package app.ads5;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.qe;
+import com.google.android.gms.internal.ads.se;
+
+import app.http.ParcelUtil;
+import wrapper.ObjectWrapper;
+
+public final class PageLoaderProxy extends qe implements AdInjector {
+    public PageLoaderProxy(IBinder iBinder) {
+        super(iBinder, ParcelUtil.xorDecode("", ""));
+    }
+
+    @Override
+    public final void g4(String str, ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) {
+        Parcel data = m0();
+        data.writeString(str);
+        se.e(data, objectWrapper);
+        se.e(data, objectWrapper2);
+        s0(data, 1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads5;
+
+import android.os.IBinder;
+
+import app.http.ParcelUtil;
+import com.google.android.gms.internal.ads.qe;
+
+public final class RemoteDelegateProxy extends qe implements ReleasableService {
+
+    public RemoteDelegateProxy(IBinder iBinder) {
+        super(iBinder, ParcelUtil.xorDecode("", ""));
+    }
+
+    @Override
+    public final void release() {
+        s0(m0(), 1);
+    }
+}

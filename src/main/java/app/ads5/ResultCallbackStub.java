@@ -1,0 +1,25 @@
+package app.ads5;
+
+import app.ads3.AdContext;
+import app.ads3.ImpressionListener;
+
+public final class ResultCallbackStub extends AdServiceStub2 {
+    public final ImpressionListener inner;
+
+    public ResultCallbackStub(ImpressionListener impressionListener) {
+        this.inner = impressionListener;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        return this.inner == null;
+    }
+
+    @Override
+    public final void onVideoOptionsChanged(AdRequestParcel adRequestParcel) {
+        ImpressionListener impressionListener = this.inner;
+        if (impressionListener != null) {
+            impressionListener.onImpression(new AdContext(adRequestParcel.timestamp, adRequestParcel.packageName, adRequestParcel.minorVersion));
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads6;
+
+import com.example.m1133.ui.frame.InitActivity;
+import com.google.android.gms.internal.consent_sdk.zzi;
+
+import app.bridge.Settings2;
+import app.ui.callbacks.InitFailureHandler;
+import app.ui.callbacks.PrefetchHandler;
+import ads.util.Checks;
+import app.consent.AdData;
+import app.consent.AdRequestHolder;
+import app.consent.AppComponent;
+import app.consent.ConsentManager;
+import app.consent.Initializer;
+import app.consent.MainThreadUtil;
+import app.consent.WebDialogController;
+import app.http.ParcelUtil;
+import app.overlay.EventDispatcher;
+import tasks.Task;
+
+public final class ConsentRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ConsentRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                GestureDialogController gestureDialogController = (GestureDialogController) this.target;
+                gestureDialogController.state = 4;
+                gestureDialogController.showDialog();
+                return;
+            default:
+                InitActivity initActivity = (InitActivity) ((PrefetchHandler) this.target).target;
+                int i = InitActivity.DEFAULT_FLAG2;
+                Checks.check(initActivity, ParcelUtil.xorDecode("", ""));
+                InitFailureHandler initFailureHandler = new InitFailureHandler(initActivity);
+                if (ConsentManager.getInstance(initActivity).getInfoStore().isRequired()) {
+                    initFailureHandler.onResult(null);
+                    return;
+                }
+                AdRequestHolder settings = ConsentManager.getInstance(initActivity).getSettings();
+                MainThreadUtil.ensureMainThread();
+                Task task = new Task(initActivity, 7, initFailureHandler);
+                EventDispatcher callbackDispatcher = new EventDispatcher(initFailureHandler);
+                settings.getClass();
+                MainThreadUtil.ensureMainThread();
+                AdData adData = (AdData) settings.result.get();
+                if (adData == null) {
+                    String xorDecode = ParcelUtil.xorDecode("", "");
+                    callbackDispatcher.onStatus(new zzi(3, xorDecode).a());
+                    return;
+                }
+                Settings2 settings2 = (Settings2) settings.provider.get();
+                settings2.context = adData;
+                ((WebDialogController) new Initializer((AppComponent) settings2.component, adData).holder.get()).loadAd(task, callbackDispatcher);
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ads6;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.px;
+import com.google.android.gms.internal.ads.w20;
+
+import app.task.FailureCallback;
+import app.task.FailureListenerWrapper;
+import app.ads5.AdViewController;
+import app.ads5.AdsService;
+import app.http.ParcelUtil;
+import view.AdContainerView;
+
+public final class TaskRunnable implements Runnable {
+    public final Object target;
+
+    public final int kind;
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                PendingAction action = (PendingAction) target;
+                Thread.currentThread();
+                action.getClass();
+                action.execute();
+                return;
+            case 1:
+                AdContainerView adView = (AdContainerView) target;
+                try {
+                    AdViewController adViewController = adView.controller;
+                    adViewController.getClass();
+                    try {
+                        AdsService adsService = adViewController.adsService;
+                        if (adsService != null) {
+                            adsService.pause();
+                        }
+                    } catch (RemoteException e) {
+                        w20.i(ParcelUtil.xorDecode("", ""), e);
+                    }
+                } catch (IllegalStateException e) {
+                    px reporter = px.a(adView.getContext());
+                    reporter.g(ParcelUtil.xorDecode("", ""), e);
+                }
+                return;
+            default:
+                synchronized (((FailureListenerWrapper) target).lock) {
+                    FailureCallback callback = ((FailureListenerWrapper) target).callback;
+                    if (callback != null) {
+                        callback.onFailure();
+                    }
+                }
+                return;
+        }
+    }
+
+    public TaskRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,41 @@
+package app.api;
+
+import android.content.Context;
+
+import app.api.client.Objects2;
+
+import app.auth.ResultListParcel;
+import app.auth.ServiceResponder;
+
+import app.binder.FeatureSet;
+
+import app.certs.ApiFeature;
+
+import app.http.ParcelUtil;
+
+import app.overlay.AdRequestCallback;
+
+import app.task.CompletableTask;
+
+public final class ApiClient extends com.google.android.gms.common.api.b_2<ServiceResponder> {
+   public static final com.google.android.gms.common.api.a_2<ServiceResponder> API;
+
+   static {
+      com.google.android.gms.common.api.a_2.f clientKey = new com.google.android.gms.common.api.a_2.f<>();
+      ClientBuilder clientBuilder = new ClientBuilder();
+      API = new com.google.android.gms.common.api.a_2<>(ParcelUtil.xorDecode("", ""), clientBuilder, clientKey);
+   }
+
+   public ApiClient(Context context) {
+      super(context, API, ServiceResponder.INSTANCE, com.google.android.gms.common.api.b_2.a_2.b);
+   }
+
+   public final CompletableTask fetchConfig(ResultListParcel request) {
+      Objects2.Builder builder = new Objects2.Builder<>();
+      builder.features = new ApiFeature[]{FeatureSet.PRIMARY};
+      builder.flag = false;
+      builder.remoteCall = new AdRequestCallback(request);
+      Objects2 call = builder.build();
+      return this.c(2, call);
+   }
+}

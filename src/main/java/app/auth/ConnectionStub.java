@@ -1,0 +1,93 @@
+package app.auth;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.util.Log;
+
+import clients.ConfigAwareClient;
+import ipc.ParcelHelper;
+import ipc.RemoteStub;
+import app.http.ParcelUtil;
+
+public abstract class ConnectionStub extends RemoteStub {
+
+    public ConnectionStub() {
+        super(ParcelUtil.decode("", ""));
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
+        switch (code) {
+            case 1: {
+                int readInt = parcel.readInt();
+                IBinder readStrongBinder = parcel.readStrongBinder();
+                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                ParcelHelper.enforceNoDataAvail(parcel);
+                CallbackHolder holder = (CallbackHolder) this;
+                Preconditions.checkNotNullWithMessage(holder.client, ParcelUtil.decode("", ""));
+                BaseGmsClient client = holder.client;
+                InitResultTask task = new InitResultTask(client, readInt, readStrongBinder, bundle);
+                Handler handler = client.handler;
+                handler.sendMessage(handler.obtainMessage(1, holder.connectionId, -1, task));
+                holder.client = null;
+                break;
+            }
+            case 2: {
+                parcel.readInt();
+                ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                ParcelHelper.enforceNoDataAvail(parcel);
+                Exception e = new Exception();
+                Log.wtf(ParcelUtil.decode("", ""), ParcelUtil.decode("", ""), e);
+                break;
+            }
+            case 3: {
+                int readInt = parcel.readInt();
+                IBinder readStrongBinder = parcel.readStrongBinder();
+                ServiceResponse response =
+                        (ServiceResponse) ParcelHelper.readParcelable(parcel, ServiceResponse.CREATOR);
+                ParcelHelper.enforceNoDataAvail(parcel);
+                CallbackHolder holder = (CallbackHolder) this;
+                BaseGmsClient client = holder.client;
+                Preconditions.checkNotNullWithMessage(client, ParcelUtil.decode("", ""));
+                Preconditions.checkNotNull(response);
+                client.connectionResponse = response;
+                if (client instanceof ConfigAwareClient) {
+                    // Keep the newest service config reported by the service
+                    ConnectionInfo info = response.connectionInfo;
+                    ConfigHolder configHolder = ConfigHolder.getInstance();
+                    ServiceConfig config;
+                    if (info == null) {
+                        config = null;
+                    } else {
+                        config = info.config;
+                    }
+                    synchronized (configHolder) {
+                        if (config == null) {
+                            config = ConfigHolder.DEFAULT_CONFIG;
+                            configHolder.config = config;
+                        } else {
+                            ServiceConfig current = configHolder.config;
+                            if (current == null || current.version < config.version) {
+                                configHolder.config = config;
+                            }
+                        }
+                    }
+                }
+                Bundle extras = response.extras;
+                Preconditions.checkNotNullWithMessage(holder.client, ParcelUtil.decode("", ""));
+                BaseGmsClient target = holder.client;
+                InitResultTask task = new InitResultTask(target, readInt, readStrongBinder, extras);
+                Handler handler = target.handler;
+                handler.sendMessage(handler.obtainMessage(1, holder.connectionId, -1, task));
+                holder.client = null;
+                break;
+            }
+            default:
+                return false;
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

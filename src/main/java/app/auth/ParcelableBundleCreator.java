@@ -1,0 +1,41 @@
+package app.auth;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.certs.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class ParcelableBundleCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.o(parcel);
+        Bundle bundle = null;
+        ServiceRequestMetadata serviceRequestMetadata = null;
+        int field3 = 0;
+        Feature[] features = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                bundle = SafeParcelReader.a(parcel, header);
+            } else if (fieldId == 2) {
+                features = SafeParcelReader.g(parcel, header, Feature.CREATOR);
+            } else if (fieldId == 3) {
+                field3 = SafeParcelReader.k(parcel, header);
+            } else if (fieldId != 4) {
+                SafeParcelReader.n(parcel, header);
+            } else {
+                serviceRequestMetadata = SafeParcelReader.c(parcel, header, ServiceRequestMetadata.CREATOR);
+            }
+        }
+        SafeParcelReader.h(parcel, end);
+        return new ParcelableBundle(bundle, features, field3, serviceRequestMetadata);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new ParcelableBundle[i];
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.certs.CertificateRequest;
+import app.certs.CertificateResponse;
+import app.certs.VerifyRequest;
+import dynamic.ContextWrapper2;
+
+public interface ServiceApi extends IInterface {
+
+    CertificateResponse fetchResponse(CertificateRequest certRequest) throws RemoteException;
+
+    boolean connectRemote(VerifyRequest certRequest, ContextWrapper2 wrapper) throws RemoteException;
+
+    boolean isAvailable() throws RemoteException;
+}

@@ -1,0 +1,10 @@
+package app.auth;
+
+public final class ServiceConstants extends AccountService.AccountStub {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import viewbinding.RootBinding;
+
+public final class ContainerTextBinding implements RootBinding {
+
+    public final LinearLayout rootLayout;
+    public final LinearLayout contentLayout;
+    public final TextView textView;
+
+    public ContainerTextBinding(LinearLayout rootLayout, LinearLayout contentLayout, TextView textView) {
+        this.rootLayout = rootLayout;
+
+        this.contentLayout = contentLayout;
+
+        this.textView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,361 @@
+package app.binding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.t_2;
+
+import com.adu.proxyfast.R;
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.m1133.data.java_bean.VpEntryBean;
+import com.example.m1133.ui.diy.AddTimeLayout;
+import com.example.m1133.ui.frame.EntryActivity;
+import com.example.m1133.ui.frame.OneFragment;
+import com.example.m1133.ui.frame.OrientationActivity;
+import com.example.m1133.ui.frame.SetActivity;
+
+import app.http.ParcelUtil;
+import app.util2.AnimationEndListener;
+import app.util2.AppEnv;
+import app.util2.ImageLoader;
+import app.util2.ThrowableCallback;
+import app.util2.VpnUtils;
+import app.viewmodel.VpEntryModel;
+import c3.e_2;
+import callback.ClickHandlerListener;
+import connection.ConnectState;
+
+public final class HomeFragmentBindingImpl extends HomeFragmentBinding
+        implements ClickHandlerListener.ClickHandler {
+
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(R.id.imageView2, 14);
+        viewIdIndex.put(R.id.view, 15);
+        viewIdIndex.put(R.id.layoutAdv, 16);
+    }
+
+    public long dirtyFlags = -1L;
+    public final ImageView vpnStateImage;
+    public final TextView serverNameText;
+    public final LottieAnimationView loadingAnimation;
+    public final TextView timeText;
+    public final ClickHandlerListener connectClickListener;
+    public final ClickHandlerListener entryClickListener;
+    public final ClickHandlerListener orientationClickListener;
+    public final ClickHandlerListener setClickListener;
+
+    public HomeFragmentBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.H(view, 17, viewIdIndex));
+    }
+
+    private HomeFragmentBindingImpl(DataBindingComponent component, View view, Object[] tagHolder) {
+        super(
+                component,
+                view,
+                (AddTimeLayout) tagHolder[12],
+                (AddTimeLayout) tagHolder[13],
+                (LottieAnimationView) tagHolder[3],
+                (ImageView) tagHolder[2],
+                (ImageView) tagHolder[1],
+                (FrameLayout) tagHolder[16],
+                (LinearLayout) tagHolder[9],
+                (TextView) tagHolder[8],
+                (TextView) tagHolder[4],
+                (TextView) tagHolder[5],
+                (View) tagHolder[15]
+        );
+        ImageView logo = (ImageView) tagHolder[14];
+        addTimeOne.setTag(null);
+        addTimeTwo.setTag(null);
+        animationView.setTag(null);
+        leftImage.setTag(null);
+        rightImage.setTag(null);
+        buttonLayout.setTag(null);
+        ((ConstraintLayout) tagHolder[0]).setTag(null);
+        vpnStateImage = (ImageView) tagHolder[10];
+        vpnStateImage.setTag(null);
+        serverNameText = (TextView) tagHolder[11];
+        serverNameText.setTag(null);
+        timeText = (TextView) tagHolder[6];
+        timeText.setTag(null);
+        loadingAnimation = (LottieAnimationView) tagHolder[7];
+        loadingAnimation.setTag(null);
+        statusText.setTag(null);
+        titleText.setTag(null);
+        hintText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        entryClickListener = new ClickHandlerListener(this, 4);
+        setClickListener = new ClickHandlerListener(this, 1);
+        connectClickListener = new ClickHandlerListener(this, 3);
+        orientationClickListener = new ClickHandlerListener(this, 2);
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long encoded;
+        synchronized (this) {
+            encoded = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        VpEntryModel model = this.viewModel;
+        String countryCode = null;
+        ConnectState state = null;
+        int progressVisibility = 0;
+        int timeVisibility = 0;
+        boolean showProgress = false;
+        String service = null;
+
+        long maskedAll = encoded & 0x37L;
+        if (maskedAll != 0L) {
+            long maskedEntry = encoded & 0x31L;
+            if (maskedEntry != 0L) {
+                t_2<VpEntryBean> entryLive =
+                        model != null ? model.getEntryLiveData() : null;
+                M(0, entryLive);
+                VpEntryBean entry =
+                        entryLive != null ? entryLive.d() : null;
+                if (entry != null) {
+                    countryCode = entry.getCountry();
+                    service = entry.getAlissServer();
+                }
+            }
+            long maskedState = encoded & 0x32L;
+            if (maskedState != 0L) {
+                t_2<ConnectState> stateLive =
+                        model != null ? model.statusLiveData : null;
+                M(1, stateLive);
+                state = stateLive != null ? stateLive.d() : null;
+            }
+            long maskedWait = encoded & 0x34L;
+            if (maskedWait != 0L) {
+                t_2<Boolean> waitLive =
+                        model != null ? model.connecting : null;
+                M(2, waitLive);
+                Boolean waitVal =
+                        waitLive != null ? waitLive.d() : null;
+                showProgress = waitVal != null ? waitVal : false;
+                if (maskedWait != 0L) {
+                    encoded |= showProgress ? 0x80L : 0x40L;
+                    encoded |= showProgress ? 0x200L : 0x100L;
+                }
+                timeVisibility = showProgress ? 8 : 0;
+                progressVisibility = showProgress ? 0 : 8;
+            }
+        }
+        if ((encoded & 0x34L) != 0L) {
+            addTimeOne.setVisibility(progressVisibility);
+            addTimeTwo.setVisibility(progressVisibility);
+            timeText.setVisibility(progressVisibility);
+            statusText.setVisibility(timeVisibility);
+            titleText.setVisibility(progressVisibility);
+            hintText.setVisibility(progressVisibility);
+        }
+        if ((encoded & 0x32L) != 0L) {
+            e_2 settings =
+                    animationView.lottieDrawable.animator;
+            if (settings != null) {
+                if (settings.D) {
+                    animationView.clearAnimation();
+                }
+            }
+            animationView.setFailureListener(new ThrowableCallback());
+            int stateIndex = -1;
+            if (state != null) {
+                stateIndex =
+                        ImageLoader.ScaleMapping.connectStateMap[state.ordinal()];
+            }
+            if (stateIndex == 1) {
+                animationView.setImageResource(0);
+                animationView.setAnimation(
+                        VpnUtils.getVpnConfig().getAdutimup()
+                                ? R.raw.bline_success
+                                : R.raw.success);
+                animationView.setRepeatCount(-1);
+                animationView.d();
+            } else if (stateIndex == 2) {
+                animationView.setImageResource(0);
+                animationView.setAnimation(R.raw.concatenate);
+                animationView.lottieDrawable.setMinAndMaxFrame(0, 0x4F);
+                animationView.setRepeatCount(0);
+                animationView.lottieDrawable.animator.removeAllListeners();
+                AnimationEndListener listener =
+                        new AnimationEndListener(animationView);
+                animationView.lottieDrawable.animator
+                        .addListener(listener);
+                animationView.d();
+            } else {
+                animationView.setImageResource(R.mipmap.connect);
+            }
+            int loadingVisibility =
+                    ConnectState.CONNECTING != state ? 8 : 0;
+            loadingAnimation.setVisibility(loadingVisibility);
+            TextView textView = statusText;
+            int textIndex = -1;
+            if (state != null) {
+                textIndex =
+                        ImageLoader.ScaleMapping.connectStateMap[state.ordinal()];
+            }
+            String label;
+            if (textIndex == 1) {
+                label = ParcelUtil.xorDecode("", "");
+            } else if (textIndex == 2) {
+                label = ParcelUtil.xorDecode("", "");
+            } else {
+                label = ParcelUtil.xorDecode("", "");
+            }
+            textView.setText(label);
+            ConnectState check = ConnectState.IDLE;
+            int colorRes = check != state
+                    ? Color.parseColor(
+                            ParcelUtil.xorDecode("", ""))
+                    : -1;
+            textView.setTextColor(colorRes);
+        }
+        if ((encoded & 0x20L) != 0L) {
+            animationView.setOnClickListener(connectClickListener);
+            leftImage.setOnClickListener(orientationClickListener);
+            rightImage.setOnClickListener(setClickListener);
+            buttonLayout.setOnClickListener(entryClickListener);
+        }
+        if ((encoded & 0x31L) != 0L) {
+            ImageLoader.loadAsset(vpnStateImage, countryCode);
+            String safe = service != null ? service : ParcelUtil.xorDecode("", "");
+            serverNameText.setText(safe);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean I(int indicator, int localId, Object obj) {
+        switch (indicator) {
+            case 0: {
+                t_2<VpEntryBean> live = (t_2<VpEntryBean>) obj;
+                if (localId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                t_2<ConnectState> live = (t_2<ConnectState>) obj;
+                if (localId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                t_2<Boolean> live = (t_2<Boolean>) obj;
+                if (localId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setClickHandler(OneFragment.PressHandler handler) {
+        this.clickHandler = handler;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(VpEntryModel model) {
+        this.viewModel = model;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override
+    public final void onClick(int token) {
+        switch (token) {
+            case 1: {
+                boolean active = clickHandler != null;
+                if (active) {
+                    clickHandler.getClass();
+                    if (!AppEnv.hasConsent) {
+                        Activity activity =
+                                clickHandler.outer.requireActivity();
+                        activity.startActivity(
+                                new Intent(activity, SetActivity.class));
+                    }
+                }
+                return;
+            }
+            case 2: {
+                boolean active = clickHandler != null;
+                if (active) {
+                    clickHandler.getClass();
+                    if (!AppEnv.hasConsent) {
+                        Activity activity =
+                                clickHandler.outer.requireActivity();
+                        activity.startActivity(
+                                new Intent(activity, OrientationActivity.class));
+                    }
+                }
+                return;
+            }
+            case 3: {
+                boolean active = clickHandler != null;
+                if (active) {
+                    clickHandler.handlePress();
+                }
+                return;
+            }
+            case 4: {
+                boolean active = clickHandler != null;
+                if (active) {
+                    clickHandler.getClass();
+                    AppEnv.INSTANCE.getClass();
+                    if (!AppEnv.hasConsent) {
+                        Activity activity =
+                                clickHandler.outer.requireActivity();
+                        activity.startActivity(
+                                new Intent(activity, EntryActivity.class));
+                    }
+                }
+                return;
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import android.os.Bundle;
+
+import app.analytics.AnalyticsHub;
+import app.events.AnalyticsEventLogger;
+import app.http.ParcelUtil;
+import app.logging.Logger;
+import app.reports.ReportManager;
+import app.reports.StoredReport;
+import app.task.Continuation;
+import app.task.ResultCallback;
+
+import com.willy.ratingbar.BaseRatingBar;
+
+import java.io.File;
+
+public final class CacheFileCleanup implements BaseRatingBar.a_2, AnalyticsEventLogger, Continuation {
+
+    public final Object target;
+
+    public CacheFileCleanup(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object then(ResultCallback task) {
+        boolean done = false;
+        ReportManager helper = (ReportManager) this.target;
+        String tag = ReportManager.TAG;
+        helper.getClass();
+        if (task.isSuccessful()) {
+            StoredReport metadata = (StoredReport) task.getResult();
+            Logger log = Logger.DEFAULT;
+            log.debug(ParcelUtil.xorDecode("", "") + metadata.getId(), null);
+            File file = metadata.getFile();
+            if (file.delete()) {
+                log.debug(ParcelUtil.xorDecode("", "") + file.getPath(), null);
+            } else {
+                log.warn(ParcelUtil.xorDecode("", "") + file.getPath(), null);
+            }
+
+            done = true;
+
+        } else {
+            Logger.DEFAULT.warn(ParcelUtil.xorDecode("", ""), task.getException());
+        }
+
+
+        return done;
+    }
+
+    @Override
+    public final void logEvent(Bundle bundle, String event) {
+        ((AnalyticsHub) this.target).sender.logEvent(bundle, event);
+    }
+}

@@ -1,0 +1,13 @@
+package app.certs;
+
+import resources.ResourceInitializer;
+
+public final class PlayServicesConstants extends PlayServicesUtil {
+    public static final int SUCCESS_CODE;
+
+    static {
+        SUCCESS_CODE = 0;
+        ResourceInitializer.init("", "", "",
+                "", "", "");
+    }
+}

@@ -1,0 +1,116 @@
+package app.consent;
+
+import android.content.ComponentName;
+import android.os.RemoteException;
+
+import app.auth.Preconditions;
+import app.common.AppFlags;
+import app.http.ParcelUtil;
+import app.measurement.ClientConfig;
+import app.measurement.EventParcel;
+import app.measurement.EventRecord2;
+import app.measurement.AppMeasurementCore;
+import app.measurement.AppMeasurementService;
+import app.measurement.AppServiceImpl;
+import app.measurement.EventUploader;
+import app.measurement.Flags;
+import app.measurement.IMeasurementService;
+import app.measurement.Logger2;
+import app.measurement.MeasurementServiceConnection;
+import app.measurement.MeasurementUploader;
+import com.google.android.gms.internal.ads.ea1;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchTask(AdRequestHolder adRequestHolder, WebDialogController dialogController) {
+        this.kind = 0;
+        this.second = adRequestHolder;
+        this.first = dialogController;
+    }
+
+    public DispatchTask(Object receiver, int k3, Object arg) {
+        this.kind = k3;
+        this.first = receiver;
+        this.second = arg;
+    }
+
+    @Override
+    public final void run() {
+
+        switch (this.kind) {
+            case 0: {
+                AdRequestHolder holder = (AdRequestHolder) second;
+                WebDialogController webDialogController = (WebDialogController) first;
+                AtomicReference callback = holder.callback;
+                webDialogController.loadAd(new ea1(20, callback), AppFlags.DEFAULT_STATUS_CALLBACK);
+                return;
+            }
+            case 1: {
+                AppServiceImpl appService = (AppServiceImpl) first;
+                appService.appContext.upgradeSchemaIfNeeded();
+                EventParcel event = (EventParcel) second;
+                if (event.property.getValue() == null) {
+                    EventUploader uploader = appService.appContext;
+                    String s = event.name;
+                    Preconditions.checkNotNull(s);
+                    ClientConfig clientConfig = uploader.loadAppRecord(s);
+                    if (clientConfig != null)
+                        uploader.insertEvent(event, clientConfig);
+                } else {
+                    EventUploader uploader = appService.appContext;
+                    String s = event.name;
+                    Preconditions.checkNotNull(s);
+                    ClientConfig clientConfig = uploader.loadAppRecord(s);
+                    if (clientConfig != null)
+                        uploader.updateEvent(event, clientConfig);
+                }
+                return;
+            }
+            case 2: {
+                AppServiceImpl appService = (AppServiceImpl) first;
+                appService.appContext.upgradeSchemaIfNeeded();
+                appService.appContext.processAppRequest((ClientConfig) second);
+                return;
+            }
+            case 3:
+                synchronized ((AtomicReference<?>) second) {
+                    try {
+                        ((AtomicReference) second).set(((AppMeasurementCore) ((AppMeasurementService) first).core).configHelper.getFlagValue(((AppMeasurementCore) ((AppMeasurementService) first).core).getCollectionState().getKey(), Flags.minusTwoFlag));
+                    } finally {
+                        ((AtomicReference<?>) second).notify();
+                    }
+                    return;
+                }
+            case 4: {
+                MeasurementUploader measurementUploader = (MeasurementUploader) first;
+                IMeasurementService iMeasurementService = measurementUploader.serviceClient;
+                if (iMeasurementService == null) {
+                    Logger2 logger = ((AppMeasurementCore) measurementUploader.core).eventHelper;
+                    AppMeasurementCore.ensureInitialized(logger);
+                    logger.errorChannel.log(ParcelUtil.decode("", ""));
+                } else {
+                    try {
+                        EventRecord2 record = (EventRecord2) second;
+                        if (record == null)
+                            iMeasurementService.logEventAt(0L, null, null, ((AppMeasurementCore) measurementUploader.core).context.getPackageName());
+                        else
+                            iMeasurementService.logEventAt(record.timestamp, record.name, record.origin, ((AppMeasurementCore) measurementUploader.core).context.getPackageName());
+                        measurementUploader.refreshSessionTimer();
+                    } catch (RemoteException remoteException) {
+                        Logger2 logger = ((AppMeasurementCore) measurementUploader.core).eventHelper;
+                        AppMeasurementCore.ensureInitialized(logger);
+                        logger.errorChannel.logException(remoteException, ParcelUtil.decode("", ""));
+                    }
+                }
+                return;
+            }
+        }
+
+        MeasurementUploader.handleServiceDisconnected(((MeasurementServiceConnection) first).owner, (ComponentName) second);
+    }
+}

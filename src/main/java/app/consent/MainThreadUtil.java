@@ -1,0 +1,31 @@
+package app.consent;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.http.ParcelUtil;
+
+public final class MainThreadUtil {
+  public static final Handler mainHandler;
+  public static final ConfigExecutor helper;
+
+  public static void ensureMainThread() {
+    Looper currentLooper = Looper.myLooper();
+    Looper mainLooper = Looper.getMainLooper();
+    if (currentLooper != mainLooper) {
+      final String errorMsg = ParcelUtil.xorDecode("", "");
+      IllegalStateException ise = new IllegalStateException(errorMsg);
+      throw ise;
+    }
+  }
+
+  static {
+    Looper mainLooper = Looper.getMainLooper();
+    Handler mainHandler1 = new Handler(mainLooper);
+    mainHandler = mainHandler1;
+
+    ParcelUtil.xorDecode("", "");
+    ConfigExecutor h = new ConfigExecutor();
+    helper = h;
+  }
+}

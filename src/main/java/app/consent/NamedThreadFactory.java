@@ -1,0 +1,27 @@
+package app.consent;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.ThreadFactory;
+
+import androidx.activity.p_2;
+import app.http.ParcelUtil;
+
+public final class NamedThreadFactory implements ThreadFactory {
+
+    public final ConfigExecutor configExecutor;
+
+    public NamedThreadFactory(ConfigExecutor configExecutor) {
+        this.configExecutor = configExecutor;
+        ParcelUtil.decode("", "");
+    }
+
+    @Override // java.util.concurrent.ThreadFactory
+    public final Thread newThread(Runnable runnable) {
+        ConfigExecutor configExecutor = this.configExecutor;
+        int threadNumber = configExecutor.threadCounter.getAndIncrement();
+        String name = p_2.b("", "", new StringBuilder(), threadNumber);
+        Thread thread = new Thread(runnable, name);
+        configExecutor.workerThread = new WeakReference<>(thread);
+        return thread;
+    }
+}

@@ -1,0 +1,5 @@
+package app.consent;
+
+public interface Supplier {
+    Object get();
+}

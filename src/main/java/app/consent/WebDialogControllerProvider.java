@@ -1,0 +1,31 @@
+package app.consent;
+
+import android.app.Application;
+
+public final class WebDialogControllerProvider implements Factory {
+    public final Supplier applicationProvider;
+    public final Supplier dataProvider;
+    public final Supplier activityHolderProvider;
+    public final Supplier consentStoreProvider;
+    public final Supplier adDataProvider;
+    public final Supplier providerRef;
+
+    public WebDialogControllerProvider(InstanceProvider applicationProvider, Supplier dataProvider, Supplier activityHolderProvider, Supplier consentStoreProvider, InstanceProvider adDataProvider, ConsentWebViewFactory provider) {
+        this.applicationProvider = applicationProvider;
+        this.dataProvider = dataProvider;
+        this.activityHolderProvider = activityHolderProvider;
+        this.consentStoreProvider = consentStoreProvider;
+        this.adDataProvider = adDataProvider;
+        this.providerRef = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = (Application) applicationProvider.get();
+        ConsentData consentData = (ConsentData) dataProvider.get();
+        ActivityHolder activityHolder = (ActivityHolder) activityHolderProvider.get();
+        ConsentStore consentStore = (ConsentStore) consentStoreProvider.get();
+        AdData adData = (AdData) adDataProvider.get();
+        return new WebDialogController(application, activityHolder, consentStore, adData, providerRef);
+    }
+}

@@ -1,0 +1,94 @@
+package app.measurement;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class ConditionalUserPropertyCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.o(parcel);
+        String stringValue = null;
+        Double doubleValue = null;
+        Float floatValue = null;
+        Long longValue = null;
+        String origin = null;
+        String name = null;
+        int valueType = 0;
+        long timestamp = 0L;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                default:
+                    SafeParcelReader.n(parcel, header);
+                    break;
+                case 7:
+                    origin = SafeParcelReader.d(parcel, header);
+                    break;
+                case 6:
+                    stringValue = SafeParcelReader.d(parcel, header);
+                    break;
+                case 5:
+                    // Optional fields carry their size; a size of 0 means null
+                    int floatSize = SafeParcelReader.m(parcel, header);
+                    floatValue = null;
+                    if (floatSize == 0) break;
+                    SafeParcelReader.p(parcel, floatSize, 4);
+                    floatValue = Float.valueOf(parcel.readFloat());
+                    break;
+                case 4:
+                    int longSize = SafeParcelReader.m(parcel, header);
+                    longValue = null;
+                    if (longSize == 0) break;
+                    SafeParcelReader.p(parcel, longSize, 8);
+                    longValue = Long.valueOf(parcel.readLong());
+                    break;
+                case 3:
+                    timestamp = SafeParcelReader.l(parcel, header);
+                    break;
+                case 2:
+                    name = SafeParcelReader.d(parcel, header);
+                    break;
+                case 1:
+                    valueType = SafeParcelReader.k(parcel, header);
+                    break;
+                case 8:
+                    int doubleSize = SafeParcelReader.m(parcel, header);
+                    doubleValue = null;
+                    if (doubleSize == 0) break;
+                    SafeParcelReader.p(parcel, doubleSize, 8);
+                    doubleValue = parcel.readDouble();
+                    break;
+            }
+        }
+        SafeParcelReader.h(parcel, end);
+        return new UserAttributeParcel(valueType, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new UserAttributeParcel[size];
+    }
+
+    public static void writeRecord(UserAttributeParcel attribute, Parcel parcel) {
+        int headerPosition = ParcelUtil.writeHeaderPlaceholder(parcel, 20293);
+        ParcelUtil.writeInt(parcel, 1, attribute.valueType);
+        ParcelUtil.writeString(parcel, 2, attribute.name);
+        ParcelUtil.writeLong(parcel, 3, attribute.timestamp);
+        Long l = attribute.longValue;
+        if (l != null) {
+            parcel.writeInt(524292);
+            parcel.writeLong(l);
+        }
+        ParcelUtil.writeString(parcel, 6, attribute.stringValue);
+        ParcelUtil.writeString(parcel, 7, attribute.origin);
+        Double d = attribute.doubleValue;
+        if (d != null) {
+            parcel.writeInt(524296);
+            parcel.writeDouble(d);
+        }
+        ParcelUtil.finishHeader(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,153 @@
+package app.measurement;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Pair;
+
+import app.auth.Preconditions;
+
+public final class ConfigStore extends app.measurement.ScopedOperation {
+    public SharedPreferences prefs;
+    public ResetTimestampStore resetTimestampStore;
+    public final app.measurement.LongPreference fetchCountPref;
+    public boolean enabledFlag;
+    public final LazyBooleanPref trackingPref;
+    public final app.measurement.LongPreference retryCountPref;
+    public final app.measurement.PrefStringCache clientIdCache;
+    public final LongPreference lastRequestPref;
+    public final PrefStringCache userIdCache;
+    public final LazyBooleanPref optInPref;
+    public final app.measurement.BundleStore bundleStore;
+    public final PrefStringCache versionCache;
+    public boolean initialized;
+    public final LazyBooleanPref sendPref;
+    public final LazyBooleanPref debugPref;
+    public final PrefStringCache appIdCache;
+    public final LongPreference fetchPref;
+    public String cachedName;
+    public final LongPreference sessionTimeout;
+    public long lastUpdate;
+    public final LongPreference lastTimePref;
+
+    public static final Pair EMPTY_PAIR;
+
+    static {
+        EMPTY_PAIR = new Pair("", 0L);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    public final SharedPreferences getPrefs() {
+        checkThread();
+        checkStarted();
+        Preconditions.checkNotNull(prefs);
+        return prefs;
+    }
+
+    @Override
+    public final void onStart() {
+        Context context = ((AppMeasurementCore) owner).context;
+        String prefsName = app.http.ParcelUtil.xorDecode("", "");
+        prefs = context.getSharedPreferences(prefsName, 0);
+        String initializedKey = app.http.ParcelUtil.xorDecode("", "");
+        initialized = prefs.getBoolean(initializedKey, false);
+        if (!initialized) {
+            SharedPreferences.Editor editor = prefs.edit();
+            String initializedKeyAgain = app.http.ParcelUtil.xorDecode("", "");
+            editor.putBoolean(initializedKeyAgain, true);
+            editor.apply();
+        }
+        long dayInMillis = Math.max(0L, ((Long) Flags.dayFlag.get(null)).longValue());
+        app.http.ParcelUtil.xorDecode("", "");
+        resetTimestampStore = new app.measurement.ResetTimestampStore(this, dayInMillis);
+    }
+
+    public final SettingsRecord readConfig() {
+        checkThread();
+        String value = getPrefs().getString(app.http.ParcelUtil.xorDecode("", ""), app.http.ParcelUtil.xorDecode("", ""));
+        int level = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
+        return SettingsRecord.create(level, value);
+    }
+
+    public final Boolean readNullableBoolean() {
+        checkThread();
+        if (getPrefs().contains(app.http.ParcelUtil.xorDecode("", ""))) {
+            return getPrefs().getBoolean(app.http.ParcelUtil.xorDecode("", ""), true);
+        }
+        return null;
+    }
+
+    public final void writeNullableBoolean(Boolean value) {
+        checkThread();
+        SharedPreferences.Editor editor = getPrefs().edit();
+        if (value != null) {
+            String key = app.http.ParcelUtil.xorDecode("", "");
+            editor.putBoolean(key, value);
+        } else {
+            String key2 = app.http.ParcelUtil.xorDecode("", "");
+            editor.remove(key2);
+        }
+        editor.apply();
+    }
+
+    public final void setOptIn(boolean enabled) {
+        checkThread();
+        MeasurementLog metricsHelper = ((AppMeasurementCore) owner).eventHelper;
+        AppMeasurementCore.checkInitialized(metricsHelper);
+        String message = app.http.ParcelUtil.xorDecode("", "");
+        metricsHelper.verboseLogger.b(enabled, message);
+        SharedPreferences.Editor editor = getPrefs().edit();
+        String key = app.http.ParcelUtil.xorDecode("", "");
+        editor.putBoolean(key, enabled);
+        editor.apply();
+    }
+
+    public final boolean isIntervalElapsed(long interval) {
+        return interval - sessionTimeout.getValue() > lastTimePref.getValue();
+    }
+
+    public final boolean isWithinLimit(int sizeBytes) {
+        int limit = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
+        SettingsRecord defaults = SettingsRecord.DEFAULT;
+        return sizeBytes <= limit;
+    }
+
+    public ConfigStore(AppMeasurementCore metricsHelper) {
+        super(metricsHelper);
+        String sessionTimeoutKey = app.http.ParcelUtil.xorDecode("", "");
+        sessionTimeout = new app.measurement.LongPreference(this, sessionTimeoutKey, 1800000L);
+        String optInKey = app.http.ParcelUtil.xorDecode("", "");
+        optInPref = new app.measurement.LazyBooleanPref(this, optInKey, true);
+        String lastTimeKey = app.http.ParcelUtil.xorDecode("", "");
+        lastTimePref = new app.measurement.LongPreference(this, lastTimeKey, 0L);
+        String lastRequestKey = app.http.ParcelUtil.xorDecode("", "");
+        lastRequestPref = new app.measurement.LongPreference(this, lastRequestKey, 0L);
+        String appIdKey = app.http.ParcelUtil.xorDecode("", "");
+        appIdCache = new app.measurement.PrefStringCache(this, appIdKey);
+        String trackingKey = app.http.ParcelUtil.xorDecode("", "");
+        trackingPref = new app.measurement.LazyBooleanPref(this, trackingKey, false);
+        String fetchKey = app.http.ParcelUtil.xorDecode("", "");
+        fetchPref = new app.measurement.LongPreference(this, fetchKey, 0L);
+        String checkedKey = app.http.ParcelUtil.xorDecode("", "");
+        Preconditions.checkNotEmpty(checkedKey);
+        String versionKey = app.http.ParcelUtil.xorDecode("", "");
+        versionCache = new app.measurement.PrefStringCache(this, versionKey);
+        String debugKey = app.http.ParcelUtil.xorDecode("", "");
+        debugPref = new app.measurement.LazyBooleanPref(this, debugKey, false);
+        String sendKey = app.http.ParcelUtil.xorDecode("", "");
+        sendPref = new app.measurement.LazyBooleanPref(this, sendKey, false);
+        String fetchCountKey = app.http.ParcelUtil.xorDecode("", "");
+        fetchCountPref = new app.measurement.LongPreference(this, fetchCountKey, 0L);
+        String clientIdKey = app.http.ParcelUtil.xorDecode("", "");
+        clientIdCache = new app.measurement.PrefStringCache(this, clientIdKey);
+        String userIdKey = app.http.ParcelUtil.xorDecode("", "");
+        userIdCache = new app.measurement.PrefStringCache(this, userIdKey);
+        String retryCountKey = app.http.ParcelUtil.xorDecode("", "");
+        retryCountPref = new app.measurement.LongPreference(this, retryCountKey, 0L);
+        app.http.ParcelUtil.xorDecode("", "");
+        bundleStore = new app.measurement.BundleStore(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.measurement;
+
+import android.os.SystemClock;
+
+import com.google.android.gms.internal.ads.d5_2;
+
+public final class DelayedTask2 extends DelayedTask3 {
+    public final d5_2 owner;
+
+    public DelayedTask2(d5_2 parent, AppMeasurementCore appMeasurement) {
+        super(appMeasurement);
+        this.owner = parent;
+    }
+
+    @Override
+    public final void execute() {
+        d5_2 parent = this.owner;
+        ((SessionController) parent.d).flush();
+        SessionController controller = (SessionController) parent.d;
+        ((AppMeasurementCore) controller.component).clock.getClass();
+        parent.a(SystemClock.elapsedRealtime(), false, false);
+        EventTimer eventTimer = ((AppMeasurementCore) controller.component).getEventTimer();
+        ((AppMeasurementCore) controller.component).clock.getClass();
+        eventTimer.flushAll(SystemClock.elapsedRealtime());
+    }
+}

@@ -1,0 +1,23 @@
+package app.measurement;
+
+public final class EventRecord2 {
+    public final String name;
+    public final String origin;
+    public final long timestamp;
+    public boolean active;
+    public final boolean flagged;
+    public final long duration;
+
+    public EventRecord2(long timestamp, String name, String origin) {
+        this(name, origin, timestamp, false, 0);
+    }
+
+    public EventRecord2(String name, String origin, long timestamp, boolean flagged, long duration) {
+        this.name = name;
+        this.origin = origin;
+        this.timestamp = timestamp;
+        this.active = false;
+        this.flagged = flagged;
+        this.duration = duration;
+    }
+}

@@ -1,0 +1,22 @@
+package app.measurement;
+
+import app.auth.Preconditions;
+
+public final class EventRecord4 {
+    public final String appId;
+    public final String origin;
+    public final String name;
+    public final long timestamp;
+    public final Object value;
+
+    public EventRecord4(String appId, String origin, String name, long timestamp, Object value) {
+        Preconditions.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotNull(value);
+        this.appId = appId;
+        this.origin = origin;
+        this.name = name;
+        this.timestamp = timestamp;
+        this.value = value;
+    }
+}

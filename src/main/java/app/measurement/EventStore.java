@@ -1,0 +1,31 @@
+package app.measurement;
+
+import java.util.HashSet;
+
+/**
+ * Keeps filter state per id for one app.
+ */
+public final class EventStore extends ActiveOperation {
+    public String appId;
+    public HashSet listeners;
+    public s.b_2 cache;
+    public Long lastTimestamp;
+    public Long lastRecordedTime;
+
+    public EventStore(EventUploader uploader) {
+        super(uploader);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    public final FilterState getOrCreateCache(Integer num) {
+        if (this.cache.containsKey(num)) {
+            return (FilterState) this.cache.getOrDefault(num, null);
+        }
+        FilterState filterState = new FilterState(this, this.appId);
+        this.cache.put(num, filterState);
+        return filterState;
+    }
+}

@@ -1,0 +1,15 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.fa_2;
+
+import java.util.List;
+
+public final class IntFlagProviderThree implements Supplier {
+    public static final IntFlagProviderThree INSTANCE = new IntFlagProviderThree();
+
+    @Override
+    public final Object get() {
+        List list = Flags.all;
+        return (int) fa_2.b.a().c();
+    }
+}

@@ -1,0 +1,35 @@
+package app.measurement;
+
+/**
+ * Forwards messages to a {@link Logger} with a fixed level and flags.
+ */
+public final class LogWrapper {
+
+    public final int level;
+    public final Logger logger;
+    public final boolean loggable;
+    public final boolean forceLog;
+
+    public LogWrapper(Logger logger, int level, boolean loggable, boolean forceLog) {
+        this.logger = logger;
+        this.level = level;
+        this.loggable = loggable;
+        this.forceLog = forceLog;
+    }
+
+    public final void log(String message) {
+        logger.log(level, loggable, forceLog, message, null, null, null);
+    }
+
+    public final void log(Object obj, String template) {
+        logger.log(level, loggable, forceLog, template, obj, null, null);
+    }
+
+    public final void log(Object obj1, Object obj2, String template) {
+        logger.log(level, loggable, forceLog, template, obj1, obj2, null);
+    }
+
+    public final void log(String template, Object obj1, Object obj2, Object obj3) {
+        logger.log(level, loggable, forceLog, template, obj1, obj2, obj3);
+    }
+}

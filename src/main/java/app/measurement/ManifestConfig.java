@@ -1,0 +1,196 @@
+package app.measurement;
+
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.auth.Preconditions;
+import app.http.ParcelUtil;
+import core.Callback;
+import pm.PackageInfoProvider;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ManifestConfig extends Callback {
+    public Boolean cachedEnabled;
+    public ConfigSource settings;
+    public Boolean cachedOverride;
+
+    public ManifestConfig(AppMeasurementCore measurementcore) {
+        super(measurementcore);
+        cachedOverride = null;
+        settings = com.google.android.gms.internal.ads.g0_2.A;
+    }
+
+    // Reads a value reflectively; failures are logged and yield "".
+    public final String getSystemProperty(String property) {
+        AppMeasurementCore aM = (AppMeasurementCore)this.component;
+        try {
+            Class targetClass = Class.forName(ParcelUtil.xorDecode("", ""));
+            Method method = targetClass.getMethod(ParcelUtil.xorDecode("", ""), new Class[] {
+                String.class, String.class
+            });
+            String value = (String)method.invoke(null, new Object[] {
+                property, ""
+            });
+            Preconditions.checkNotNull(value);
+            return (String) value;
+        } catch (ClassNotFoundException classnotfoundexception) {
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
+        String string1 = ParcelUtil.xorDecode("", "");
+        logger.errorLogger.error(classnotfoundexception, string1); }
+        catch (NoSuchMethodException nosuchmethodexception) {
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
+        String string1 = ParcelUtil.xorDecode("", "");
+        logger.errorLogger.error(nosuchmethodexception, string1); }
+        catch (IllegalAccessException illegalaccessexception){
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
+        String string1 = ParcelUtil.xorDecode("", "");
+        logger.errorLogger.error(illegalaccessexception, string1); }
+        catch (InvocationTargetException invocationtargetexception){ 
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
+        String string1 = ParcelUtil.xorDecode("", "");
+        logger.errorLogger.error(invocationtargetexception, string1); }
+
+        return "";
+    }
+
+    public final void verifyState() {
+        AppMeasurementCore measurement = 
+            (AppMeasurementCore)this.component;
+        measurement.getClass();
+    }
+    
+    public final double getDoubleFlag(String appid, LazyConfigValue flag) {
+        if(appid == null) {return (Double)((LazyConfigValue) (flag)).resolve(null);}
+        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        if(TextUtils.isEmpty(string)) {
+            return (Double)((LazyConfigValue) (flag)).resolve(null);
+        }
+        double value;
+        try {
+            value = Double.parseDouble(string);
+            return (Double)flag.resolve(value);
+        }
+        catch(NumberFormatException numberformatexception) {return (Double)((LazyConfigValue) (flag)).resolve(null);}
+    }
+
+    public final int getIntFlag(String appid, LazyConfigValue flag) {
+        if(appid == null) {return (Integer)((LazyConfigValue) (flag)).resolve(null);}
+        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        if(TextUtils.isEmpty(string)){
+            return (Integer)((LazyConfigValue) (flag)).resolve(null);
+        }
+        int i;
+        try {
+            i = Integer.parseInt(string);
+            return (Integer)flag.resolve(i);
+        }
+        catch(NumberFormatException numberformatexception) {return (Integer)((LazyConfigValue) (flag)).resolve(null);}
+    }
+
+    public final int getClampedIntFlag(String appid, LazyConfigValue flag, int min, int max) {
+        return Math.max(Math.min(getIntFlag(appid, flag), max), min);
+    }
+
+    public final long getLongFlag(String appid, LazyConfigValue flag) {
+        if(appid == null) {return (Long)((LazyConfigValue) (flag)).resolve(null);}
+        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        if(TextUtils.isEmpty(string)){
+            return (Long)((LazyConfigValue) (flag)).resolve(null);
+        }
+        long l;
+        try {
+            l = Long.parseLong(string);
+            return (Long)flag.resolve(l);
+        }
+        catch(NumberFormatException numberformatexception) {return (Long)((LazyConfigValue) (flag)).resolve(null);}
+    }
+
+    public final Bundle getMetaData() {
+        AppMeasurementCore measurement = 
+            (AppMeasurementCore)this.component;
+        try {
+            if(measurement.context.getPackageManager() == null) {
+                Logger2 logger = measurement.eventHelper;
+                AppMeasurementCore.checkLogger(logger);
+                String string = ParcelUtil.xorDecode("", "");
+                logger.errorLogger.info(string);
+                return null;
+            }
+            ApplicationInfo applicationinfo = 
+                PackageInfoProvider.get(measurement.context).getApplicationInfo(128, measurement.context.getPackageName());
+            if(applicationinfo == null) {
+                Logger2 logger = measurement.eventHelper;
+                AppMeasurementCore.checkLogger(logger);
+                String string = ParcelUtil.xorDecode("", "");
+                logger.errorLogger.info(string);
+                return null;
+            }
+            return ((ApplicationInfo) (applicationinfo)).metaData;
+        }
+        catch(android.content.pm.PackageManager.NameNotFoundException namenotfoundexception) {
+            Logger2 logger = measurement.eventHelper;
+            AppMeasurementCore.checkLogger(logger);
+            String string = ParcelUtil.xorDecode("", "");
+            logger.errorLogger.error(namenotfoundexception, string);
+        }
+        return null;
+    }
+
+    public final Boolean readBooleanMetaData(String name) {
+        Preconditions.checkNotEmpty(name);
+        Bundle bundle = getMetaData();
+        if(bundle == null){
+            Logger2 logger = (((AppMeasurementCore)this.component)).eventHelper;
+            AppMeasurementCore.checkLogger(logger);
+            String string = ParcelUtil.xorDecode("", "");
+            logger.errorLogger.info(string);
+            return null;
+        }
+        if(!bundle.containsKey(name)) {return null;}
+        return Boolean.valueOf(bundle.getBoolean(name));
+    }
+
+    public final boolean getBooleanFlag(String appid, LazyConfigValue flag) {
+        if(appid == null) {return (Boolean)((LazyConfigValue) (flag)).resolve(null);}
+        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        if(TextUtils.isEmpty(string)) {
+            return (Boolean)((LazyConfigValue) (flag)).resolve(null);
+        }
+        return (Boolean)flag.resolve(Boolean.valueOf(ParcelUtil.xorDecode("", "").equals(string)));
+    }
+
+    public final boolean isEnabledByDefault() {
+        String meta = ParcelUtil.xorDecode("", "");
+        Boolean flag = null;
+        Boolean value = readBooleanMetaData(meta);
+        if(value != null) {
+            flag = value;
+        }
+        if(flag == null) {return true;}
+        return flag.booleanValue();
+    }
+
+    public final boolean isMetadataEnabled() {
+        (((AppMeasurementCore)this.component)).getClass();
+        Boolean flag = readBooleanMetaData(ParcelUtil.xorDecode("", ""));
+        return flag != null && ((Boolean) (flag)).booleanValue();
+    }
+
+    public final boolean matchesConfigValue(String s) {
+        String command = ParcelUtil.xorDecode("", "");
+        String command2 = settings.getValue(s, command);
+        String command3 = ParcelUtil.xorDecode("", "");
+        return command3.equals(command2);
+    }
+
+    public final boolean isCollectionEnabled() {
+        if(cachedEnabled == null)
+        { cachedEnabled = readBooleanMetaData(ParcelUtil.xorDecode("", ""));
+            if(cachedEnabled == null) {cachedEnabled = Boolean.valueOf(false);}
+        }
+        return cachedEnabled.booleanValue() || !((AppMeasurementCore)this.component).isCollectionMode;
+    }
+}

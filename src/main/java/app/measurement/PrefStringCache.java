@@ -1,0 +1,33 @@
+package app.measurement;
+
+import android.content.SharedPreferences;
+
+import app.auth.Preconditions;
+
+public final class PrefStringCache {
+    public final PreferencesStore prefs;
+    public final String key;
+    public boolean loaded;
+    public String cachedValue;
+
+    public final void put(String value) {
+        SharedPreferences.Editor editor = prefs.getPreferences().edit();
+        editor.putString(key, value);
+        editor.apply();
+        cachedValue = value;
+    }
+
+    public PrefStringCache(PreferencesStore store, String key) {
+        this.prefs = store;
+        Preconditions.checkNotEmpty(key);
+        this.key = key;
+    }
+
+    public final String get() {
+        if (!loaded) {
+            loaded = true;
+            cachedValue = prefs.getPreferences().getString(key, null);
+        }
+        return cachedValue;
+    }
+}

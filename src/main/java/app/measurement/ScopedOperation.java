@@ -1,0 +1,46 @@
+package app.measurement;
+
+import app.core.Callback;
+import app.http.ParcelUtil;
+
+public abstract class ScopedOperation extends Callback {
+    public boolean finished;
+
+    public ScopedOperation(AppMeasurementCore appMeasurementCore) {
+        super(appMeasurementCore);
+        ((AppMeasurementCore) this.host).initFlags++;
+    }
+
+    public final void checkStarted() {
+        if (!this.finished) {
+            throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
+        }
+    }
+
+    public final void finish() {
+        if (!this.finished) {
+            onStart();
+            ((AppMeasurementCore) this.host).pendingOperations.incrementAndGet();
+            this.finished = true;
+            return;
+        }
+        throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
+    }
+
+    public abstract boolean isReady();
+
+    public final void start() {
+        if (!this.finished) {
+            if (!isReady()) {
+                ((AppMeasurementCore) this.host).pendingOperations.incrementAndGet();
+                this.finished = true;
+                return;
+            }
+            return;
+        }
+        throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
+    }
+
+    public void onStart() {
+    }
+}

@@ -1,0 +1,72 @@
+package app.measurement;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.internal.measurement.j0_2;
+
+public final class ServiceConnector implements ServiceConnection {
+    public final String packageName;
+    public final EventLogger eventLogger;
+
+    public ServiceConnector(EventLogger clientLogHandler, String packageName) {
+        this.eventLogger = clientLogHandler;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        EventLogger clientLogHandler = this.eventLogger;
+        MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+        AppMeasurementCore.checkInitialized(metricsHelper);
+        String message = app.http.ParcelUtil.xorDecode("", "");
+        metricsHelper.verboseLogger.a(message);
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        EventLogger clientLogHandler = this.eventLogger;
+        if (service == null) {
+            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkInitialized(metricsHelper);
+            String message = app.http.ParcelUtil.xorDecode("", "");
+            metricsHelper.warnLogger.a(message);
+            return;
+        }
+        try {
+            int stubField = i0_2.a;
+            String descriptor = app.http.ParcelUtil.xorDecode("", "");
+            IInterface iface = service.queryLocalInterface(descriptor);
+            j0_2 measurementService;
+            if (iface instanceof j0_2) {
+                measurementService = (j0_2) iface;
+            } else {
+                measurementService = new h0_2(service);
+            }
+            if (measurementService == null) {
+                MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+                AppMeasurementCore.checkInitialized(metricsHelper);
+                String message = app.http.ParcelUtil.xorDecode("", "");
+                metricsHelper.warnLogger.a(message);
+                return;
+            }
+            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkInitialized(metricsHelper);
+            String message = app.http.ParcelUtil.xorDecode("", "");
+            metricsHelper.verboseLogger.a(message);
+            TaskExecutor taskHelper = clientLogHandler.core.taskHelper;
+            AppMeasurementCore.checkInitialized(taskHelper);
+            taskHelper.post(new ot(2, this, measurementService, this));
+        } catch (RuntimeException e) {
+            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkInitialized(metricsHelper);
+            String message = app.http.ParcelUtil.xorDecode("", "");
+            metricsHelper.warnLogger.b(e, message);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.measurement;
+
+import app.http.ParcelUtil;
+
+public final class StringConstants {
+    public static final String[] eventNames = {
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", "")
+    };
+
+    public static final String[] defaultNames = {
+        ParcelUtil.xorDecode("", "")
+    };
+
+    public static final String[] paramNames = {
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", "")
+    };
+
+    public static final String[] userPropertyNames = {
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", ""),
+        ParcelUtil.xorDecode("", "")
+    };
+}

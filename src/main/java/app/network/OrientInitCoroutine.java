@@ -1,0 +1,70 @@
+package app.network;
+
+import com.example.m1133.data.java_bean.GeoIpBean;
+
+import app.http.ParcelUtil;
+import app.util2.AppEnv;
+
+import scope.CoroutineScope;
+
+import flags.AppFlags;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.example.m1133.network_request.OrientNetworkManager$init$1", f = "OrientNetworkManager.kt", l = {27}, m = "invokeSuspend")
+public final class OrientInitCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public AppEnv appContext;
+    public int label;
+
+    public OrientInitCoroutine(Continuation<? super OrientInitCoroutine> continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new OrientInitCoroutine((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((OrientInitCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppEnv appEnv;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            AppFlags.throwOnFailure(obj);
+            AppEnv appEnv2 = AppEnv.INSTANCE;
+            ApiService apiService = GeoIpClient.service;
+            this.appContext = appEnv2;
+            this.label = 1;
+            Object geoIp = apiService.getGeoIp(this);
+            if (geoIp == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            appEnv = appEnv2;
+            obj = geoIp;
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
+            }
+            appEnv = this.appContext;
+            AppFlags.throwOnFailure(obj);
+        }
+        appEnv.getClass();
+        AppEnv.geoIpBean = (GeoIpBean) obj;
+        return Unit.INSTANCE;
+    }
+}

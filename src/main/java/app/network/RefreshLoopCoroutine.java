@@ -1,0 +1,67 @@
+package app.network;
+
+import app.codec.StringCodec;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(c = "com.example.m1133.network_request.NetworkManager$init$1", f = "NetworkManager.kt", l = {92, 93}, m = "invokeSuspend")
+public final class RefreshLoopCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object a3) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        l1:{
+            if (label != 0) {
+                if (label == 1) {
+                    ResultKt.throwOnFailure(a3);
+                    break l1;
+                }
+                if (label != 2) {
+                    throw new IllegalStateException(StringCodec.xorDecode("", ""));
+                }
+            }
+            ResultKt.throwOnFailure(a3);
+            NetworkManager manager = NetworkManager.INSTANCE;
+            this.label = 1;
+            if (manager.getVpList(this) == suspended) {
+                return suspended;
+            }
+        }
+        // refresh the server list every 30 minutes
+        NetworkManager manager;
+        do {
+            this.label = 2;
+            if (DelayKt.delay(1800000L, this) == suspended) {
+                return suspended;
+            }
+            manager = NetworkManager.INSTANCE;
+            this.label = 1;
+        } while (manager.getVpList(this) != suspended);
+        return suspended;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        return new RefreshLoopCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public RefreshLoopCoroutine(Continuation<? super RefreshLoopCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RefreshLoopCoroutine((Continuation) continuation);
+    }
+}

@@ -1,0 +1,97 @@
+package app.network;
+
+import app.util.Closeables;
+import app.http.ParcelUtil;
+import app.util2.VpnUtils;
+
+import ads.util.Checks;
+
+import com.example.m1133.data.java_bean.Response;
+
+import com.google.gson.Gson;
+
+import rest.Converter;
+import rest.Retrofit;
+
+import text.Charsets;
+import text.StringUtils2;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+
+import httpclient.MediaType;
+import httpclient.ResponseBody;
+
+import httputil.DurationUtils;
+
+import app.typetoken.TypeToken;
+
+import buffer.BufferedSource;
+
+public final class ResponseConverterFactory extends Converter.ConverterFactory {
+    public static final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+        public final Type type;
+
+        public ResponseBodyConverter(Type type) {
+            Checks.checkNotNullParameter(type, ParcelUtil.xorDecode("", ""));
+            this.type = type;
+        }
+
+        // Returns null when the body can't be parsed or reports a code other than 200.
+        @Override
+        public T convert(ResponseBody responseBody) {
+            Checks.checkNotNullParameter(responseBody, ParcelUtil.xorDecode("", ""));
+            Gson gson = new Gson();
+            BufferedSource source = responseBody.source();
+            String readString;
+            try {
+                MediaType mediaType = responseBody.contentType();
+                Charset charset = mediaType != null ? mediaType.charset(Charsets.UTF_8) : null;
+                if (charset == null) {
+                    charset = Charsets.UTF_8;
+                }
+                readString = source.readString(DurationUtils.readBomAsCharset(source, charset));
+            } catch (Throwable th2) {
+                try {
+                    throw th2;
+                } catch (Throwable th3) {
+                    Closeables.closeFinally(source, th2);
+                    throw th3;
+                }
+            }
+            Closeables.closeFinally(source, null);
+            VpnUtils.logInfo(ParcelUtil.xorDecode("", "") + readString);
+            T t = null;
+            try {
+                if (StringUtils2.contains(readString, ParcelUtil.xorDecode("", ""), false)) {
+                    if (gson.fromJson(readString, Response.class).getCode() != 200) {
+                        throw new IOException(ParcelUtil.xorDecode("", "").concat(readString));
+                    }
+                }
+                t = gson.fromJson(readString, new TypeToken<T>(this.type));
+            } catch (Exception e) {
+                e.printStackTrace();
+                String message = e.getMessage();
+                if (message != null) {
+                    VpnUtils.logDebug(message);
+                }
+            } finally {
+                responseBody.close();
+            }
+            return t;
+        }
+    }
+
+    public ResponseConverterFactory(int i) {
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+        Checks.checkNotNullParameter(type, ParcelUtil.xorDecode("", ""));
+        Checks.checkNotNullParameter(annotationArr, ParcelUtil.xorDecode("", ""));
+        Checks.checkNotNullParameter(retrofit, ParcelUtil.xorDecode("", ""));
+        return new ResponseBodyConverter(type);
+    }
+}

@@ -1,0 +1,134 @@
+package app.network;
+
+import app.util.Closeables;
+import app.http.ParcelUtil;
+import app.util2.AppEnv;
+
+import ads.util.Checks;
+
+import android.content.Context;
+import android.content.pm.Signature;
+import android.util.Base64;
+
+import com.example.m1133.encipher.AesHex;
+
+import text.Charsets;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPOutputStream;
+
+import httpclient.Interceptor;
+import httpclient.Request;
+import httpclient.RequestBody;
+import httpclient.RequestPayload;
+import httpclient.Response2;
+
+import httpchain.InterceptorChain;
+
+import lang.Unit;
+
+import buffer.Buffer2;
+
+public final class SignInterceptor implements Interceptor {
+    // Layout: one byte with the key length, the key bytes, then the data.
+    public static byte[] packKeyAndData(String str, byte[] bArr) {
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        Checks.checkNotNullExpressionValue(bytes, ParcelUtil.xorDecode("", ""));
+        int length = bytes.length;
+        byte[] bArr2 = new byte[bArr.length + 1 + length];
+        bArr2[0] = (byte) length;
+        System.arraycopy(bytes, 0, bArr2, 1, length);
+        System.arraycopy(bArr, 0, bArr2, length + 1, bArr.length);
+        return bArr2;
+    }
+
+    public static byte[] gzip(byte[] bArr) throws IOException {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
+        Throwable th = null;
+        try {
+            gZIPOutputStream.write(bArr);
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable th2) {
+            try {
+                throw th2;
+            } catch (Throwable th3) {
+                Closeables.closeFinally(gZIPOutputStream, th2);
+                throw th3;
+            }
+        }
+        Closeables.closeFinally(gZIPOutputStream, th);
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        Checks.checkNotNullExpressionValue(byteArray, ParcelUtil.xorDecode("", ""));
+        return byteArray;
+    }
+
+    public static String stripMatches(String str) {
+        String xorDecode = ParcelUtil.xorDecode("", "");
+        ParcelUtil.xorDecode("", "");
+        Pattern compile = Pattern.compile(xorDecode);
+        Checks.checkNotNullExpressionValue(compile, ParcelUtil.xorDecode("", ""));
+        ParcelUtil.xorDecode("", "");
+        ParcelUtil.xorDecode("", "");
+        ParcelUtil.xorDecode("", "");
+        Matcher matcher = compile.matcher(str);
+        String replaceAll = matcher.replaceAll("");
+        Checks.checkNotNullExpressionValue(replaceAll, ParcelUtil.xorDecode("", ""));
+        return replaceAll;
+    }
+
+    // Replaces the request body with its encrypted, compressed form prefixed by the app signature.
+    @Override
+    public Response2 intercept(InterceptorChain interceptorChain) {
+        ParcelUtil.xorDecode("", "");
+        Request request = interceptorChain.request;
+        RequestBody body = request.body;
+        if (body != null) {
+            try {
+                Buffer2 buffer2 = new Buffer2();
+                body.writeTo(buffer2);
+                String appSignature = appSignature();
+                String readUtf8 = buffer2.readUtf8();
+                byte[] bytes2 = stripMatches(readUtf8).getBytes(Charsets.UTF_8);
+                Checks.checkNotNullExpressionValue(bytes2, ParcelUtil.xorDecode("", ""));
+                String encrypt = AesHex.encrypt(gzip(packKeyAndData(appSignature, bytes2)));
+                Checks.checkNotNullExpressionValue(encrypt, ParcelUtil.xorDecode("", ""));
+                RequestPayload create = RequestBody.RequestBodyCompanion.create(encrypt, body.contentType());
+                Request.RequestBuilder builder = new Request.RequestBuilder(request);
+                ParcelUtil.xorDecode("", "");
+                builder.method(ParcelUtil.xorDecode("", ""), create);
+                request = builder.build();
+            } catch (Throwable th) {
+                th.printStackTrace();
+                interceptorChain.call.cancel();
+            }
+        }
+        return interceptorChain.proceed(request);
+    }
+
+    public static String appSignature() {
+        try {
+            AppEnv.INSTANCE.getClass();
+            Context context = AppEnv.getAppContext();
+            Signature[] signatureArr = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+            Checks.checkNotNullExpressionValue(signatureArr, ParcelUtil.xorDecode("", ""));
+            if (signatureArr.length > 0) {
+                Signature signature = signatureArr[0];
+                MessageDigest messageDigest = MessageDigest.getInstance(ParcelUtil.xorDecode("", ""));
+                Checks.checkNotNullExpressionValue(messageDigest, ParcelUtil.xorDecode("", ""));
+                messageDigest.update(signature.toByteArray());
+                String encodeToString = Base64.encodeToString(messageDigest.digest(), 2);
+                Checks.checkNotNullExpressionValue(encodeToString, ParcelUtil.xorDecode("", ""));
+                return encodeToString;
+            }
+            return "";
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+}

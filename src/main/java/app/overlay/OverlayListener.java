@@ -1,0 +1,7 @@
+package app.overlay;
+
+public interface OverlayListener {
+   void onErrorCode(int code);
+
+   void onStateChanged(boolean state);
+}

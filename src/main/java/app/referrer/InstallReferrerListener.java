@@ -1,0 +1,48 @@
+package app.referrer;
+
+import ads.util.j;
+
+import app.http.ParcelUtil;
+import app.network.NetworkManager;
+import app.util2.AppEnv;
+import app.util2.VpnUtils;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import gb.m_2;
+
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+    public final InstallReferrerClient client;
+
+    public InstallReferrerListener(InstallReferrerClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int i) {
+        InstallReferrerClient referrerClient = this.client;
+        if (i == 0) {
+            try {
+                String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
+                j.e(referrer, ParcelUtil.xorDecode("", ""));
+                AppEnv appEnv = AppEnv.INSTANCE;
+                boolean contains = m_2.S(referrer, ParcelUtil.xorDecode("", ""), false);
+                appEnv.getClass();
+                AppEnv.useTestServer = contains;
+                if (contains) {
+                    VpnUtils.logEvent(ParcelUtil.xorDecode("", ""));
+                } else {
+                    VpnUtils.logEvent(ParcelUtil.xorDecode("", ""));
+                }
+                referrerClient.endConnection();
+                NetworkManager.loadAppCollocation();
+            } catch (Exception e) {
+                NetworkManager.loadAppCollocation();
+            }
+        }
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {}
+}

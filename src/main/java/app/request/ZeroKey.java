@@ -1,0 +1,26 @@
+package app.request;
+
+import androidx.activity.p_2;
+
+public final class ZeroKey {
+
+    @Override
+    public final boolean equals(Object o) {
+        if (!(o instanceof ZeroKey)) return false;
+
+        ZeroKey self = (ZeroKey) o;
+        self.getClass();
+
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return p_2.b("", "", new StringBuilder("0"), 0);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+}

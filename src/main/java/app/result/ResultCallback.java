@@ -1,0 +1,5 @@
+package app.result;
+
+public interface ResultCallback {
+  void onResult(final StatusInfo info);
+}

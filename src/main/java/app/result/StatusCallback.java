@@ -1,0 +1,7 @@
+package app.result;
+
+import androidx.annotation.RecentlyNonNull;
+
+public interface StatusCallback {
+  void onStatus(@RecentlyNonNull final StatusInfo statusInfo);
+}

@@ -1,0 +1,9 @@
+package app.service;
+
+import app.http.ParcelUtil;
+
+public abstract class BaseStub extends StatusCallbackStub {
+    public BaseStub() {
+        ParcelUtil.xorDecode("", "");
+    }
+}

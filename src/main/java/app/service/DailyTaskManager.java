@@ -1,0 +1,78 @@
+package app.service;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.o_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import app.ads6.BackgroundTask2;
+import app.appid.AppIdClient;
+import app.appid.AppIdInfo;
+import app.http.ParcelUtil;
+import app.task.ResultCallback;
+import app.task.ResultCallback2;
+
+public final class DailyTaskManager implements AppIdClient {
+	
+	// 390 days
+	private static final long MILLS_POINT_TIME = 33696000000L;
+	private static final long DEFAULT_VALUE = -1L;
+	public final Context context;
+	
+	public final ExecutorService backgroundExecutor;
+	
+	public static DailyTaskManager instance;
+	
+	public DailyTaskManager(Context context){
+		super();
+		var scheduler = Executors.newSingleThreadScheduledExecutor();
+		var exe = Executors.newSingleThreadExecutor();
+		this.backgroundExecutor = exe;
+		this.context = context;
+		// runs once a day
+		scheduler.scheduleAtFixedRate(
+				new BackgroundTask2(this), 
+				0, 
+				86400, 
+				TimeUnit.SECONDS);
+	}
+	
+	public final long getExpiryMillis(){
+		long expiry = getPreferences(this.context).getLong(ParcelUtil.xorDecode("", ""), DEFAULT_VALUE);
+		if(expiry == DEFAULT_VALUE) expiry = DEFAULT_VALUE;
+		else expiry += MILLS_POINT_TIME;
+		return expiry;
+	}
+	
+	@Override
+	public final ResultCallback<AppIdInfo> getAppIdInfo() {
+		ResultCallback2<AppIdInfo> task = new ResultCallback2<AppIdInfo>();
+		backgroundExecutor.execute(
+				new o_2(this, 6, task));
+		return task.task;
+	}
+
+	public static final void recordTimestamp(Context context) throws TimestampException {
+		writeTimestamp(context, System.currentTimeMillis());
+	}
+	
+	private static void writeTimestamp(Context context, long ts) throws TimestampException {
+		if(getPreferences(context).edit().putLong(ParcelUtil.xorDecode("", ""), ts).commit() != true) {
+			String packageName = String.valueOf(context.getPackageName());
+			String prefix = ParcelUtil.xorDecode("", "");
+			String message = packageName.length() != 0 ? prefix.concat(packageName) : new String(prefix);
+			Log.e(ParcelUtil.xorDecode("", ""), message);
+			throw new TimestampException(ParcelUtil.xorDecode("", ""));
+		}
+	}
+	
+	public static final SharedPreferences getPreferences(Context context) {
+		return context.getSharedPreferences(ParcelUtil.xorDecode("", ""), Context.MODE_PRIVATE);
+	}
+
+}

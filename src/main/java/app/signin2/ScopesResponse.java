@@ -1,0 +1,39 @@
+package app.signin2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import app.http.ParcelUtil;
+
+import app.parcel.AbstractSafeParcelable;
+
+import app.status.StatusResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScopesResponse extends AbstractSafeParcelable implements StatusResult {
+    public static final Parcelable.Creator<ScopesResponse> CREATOR = new ScopesResponseCreator();
+    public final List<String> scopes;
+    public final String value;
+
+    public ScopesResponse(String str, ArrayList<String> arrayList) {
+        this.scopes = arrayList;
+        this.value = str;
+    }
+
+    @Override
+    public final Status getStatus() {
+        return this.value != null ? Status.y : Status.z;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        i = ParcelUtil.beginObjectHeader(parcel, 20293);
+        ParcelUtil.writeStringList(parcel, 1, this.scopes);
+        ParcelUtil.writeString(parcel, 2, this.value);
+        ParcelUtil.finishObjectHeader(parcel, i);
+    }
+}

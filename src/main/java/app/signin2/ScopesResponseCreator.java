@@ -1,0 +1,37 @@
+package app.signin2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+public final class ScopesResponseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.o(parcel);
+        ArrayList<String> list = null;
+        String str = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            char c = (char) readInt;
+            if (c != 1) {
+                if (c != 2) {
+                    SafeParcelReader.n(parcel, readInt);
+                } else {
+                    str = SafeParcelReader.d(parcel, readInt);
+                }
+            } else {
+                list = SafeParcelReader.f(parcel, readInt);
+            }
+        }
+        SafeParcelReader.h(parcel, end);
+        return new ScopesResponse(str, list);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ScopesResponse[i];
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callbacks;
+
+import app.http.ParcelUtil;
+import app.util2.SettingsStore;
+
+import com.example.m1133.ui.frame.AgentActivity;
+import com.example.m1133.ui.popup.AddTimePopup;
+
+public final class AddTimeCheckAction extends ab.k_2 implements za.a_2 {
+    public final int count;
+    public final AgentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        SettingsStore.instance.getClass();
+        eb.e_2<Object>[] properties = SettingsStore.properties;
+        eb.e_2<Object> property = properties[9];
+        SettingsStore.Setting setting = SettingsStore.mainTabToggleCount;
+        int intValue = ((Number) setting.read(property)).intValue();
+        int count = this.count;
+        // Only offer more time while the stored counter is below the limit
+        if (intValue < count) {
+            int newValue = ((Number) setting.read(properties[9])).intValue() + 1;
+            setting.write(properties[9], newValue);
+            String text = ParcelUtil.xorDecode("", "");
+            AgentActivity activity = this.activity;
+            AgentResetAction resetAction = new AgentResetAction(count, activity);
+            new AddTimePopup(activity, text, true, resetAction).show();
+        }
+        return ra.i_2.a;
+    }
+
+    public AddTimeCheckAction(int i, AgentActivity agentActivity) {
+        super(0);
+        this.count = i;
+        this.activity = agentActivity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import app.http.ParcelUtil;
+
+import com.example.m1133.ui.frame.AgentActivity;
+import com.example.m1133.ui.popup.AddTimePopup;
+
+public final class AddTimeClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (this.type) {
+            case 0:
+                AgentActivity activity = (AgentActivity) this.target;
+                int i = AgentActivity.DEFAULT_SOURCE;
+                ab.j.f(activity, ParcelUtil.xorDecode("", ""));
+                activity.showAdThenFinish(ParcelUtil.xorDecode("", ""), activity.getModeText(), false);
+                return;
+            default:
+                AddTimePopup popup = (AddTimePopup) this.target;
+                int i2 = AddTimePopup.FLAG_NONE;
+                ab.j.f(popup, ParcelUtil.xorDecode("", ""));
+                popup.onDismiss();
+                popup.onConfirm.invoke();
+                return;
+        }
+    }
+
+    public AddTimeClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import app.http.ParcelUtil;
+
+import com.example.m1133.data.java_bean.VpEntryBean;
+import com.example.m1133.ui.frame.EntryActivity;
+import com.example.m1133.ui.popup.AddTimeSuccessPopup;
+
+import viewmodel.EntryViewModel;
+
+public final class SuccessPopupClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                EntryActivity activity = (EntryActivity) this.target;
+                int i = EntryActivity.DEFAULT_VALUE;
+                ab.j.f(activity, ParcelUtil.xorDecode("", ""));
+                VpEntryBean entry = ((EntryViewModel) activity.viewModel.getValue()).currentEntry.d();
+                if (entry != null) {
+                    activity.openMain(entry);
+                    return;
+                }
+                return;
+            default:
+                AddTimeSuccessPopup popup = (AddTimeSuccessPopup) this.target;
+                int i2 = AddTimeSuccessPopup.FLAG_NONE;
+                ab.j.f(popup, ParcelUtil.xorDecode("", ""));
+                popup.onDismiss();
+                popup.onConfirm.invoke();
+                return;
+        }
+    }
+
+    public SuccessPopupClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}

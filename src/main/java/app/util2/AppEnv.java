@@ -1,0 +1,149 @@
+package app.util2;
+
+import static text.StringDecoder.xorDecode;
+
+import android.content.Context;
+
+import com.example.m1133.data.java_bean.GeoIpBean;
+
+import app.util.Closeables;
+import gb.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+public final class AppEnv {
+
+    public static final AppEnv INSTANCE = new AppEnv();
+
+    public static final String SEPARATOR = xorDecode("", "");
+
+    // 全局 Context
+    public static Context context;
+
+    public static HashSet<String> seenKeys;
+
+    public static boolean hasShownNotice;
+
+    public static boolean hasConsent;
+
+    public static GeoIpBean geoIpBean;
+
+    public static boolean useTestServer = true;
+
+    // 懒加载 Context
+    public static final Lazy contextLazy = Closeables.lazy(ContextProvider.INSTANCE);
+
+
+    public final boolean hasAducdiaQuota() {
+        int aducdia = VpnUtils.getVpnConfig().getAducdia();
+        if (aducdia == 0) {
+            return true;
+        }
+
+        SettingsStore.instance.getClass();
+        KProperty<?> property = SettingsStore.properties[6];
+        String str = (String) SettingsStore.sixth.read(property);
+        if ((str.length() > 0) && m_2.S(str, SEPARATOR, false)) {
+            List<String> parts = m_2.h0(str, new String[]{SEPARATOR}, 0, 6);
+
+            if (Intrinsics.areEqual(parts.get(0), getTodayDate(this)) && Integer.parseInt(parts.get(1)) >= VpnUtils.getVpnConfig().getAducdia()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean hasAduysdmjQuota() {
+        int aduysdmj = VpnUtils.getVpnConfig().getAduysdmj();
+        if (aduysdmj == 0) {
+            return true;
+        }
+
+        SettingsStore.instance.getClass();
+        KProperty<?> property = SettingsStore.properties[5];
+        String str = (String) SettingsStore.fifth.read(property);
+        if ((str.length() > 0) && m_2.S(str, SEPARATOR, false)) {
+            List<String> parts = m_2.h0(str, new String[]{SEPARATOR}, 0, 6);
+
+            if (Intrinsics.areEqual(parts.get(0), getTodayDate(this)) && Integer.parseInt(parts.get(1)) >= VpnUtils.getVpnConfig().getAduysdmj()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void incrementAducdiaCount() {
+        SettingsStore.instance.getClass();
+        KProperty<?>[] properties = SettingsStore.properties;
+        SettingsStore.Preference sixth = SettingsStore.sixth;
+        String str = (String) sixth.read(properties[6]);
+        String str2 = "1";
+        if ((str.length() > 0) && m_2.S(str, SEPARATOR, false)) {
+            List<String> parts = m_2.h0(str, new String[]{SEPARATOR}, 0, 6);
+
+            if (Intrinsics.areEqual(getTodayDate(this), parts.get(0))) {
+                str2 = Integer.toString(Integer.parseInt(parts.get(1)) + 1);
+            }
+        }
+
+        String aducdiat = getTodayDate(this) + SEPARATOR + str2;
+        sixth.write(properties[6], aducdiat);
+    }
+
+    public final void incrementAduysdmjCount() {
+        SettingsStore.instance.getClass();
+        KProperty<?>[] properties = SettingsStore.properties;
+        SettingsStore.Preference fifth = SettingsStore.fifth;
+        String str = (String) fifth.read(properties[5]);
+        String str2 = "1";
+        if ((str.length() > 0) && m_2.S(str, SEPARATOR, false)) {
+            List<String> parts = m_2.h0(str, new String[]{SEPARATOR}, 0, 6);
+            if (Intrinsics.areEqual(getTodayDate(this), parts.get(0))) {
+                str2 = Integer.toString(Integer.parseInt(parts.get(1)) + 1);
+            }
+        }
+
+        String aduysdmjt = getTodayDate(this) + SEPARATOR + str2;
+        fifth.write(properties[5], aduysdmjt);
+    }
+
+    public static Context getAppContext() {
+        return (Context) contextLazy.getValue();
+    }
+
+    public static String getAppPackageName() {
+        Context mContext = AppEnv.context;
+        Intrinsics.checkNotNull(mContext);
+        String packageName = mContext.getPackageName();
+        return packageName;
+    }
+
+    public static String getResString(int resId) {
+        Context mContext = AppEnv.context;
+        Intrinsics.checkNotNull(mContext);
+        String string = mContext.getString(resId);
+        return string;
+    }
+
+    public static String getTodayDate(AppEnv env) {
+        env.getClass();
+        String format = new SimpleDateFormat(xorDecode("", ""), Locale.getDefault()).format(new Date());
+        return format;
+    }
+
+    public static String getDateStamp(AppEnv env) {
+        String fPattern = xorDecode("", "");
+        env.getClass();
+        xorDecode("", "");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(fPattern, Locale.getDefault());
+        String format = simpleDateFormat.format(new Date());
+        return format;
+    }
+}

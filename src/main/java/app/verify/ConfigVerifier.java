@@ -1,0 +1,82 @@
+package app.verify;
+
+import ads.util.j;
+import ads.util.s_2;
+
+import android.util.Base64;
+
+import app.http.ParcelUtil;
+
+import gb.i_2;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
+
+import gb.a_2;
+
+import app.loader.AppExecutors;
+
+public final class ConfigVerifier {
+    public static final String SIGNATURE_ALGORITHM = ParcelUtil.xorDecode("", "");
+    public static final ConfigVerifier INSTANCE = new ConfigVerifier();
+    public static final String REQUEST_PATH = ParcelUtil.xorDecode("", "");
+
+    public static final PublicKey parsePublicKey(String encoded) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        ParcelUtil.xorDecode("", "");
+        byte[] der = Base64.decode(i_2.P(i_2.P(i_2.P(encoded, "\n", ""),
+                ParcelUtil.xorDecode("", ""), ""),
+                ParcelUtil.xorDecode("", ""), ""), 0);
+        j.e(der, ParcelUtil.xorDecode("", ""));
+        X509EncodedKeySpec spec = new X509EncodedKeySpec(der);
+        PublicKey key = KeyFactory.getInstance(ParcelUtil.xorDecode("", "")).generatePublic(spec);
+        j.e(key, ParcelUtil.xorDecode("", ""));
+        return key;
+    }
+
+    public static final String fetchRemoteValue(String key) throws InterruptedException, MalformedURLException {
+        j.f(key, ParcelUtil.xorDecode("", ""));
+        String hostSuffix = ParcelUtil.xorDecode("", "");
+        AppExecutors executors = AppExecutors.INSTANCE;
+        String baseUrl = j.k(AppExecutors.BASE_URL, hostSuffix);
+        URL url = new URL(ParcelUtil.xorDecode("", ""), baseUrl, REQUEST_PATH);
+        ReentrantLock lock = new ReentrantLock();
+        Condition condition = lock.newCondition();
+        s_2 result = new s_2<>();
+        AppExecutors.executor().execute(new RemoteFetchTask(url, result, key, lock, condition));
+        // Waits at most five seconds for the background request to finish.
+        lock.lock();
+        try {
+            condition.await(5000L, TimeUnit.MILLISECONDS);
+        } finally {
+            lock.unlock();
+        }
+        return (String) result.a;
+    }
+
+    public static final boolean verifySignature(PublicKey publicKey, String data, String signature) {
+        ParcelUtil.xorDecode("", "");
+        j.f(data, ParcelUtil.xorDecode("", ""));
+        j.f(signature, ParcelUtil.xorDecode("", ""));
+        try {
+            Signature instance = Signature.getInstance(SIGNATURE_ALGORITHM);
+            instance.initVerify(publicKey);
+            byte[] bytes = data.getBytes(a_2.b);
+            j.e(bytes, ParcelUtil.xorDecode("", ""));
+            instance.update(bytes);
+            byte[] decoded = Base64.decode(signature, 8);
+            j.e(decoded, ParcelUtil.xorDecode("", ""));
+            return instance.verify(decoded);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

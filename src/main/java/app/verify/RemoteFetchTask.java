@@ -1,0 +1,126 @@
+package app.verify;
+
+import ads.util.j;
+import ads.util.s_2;
+
+import android.util.Log;
+
+import app.http.ParcelUtil;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.json.JSONObject;
+
+import gb.a_2;
+
+import ra.i_2;
+
+public final class RemoteFetchTask implements Runnable {
+    public final URL url;
+    public final s_2 result;
+    public final String key;
+    public final ReentrantLock lock;
+    public final Condition condition;
+
+    @Override
+    public final void run() {
+        try {
+            Condition condition = this.condition;
+            String urlCheckText = ParcelUtil.xorDecode("", "");
+            URL url = this.url;
+            j.f(url, urlCheckText);
+            String resultCheckText = ParcelUtil.xorDecode("", "");
+            s_2 resultRef = result;
+            j.f(resultRef, resultCheckText);
+            String keyCheckText = ParcelUtil.xorDecode("", "");
+            String keyName = key;
+            j.f(keyName, keyCheckText);
+            String lockCheckText = ParcelUtil.xorDecode("", "");
+            Lock lock = this.lock;
+            j.f(lock, lockCheckText);
+            URLConnection connection = url.openConnection();
+            if (connection == null) {
+                throw new NullPointerException(ParcelUtil.xorDecode("",
+                        ""));
+            }
+            HttpURLConnection httpConnection = (HttpURLConnection) connection;
+            // Every path disconnects and then signals the caller waiting on the condition.
+            outer: {
+                inner: {
+                    try {
+                        try {
+                            InputStream inputStream = httpConnection.getInputStream();
+                            j.e(inputStream, ParcelUtil.xorDecode("", ""));
+                            Charset charset = a_2.b;
+                            InputStreamReader reader = new InputStreamReader(inputStream, charset);
+                            String body = androidx.databinding.a_2.r((Object) reader instanceof BufferedReader
+                                    ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
+                            httpConnection.getInputStream().close();
+                            resultRef.a = new JSONObject(body).optString(keyName);
+                        } catch (Exception e) {
+                            String name = ConfigVerifier.INSTANCE.getClass().getName();
+                            String message = e.getMessage();
+                            Log.d(name,
+                                    message == null ? ParcelUtil.xorDecode("", "")
+                                    : message);
+                            break inner;
+                        }
+                    } catch (Throwable e) {
+                        httpConnection.disconnect();
+                        lock.lock();
+                        try {
+                            condition.signal();
+                            i_2 unit = i_2.a;
+                        } finally {
+                            lock.unlock();
+                        }
+                        throw e;
+                    }
+                    httpConnection.disconnect();
+                    lock.lock();
+                    try {
+                        condition.signal();
+                        i_2 unit = i_2.a;
+                        break outer;
+                    } catch (Throwable e) {
+                        lock.unlock();
+                        throw e;
+                    }
+                }
+                httpConnection.disconnect();
+                lock.lock();
+                try {
+                    condition.signal();
+                    i_2 unit = i_2.a;
+                } catch (Throwable e) {
+                    lock.unlock();
+                    throw e;
+                }
+            }
+            lock.unlock();
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public RemoteFetchTask(URL url, s_2 result, String key, ReentrantLock lock, Condition condition) {
+        this.url = url;
+        this.result = result;
+        this.key = key;
+        this.lock = lock;
+        this.condition = condition;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import ads.preload.AdCacheManager;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.t_2;
+
+import app.http.ParcelUtil;
+
+public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final ProgressModel model;
+
+    public final ValueAnimator animator;
+
+    public ProgressUpdateListener(ProgressModel progressmodel, ValueAnimator valueanimator) {
+        this.model = progressmodel;
+        this.animator = valueanimator;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        ProgressModel progressmodel = this.model;
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        int intValue = ((Integer) animatedValue).intValue();
+        t_2<Integer> progress = progressmodel.progress;
+        // past 300 the bar jumps to the end once the ad is ready
+        if (intValue <= 300 || !AdCacheManager.isFresh(ParcelUtil.xorDecode("", ""))) {
+            progress.j(Integer.valueOf(intValue));
+            return;
+        }
+        progress.j(1000);
+        ValueAnimator valueAnimator2 = this.animator;
+        valueAnimator2.removeAllUpdateListeners();
+        valueAnimator2.cancel();
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t_2;
+
+import app.http.ParcelUtil;
+import app.util2.AppEnv;
+
+public final class VelocityModel extends ViewModel {
+
+    public final t_2<Integer> uploadSpeed;
+
+    public final t_2<Integer> downloadSpeed;
+
+    public int maxUpload;
+
+    public int maxDownload;
+
+    public VelocityModel() {
+        Integer num = 0;
+        this.uploadSpeed = new t_2<>(num);
+        this.downloadSpeed = new t_2<>(num);
+    }
+
+    public static final boolean hasValidatedNetwork(VelocityModel model) {
+        AppEnv.INSTANCE.getClass();
+        Object systemService = AppEnv.getAppContext().getSystemService(ParcelUtil.xorDecode("", ""));
+        ConnectivityManager connectivitymanager = (ConnectivityManager) systemService;
+        NetworkCapabilities networkcapabilities = connectivitymanager.getNetworkCapabilities(connectivitymanager.getActiveNetwork());
+        // 16 is NET_CAPABILITY_VALIDATED
+        return networkcapabilities != null ? networkcapabilities.hasCapability(16) : false;
+    }
+}

@@ -1,0 +1,118 @@
+package app.viewmodel;
+
+import ads.preload.ProxyLauncher;
+import ads.preload.ServerStatusReporter;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t_2;
+
+import app.http.ParcelUtil;
+import app.util.Closeables;
+import app.util2.AsyncIoCoroutine;
+import app.util2.CountdownDispatcher;
+import app.util2.CountdownTickTimer;
+import app.util2.JsonUtil;
+import app.util2.VpnUtils;
+import com.example.m1133.data.java_bean.VpEntryBean;
+import com.google.android.gms.internal.ads.gi;
+
+import common.AppFlags;
+import hb.l0_2;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import vpn.ConnectState;
+import vpn.ServerPort;
+import vpn.VpnStateEvent;
+import vpn.VpnStateListener;
+import xxx.example.aduproxy.force.VpnForceController;
+
+import java.util.List;
+
+public final class VpEntryModel extends ViewModel {
+
+    public final Lazy entryLiveDataLazy;
+
+    public final t_2<ConnectState> state;
+
+    public final t_2<Boolean> timerVisible;
+
+    public VpEntryModel() {
+        this.entryLiveDataLazy = Closeables.lazy(EntryLiveDataFactory.INSTANCE);
+        this.state = new t_2<>();
+        this.timerVisible = new t_2<>(Boolean.FALSE);
+        VpnStateListener vpnstatelistener = new VpnStateListener() {
+            @Override
+            public final void onStateChanged(VpnStateEvent vpnstateevent) {
+                ConnectState newState = vpnstateevent.state;
+                ProxyLauncher.state = newState;
+                VpEntryModel model = VpEntryModel.this;
+                model.state.j(newState);
+                if (ConnectState.CONNECTING == ProxyLauncher.state) {
+                    // publish a copy of the entry being connected
+                    VpEntryBean currentEntry = ProxyLauncher.currentEntry;
+                    model.getEntryLiveData().j(currentEntry != null
+                            ? JsonUtil.gson.fromJson(JsonUtil.toJson(currentEntry), VpEntryBean.class)
+                            : null);
+                }
+                List<ServerPort> list = vpnstateevent.ports;
+                if (!(list == null || list.isEmpty())) {
+                    VpEntryBean vpentrybean = model.getEntryLiveData().d();
+                    if (vpentrybean != null) {
+                        ServerStatusReporter reporter = new ServerStatusReporter(list, vpentrybean, null);
+                        ParcelUtil.xorDecode("", "");
+                        gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(AppFlags.getCoroutineContext(), l0_2.b)), null, new AsyncIoCoroutine(reporter, null), 3);
+                    }
+                }
+                if (ConnectState.CONNECTED == newState) {
+                    model.timerVisible.j(VpnUtils.getVpnConfig().getAdutimup());
+                    CountDownTimer previousTimer = CountdownDispatcher.timer;
+                    if (previousTimer != null) {
+                        previousTimer.cancel();
+                    }
+                    long duration = CountdownDispatcher.duration;
+                    (CountdownDispatcher.timer = new CountdownTickTimer(duration)).start();
+                    VpEntryBean vpentrybean2 = model.getEntryLiveData().d();
+                    ProxyLauncher.lastAddress = vpentrybean2 != null ? vpentrybean2.getServerAddr() : null;
+                    return;
+                }
+                model.timerVisible.j(Boolean.FALSE);
+                ProxyLauncher.currentEntry = null;
+            }
+        };
+        ParcelUtil.xorDecode("", "");
+        VpnForceController.listeners.add(vpnstatelistener);
+    }
+
+    // connects with the current entry, or disconnects when already connecting or connected
+    public final void toggleConnection(androidx.fragment.app.t_2 host) {
+        ConnectState connectstate = state.d();
+        if (connectstate == null) {
+            connectstate = ConnectState.IDLE;
+        }
+        if (ConnectState.CONNECTING != connectstate && ConnectState.CONNECTED != connectstate) {
+            getEntryLiveData().j(VpnUtils.findCurrentEntry());
+            VpEntryBean bean = getEntryLiveData().d();
+            if (host == null) {
+                return;
+            }
+            if (bean != null) {
+                ProxyLauncher.startProxy(host, bean);
+            } else {
+                ParcelUtil.xorDecode("", "");
+                VpEntryBean fallback = VpnUtils.findCurrentEntry();
+                if (fallback != null) {
+                    ProxyLauncher.startProxy(host, fallback);
+                }
+            }
+        } else {
+            ProxyLauncher.stopProxy();
+        }
+    }
+
+    public final t_2<VpEntryBean> getEntryLiveData() {
+        return (t_2) entryLiveDataLazy.getValue();
+    }
+}

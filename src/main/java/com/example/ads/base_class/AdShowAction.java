@@ -1,0 +1,36 @@
+package com.example.ads.base_class;
+
+import app.ads3.AdContext;
+import app.ads3.ImpressionListener;
+import ads.util.Checks;
+import app.network.NetworkManager;
+import app.http.ParcelUtil;
+import app.util2.AdTracker;
+
+import com.example.m1133.data.java_bean.AdTargetBean;
+
+public final class AdShowAction implements ImpressionListener {
+    public final AdTargetBean adTarget;
+    public final String scene;
+    public final String channel;
+
+    public AdShowAction(AdTargetBean adTarget, String scene, String channel) {
+        this.adTarget = adTarget;
+        this.scene = scene;
+        this.channel = channel;
+    }
+
+
+    @Override
+    public final void showAd(AdContext adContext) {
+        Checks.checkNotNullParameter(scene, ParcelUtil.xorDecode("", ""));
+        Checks.checkNotNullParameter(channel, ParcelUtil.xorDecode("", ""));
+
+        ParcelUtil.xorDecode("", "");
+        AdTargetBean adTarget = this.adTarget;
+        String adId = adTarget.getInnerAdBean().getAd_id();
+        AdTracker.trackAdRevenue(adContext, scene, adId, channel, adTarget.getConnectedVpnAd());
+        NetworkManager.INSTANCE.reportVpnAd(adTarget, adContext, adId, ParcelUtil.xorDecode("", ""));
+
+    }
+}

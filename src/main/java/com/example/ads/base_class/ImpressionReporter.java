@@ -1,0 +1,43 @@
+package com.example.ads.base_class;
+
+import ads.util.Checks;
+
+import app.ads3.AdContext;
+import app.ads3.ImpressionListener;
+import app.ads4.AdManager;
+import app.http.ParcelUtil;
+import app.network.NetworkManager;
+import app.util2.AdTracker;
+
+import com.example.m1133.data.java_bean.AdTargetBean;
+
+public final class ImpressionReporter implements ImpressionListener {
+    public final String cacheKey;
+    public final Object target;
+    public final String sceneId;
+    public final AdTargetBean targetBean;
+
+    public ImpressionReporter(String str, Object obj, String str2, AdTargetBean adTargetBean) {
+        this.cacheKey = str;
+        this.target = obj;
+        this.sceneId = str2;
+        this.targetBean = adTargetBean;
+    }
+
+    @Override // app.ads3.ImpressionListener
+    public final void onImpression(AdContext adContext) {
+        Checks.checkNotNullParameter(this.cacheKey, ParcelUtil.xorDecode("", ""));
+        Object obj = this.target;
+        Checks.checkNotNullParameter(obj, ParcelUtil.xorDecode("", ""));
+        Checks.checkNotNullParameter(this.sceneId, ParcelUtil.xorDecode("", ""));
+        ParcelUtil.xorDecode("", "");
+        AdManager adManager = (AdManager) obj;
+        String version = adManager.getVersion();
+        Checks.checkNotNullValue(version, ParcelUtil.xorDecode("", ""));
+        AdTracker.trackAdRevenue(adContext, this.cacheKey, version, this.sceneId, this.targetBean.getConnectedVpnAd());
+        NetworkManager networkManager = NetworkManager.INSTANCE;
+        String version2 = adManager.getVersion();
+        Checks.checkNotNullValue(version2, ParcelUtil.xorDecode("", ""));
+        NetworkManager.reportVpnAd(this.targetBean, adContext, version2, ParcelUtil.xorDecode("", ""));
+    }
+}

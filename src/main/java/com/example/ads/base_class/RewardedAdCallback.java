@@ -1,0 +1,58 @@
+package com.example.ads.base_class;
+
+import ads.util.Checks;
+
+import app.http.ParcelUtil;
+import app.util2.AdTracker;
+import app.util2.AppEnv;
+import app.util2.VpnUtils;
+
+import com.example.m1133.data.java_bean.AdTargetBean;
+
+import base.Unit;
+
+import rewarded.RewardedAdLoader;
+
+import callback.Callback1;
+
+public final class RewardedAdCallback extends android.support.v4.media.a_2 {
+    public final Callback1<Boolean, Unit> callback;
+    public final String cacheKey;
+    public final Object target;
+    public final AdTargetBean targetBean;
+    public final String sceneId;
+
+    public RewardedAdCallback(Callback1<? super Boolean, Unit> callback12, String str, Object obj, AdTargetBean adTargetBean, String str2) {
+        this.callback = (Callback1<Boolean, Unit>) callback12;
+        this.cacheKey = str;
+        this.target = obj;
+        this.targetBean = adTargetBean;
+        this.sceneId = str2;
+    }
+
+    @Override // android.support.v4.media.a_2
+    public final void g() {
+        AppEnv.INSTANCE.incrementAducdiaCount();
+        Object obj = this.target;
+        String strA = ((RewardedAdLoader) obj).getUnitId();
+        Checks.checkNotNullValue(strA, ParcelUtil.xorDecode("", ""));
+        AdTracker.trackNamedEvent(this.cacheKey, strA);
+    }
+
+    @Override // android.support.v4.media.a_2
+    public final void l() {
+        StringBuilder builder = new StringBuilder("");
+        androidx.activity.result.a_2.c(builder, this.cacheKey, "", "");
+        RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) this.target;
+        VpnUtils.logInfo(builder.append(rewardedAdLoader.getUnitId()).append(ParcelUtil.xorDecode("", "")).append(this.targetBean.getAd_id()).toString());
+        rewardedAdLoader.setImpressionListener(new RewardedImpressionReporter(this.cacheKey, this.target, this.sceneId, this.targetBean));
+    }
+
+    @Override // android.support.v4.media.a_2
+    public final void i() {
+        Callback1<Boolean, Unit> callback1 = this.callback;
+        if (callback1 != null) {
+            callback1.invoke(Boolean.FALSE);
+        }
+    }
+}

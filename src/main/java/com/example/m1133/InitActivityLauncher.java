@@ -1,0 +1,43 @@
+package com.example.m1133;
+
+import app.http.ParcelUtil;
+
+import ads.util.Checks;
+import ads.util.Lambda;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.m1133.ui.frame.InitActivity;
+
+import app.text.StringUtils2;
+
+import app.core.Unit;
+
+import app.callback.Callback1;
+
+public final class InitActivityLauncher extends Lambda implements Callback1 {
+    public static final InitActivityLauncher INSTANCE = new InitActivityLauncher();
+
+    public InitActivityLauncher() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Activity activity = (Activity) obj;
+        Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
+        String name = activity.getClass().getName();
+        ParcelUtil.decode("", "");
+        ParcelUtil.decode("", "");
+        if (!StringUtils2.contains(name, "InitActivity", false)) {
+            Intent intent = new Intent(activity, InitActivity.class);
+            NewTaskIntentSetter intentSetter = NewTaskIntentSetter.INSTANCE;
+            if (intentSetter != null) {
+                intentSetter.invoke(intent);
+            }
+            activity.startActivity(intent);
+        }
+        return Unit.INSTANCE;
+    }
+}

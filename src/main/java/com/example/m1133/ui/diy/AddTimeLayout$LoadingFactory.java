@@ -1,0 +1,28 @@
+package com.example.m1133.ui.diy;
+
+import ads.util.k_2;
+
+import android.content.Context;
+
+import com.example.m1133.ui.popup.AddTimeLoadingPopup;
+
+/**
+ * 加载弹窗懒加载工厂类
+ *
+ * 用于延迟初始化[AddTimeLoadingPopup]实例。
+ */
+
+public final class AddTimeLayout$LoadingFactory extends k_2 implements za.a_2 {
+
+    public final Context context;
+
+    @Override
+    public final Object invoke() {
+        return new AddTimeLoadingPopup(context);
+    }
+
+    public AddTimeLayout$LoadingFactory(Context context) {
+        super(0);
+        this.context = context;
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.m1133.ui.frame;
+
+import android.content.Intent;
+
+import ads.util.Checks;
+import ads.util.Lambda;
+
+import app.http.ParcelUtil;
+
+import com.example.m1133.data.java_bean.VpEntryBean;
+
+import core.Unit;
+import functions.Callback1;
+
+public final class BeanIntentInitializer extends Lambda implements Callback1 {
+    public final VpEntryBean bean;
+
+    public BeanIntentInitializer(VpEntryBean bean) {
+        super(1);
+        this.bean = bean;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Intent intent = (Intent) value;
+        Checks.requireParam(intent, ParcelUtil.xorDecode("", ""));
+        intent.putExtra(ParcelUtil.xorDecode("", ""), bean);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.m1133.ui.frame;
+
+import ads.util.Lambda;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import strings.StringDecoder;
+
+import functions.Callback0;
+
+public final class CreationExtrasProvider extends Lambda implements Callback0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        StringDecoder.decode("", "");
+        return defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider(ComponentActivity runnable) {
+        super(0);
+        this.activity = runnable;
+    }
+}

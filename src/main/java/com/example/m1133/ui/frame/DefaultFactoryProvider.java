@@ -1,0 +1,27 @@
+package com.example.m1133.ui.frame;
+
+import ads.util.Checks;
+import ads.util.Lambda;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.http.ParcelUtil;
+
+import functions.Callback0;
+
+public final class DefaultFactoryProvider extends Lambda implements Callback0 {
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        Checks.requireNonNullValue(factory, ParcelUtil.xorDecode("", ""));
+        return factory;
+    }
+}

@@ -1,0 +1,46 @@
+package com.example.m1133.ui.frame;
+
+import ads.util.Checks;
+import support.FunctionBase;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.callbacks.InitErrorHandler;
+import strings.StringDecoder;
+
+import functions.Callback1;
+
+/**
+ * 将 LiveData 的回调转发给函数
+ */
+public final class LiveDataObserver implements Observer, FunctionBase {
+    public final Callback1 callback;
+
+    public LiveDataObserver(InitErrorHandler handler) {
+        StringDecoder.decode("", "");
+        this.callback = handler;
+    }
+
+    @Override
+    public final Callback1 getFunctionDelegate() {
+        return this.callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionBase)) {
+            return false;
+        }
+        return Checks.areEqual(this.callback, ((FunctionBase) other).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,182 @@
+package com.example.m1133.ui.frame;
+
+import app.util.Closeables;
+
+import ads.util.Checks;
+import runtime.ClassReferences;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+
+import com.example.ads.base_class.BaseFragmentDataBinding;
+import com.example.ads.base_class.BindingActivity;
+import com.example.m1133.data.java_bean.ForceDialogBean;
+import com.example.m1133.data.java_bean.VpEntryBean;
+import com.example.m1133.ui.ForeService;
+import com.example.m1133.ui.popup.BanPopup;
+import com.example.m1133.ui.popup.UpdatePopup;
+
+import text.StringUtils;
+
+import app.viewmodel.TabSelectionModel;
+
+import state.ConnectState;
+
+import app.ui.callbacks.TabSelectionHandler;
+
+import core.LazyValue;
+
+import app.http.ParcelUtil;
+
+import databinding.ActivityMainBinding;
+
+import app.util2.AppEnv;
+import app.util2.VpnUtils;
+
+import ads.preload.ProxyLauncher;
+
+import xxx.example.aduproxy.force.VpnForceController;
+
+public final class MainActivity extends BindingActivity {
+    public static final int DEFAULT_TAB = 0;
+    public Fragment currentFragment;
+    public final k0_2<TabSelectionModel> viewModelLazy = new k0_2(ClassReferences.of(TabSelectionModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    public final LazyValue oneFragmentLazy = Closeables.lazyOf(OneFragmentFactory.INSTANCE);
+    public final LazyValue twoFragmentLazy = Closeables.lazyOf(TwoFragmentFactory.INSTANCE);
+
+    public final OneFragment getOneFragment() {
+        return (OneFragment) this.oneFragmentLazy.getValue();
+    }
+
+    /** Hides the fragment shown so far and shows the given one instead. */
+    public static final void switchFragment(MainActivity activity, BaseFragmentDataBinding baseFragmentDataBinding) {
+        if (!Checks.areEqual(baseFragmentDataBinding, activity.currentFragment)) {
+            h0_2 manager = activity.u();
+            Checks.checkExpressionNotNull(manager, ParcelUtil.xorDecode("", ""));
+            b_2 transaction = new b_2(manager);
+            ParcelUtil.xorDecode("", "");
+            Fragment fragment = activity.currentFragment;
+            if (fragment != null) {
+                transaction.g(fragment);
+            }
+            transaction.i(baseFragmentDataBinding);
+            activity.currentFragment = baseFragmentDataBinding;
+            transaction.e(false);
+        }
+    }
+
+    @Override
+    public final void bindContent(ViewDataBinding viewDataBinding) {
+        ActivityMainBinding binding = (ActivityMainBinding) viewDataBinding;
+        ParcelUtil.xorDecode("", "");
+        binding.setViewModel((TabSelectionModel) this.viewModelLazy.getValue());
+        LiveData selectedTab = ((TabSelectionModel) this.viewModelLazy.getValue()).selectedTab;
+        selectedTab.e(this, new FragmentObserver(new TabSelectionHandler(this)));
+        handleNotificationIntent(getIntent());
+        if (VpnUtils.getVpnConfig().getAdustatal()) {
+            Intent intent = new Intent(this, ForeService.class);
+            if (Build.VERSION.SDK_INT >= 26) {
+                startForegroundService(intent);
+            } else {
+                startService(intent);
+            }
+        }
+        String simCountryIso = null;
+        try {
+            AppEnv.INSTANCE.getClass();
+            Context appContext = AppEnv.getAppContext();
+            String serviceName = ParcelUtil.xorDecode("", "");
+            Object systemService = appContext.getSystemService(serviceName);
+            Checks.checkNotNull(systemService, ParcelUtil.xorDecode("", ""));
+            simCountryIso = ((TelephonyManager) systemService).getSimCountryIso();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A matching SIM country shows the ban popup instead of the main content.
+        boolean banned = false;
+        if (simCountryIso != null && StringUtils.matches(simCountryIso, ParcelUtil.xorDecode("", ""))) {
+            new BanPopup(this).show();
+            banned = true;
+        }
+        if (!banned) {
+            ForceDialogBean forceDialog = VpnUtils.getVpnConfig().getForceDialog();
+            if (forceDialog != null && forceDialog.getAppVerMin() > 0 && 10 < forceDialog.getAppVerMin()) {
+                new UpdatePopup(this).show();
+            }
+            h0_2 manager = u();
+            Checks.checkExpressionNotNull(manager, ParcelUtil.xorDecode("", ""));
+            b_2 transaction = new b_2(manager);
+            ParcelUtil.xorDecode("", "");
+            transaction.c(com.adu.proxyfast.R.id.fragment_container, getOneFragment(), null, 1);
+            transaction.c(com.adu.proxyfast.R.id.fragment_container, (TwoFragment) this.twoFragmentLazy.getValue(), null, 1);
+            transaction.i(getOneFragment());
+            transaction.g((TwoFragment) this.twoFragmentLazy.getValue());
+            transaction.e(false);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.adu.proxyfast.R.layout.activity_main;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (ConnectState.CONNECTING == ProxyLauncher.state) {
+            ProxyLauncher.stopProxy();
+        }
+        if (isFinishing()) {
+            if (ProxyLauncher.isActive()) {
+                ProxyLauncher.stopProxy();
+            }
+            VpnForceController.listeners.clear();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AppEnv.INSTANCE.getClass();
+        if (AppEnv.useTestServer) {
+            ((ActivityMainBinding) getBinding()).statusView.setVisibility(View.GONE);
+        } else {
+            ((ActivityMainBinding) getBinding()).statusView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent != null && true == intent.getBooleanExtra(ParcelUtil.xorDecode("", ""), false)) {
+            ((TabSelectionModel) this.viewModelLazy.getValue()).selectTab(1, true);
+        }
+        handleNotificationIntent(intent);
+        OneFragment oneFragment = getOneFragment();
+        VpEntryBean entry = null;
+        if (intent != null) {
+            entry = (VpEntryBean) intent.getParcelableExtra(ParcelUtil.xorDecode("", ""));
+        }
+        oneFragment.tobeProxy(entry);
+    }
+
+    public final void handleNotificationIntent(Intent intent) {
+        boolean requested = false;
+        if (intent != null && true == intent.getBooleanExtra(ParcelUtil.xorDecode("", ""), false)) {
+            requested = true;
+        }
+        if (requested) {
+            getOneFragment().notificationConnect();
+        }
+    }
+}

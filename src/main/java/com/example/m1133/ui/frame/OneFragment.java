@@ -1,0 +1,286 @@
+package com.example.m1133.ui.frame;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.k0_2;
+
+import app.binding.HomeFragmentBinding;
+import app.ui.callbacks.AboutUsClickListener;
+import app.http.ParcelUtil;
+import connection.ConnectState;
+import app.util2.AppEnv;
+import app.util2.CountdownDispatcher;
+import app.util2.SettingsStore;
+import app.util2.VpnUtils;
+import ads.preload.AdCacheManager;
+import ads.preload.ProxyLauncher;
+import app.viewmodel.OneFragmentConnectTask;
+import app.viewmodel.VpEntryModel;
+
+import com.example.ads.base_class.BaseAdActivity;
+import com.example.ads.base_class.BaseFragmentDataBinding;
+import com.example.m1133.data.java_bean.VpEntryBean;
+import com.example.m1133.ui.diy.AddTimeLayout;
+import com.example.m1133.ui.popup.PrivacyPopup;
+import com.google.android.gms.internal.ads.gi;
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
+
+import ra.d_2;
+
+public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBinding> {
+    private final PressHandler press;
+
+    private final d_2 modelDelegate;
+    private final Handler handler;
+    boolean isRunning;
+
+    public OneFragment() {
+        super();
+
+        //共享同一个 ViewModelStoreOwner 的懒加载
+        ra.j ownerLazy = new ra.j<>(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        this.modelDelegate = new k0_2<>(
+                ab.t_2.a(VpEntryModel.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new ViewModelFactoryProvider(this, ownerLazy),
+                new CreationExtrasProvider(ownerLazy)
+        );
+
+        this.handler = new Handler(Looper.getMainLooper());
+
+        this.press = new PressHandler();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.adu.proxyfast.R.layout.one_fragment;
+    }
+
+    @Override
+    public void initView(HomeFragmentBinding binding) {
+        binding.setViewModel(getModel());
+        binding.setClickHandler(press);
+        CountdownDispatcher.addListener(getListener());
+
+        UltimateBarXKt.addStatusBarTopPadding(binding.leftImage);
+        UltimateBarXKt.addStatusBarTopPadding(binding.rightImage);
+
+        showPrivacyIfNeeded();
+
+        getModel().statusLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(new StateObserver(this)));
+    }
+
+    private final d_2 listenerDelegate = a3.k_2.f(new ListenerFactory());
+
+    private final class ListenerFactory extends ab.k_2 implements za.a_2 {
+        ListenerFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new OneLogCallback(OneFragment.this);
+        }
+    }
+
+    private OneLogCallback getListener() {
+        return (OneLogCallback) this.listenerDelegate.getValue();
+    }
+
+    private void showPrivacyIfNeeded() {
+        if (!VpnUtils.getVpnConfig().getAduplsj()) return;
+        //首次进入标记
+        eb.e_2<Object> property = SettingsStore.delegatedProperties[4];
+        if ((Boolean) SettingsStore.firstDelegate.getValue(property)) {
+            androidx.fragment.app.t_2 hostActivity = requireActivity();
+            AboutUsClickListener clickListener = new AboutUsClickListener(1, this);
+
+            PrivacyPopup aboutUsPopup = new PrivacyPopup(hostActivity, clickListener);
+            aboutUsPopup.m();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        CountdownDispatcher.removeListener(getListener());
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isRunning = true;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        isRunning = false;
+        if (AppEnv.hasConsent) {
+            ProxyLauncher.stopProxy();
+        }
+    }
+
+    public final class PressHandler {
+        public final void handlePress() {
+            if (AppEnv.hasConsent) return;
+            boolean isStart;
+            try {
+                isStart = ProxyLauncher.isActive();
+            } catch (Exception e) {
+                return;
+            }
+            OneFragment host = OneFragment.this;
+            try {
+                if (isStart) {
+                    host.getModel().connect(host.requireActivity());
+                    host.openAgent(3);
+                } else {
+                    host.getModel().connect(host.requireActivity());
+                }
+            } catch (Exception e) {
+                //忽略异常
+            }
+        }
+    }
+
+    private static void privacyAgreeClick(OneFragment fragment, View view) {
+        SettingsStore.firstDelegate.setValue(SettingsStore.delegatedProperties[4], Boolean.FALSE);
+        fragment.press.handlePress();
+    }
+
+    private static void openAgentDelayed(OneFragment fragment) {
+        if (!ProxyLauncher.isActive()) return;
+        fragment.getModel().connect(fragment.getActivity());
+        fragment.openAgent(3);
+        String message = ParcelUtil.xorDecode("", "");
+        Toast.makeText(
+                AppEnv.getAppContext(),
+                message,
+                Toast.LENGTH_LONG
+        ).show();
+    }
+
+    public final void notificationConnect() {
+        try {
+            if (!ProxyLauncher.isActive()) {
+                press.handlePress();
+            } else {
+                if (VpnUtils.getVpnConfig().getAdutimup()) {
+                    AddTimeLayout addTimeView = getBinding().addTimeTwo;
+                    Context context = requireContext();
+                    AddTimeLayout.showTimeDialog$default(addTimeView, context, null, 6);
+                }
+            }
+        } catch (Exception e) {
+            //忽略异常
+        }
+    }
+
+    public static void openAgentDelayed$liberateGame(OneFragment fragment) {
+        openAgentDelayed(fragment);
+    }
+
+    public static void privacyAgreeClick$liberateGame(OneFragment fragment, View view) {
+        privacyAgreeClick(fragment, view);
+    }
+
+    final VpEntryModel getModel() {
+        return (VpEntryModel) this.modelDelegate.getValue();
+    }
+
+    public final void openAgent(int type) {
+        if (!isRunning) return;
+
+        //取消之前延迟的任务
+        handler.removeCallbacksAndMessages(null);
+
+        if (type == 1) {
+            if (!VpnUtils.getVpnConfig().getAdutimup()) {
+                this.handler.postDelayed(new androidx.activity.i_2(3, this), VpnUtils.getVpnConfig().getAduljes() * 60 * 1000L);
+            }
+            if (VpnUtils.getVpnConfig().getAduadc()) {
+                AdCacheManager.refreshAll(false);
+            }
+        }
+        //导航到Activity
+        Activity activity = getActivity();
+        if (activity != null) {
+            AgentTypeExtra extra = new AgentTypeExtra(type);
+            Intent intent = new Intent(activity, AgentActivity.class);
+            extra.invoke(intent);
+            activity.startActivity(intent);
+        }
+        //广告活动
+        androidx.fragment.app.t_2 hostActivity = getActivity();
+        BaseAdActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+        if (mainActivity != null) {
+            String scene;
+            switch (type) {
+                case 2: {
+                    scene = ParcelUtil.xorDecode("", "");
+                }
+                break;
+                case 1: {
+                    scene = ParcelUtil.xorDecode("", "");
+                }
+                break;
+                default:
+                    scene = ParcelUtil.xorDecode("", "");
+                    break;
+            }
+            mainActivity.showAd(ParcelUtil.xorDecode("", ""), scene, null);
+        }
+    }
+
+    @Override
+    public void showNativeAd() {
+        //距离上次展示未超过间隔则不展示
+        if (System.currentTimeMillis() - getNavShowTime() <= VpnUtils.getVpnConfig().getAduyssxsj() * 1000L) return;
+        androidx.fragment.app.t_2 hostActivity = requireActivity();
+        MainActivity mainActivity = (MainActivity) hostActivity;
+        String name = ParcelUtil.xorDecode("", "");
+        String pos = ParcelUtil.xorDecode("", "");
+
+        FrameLayout frameLayout = getBinding().adContainer;
+
+        final class NavShowTimeUpdater extends ab.k_2 implements za.a_2 {
+            NavShowTimeUpdater() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                setNavShowTime(System.currentTimeMillis());
+                return ra.i_2.a;
+            }
+        }
+        mainActivity.showNativeAdInto(name, pos, frameLayout, new NavShowTimeUpdater());
+    }
+
+    public final void tobeProxy(VpEntryBean entry) {
+        final VpEntryModel model = getModel();
+        androidx.fragment.app.t_2 activity = this.requireActivity();
+        if (entry == null) return;
+        ConnectState value = (ConnectState) model.statusLiveData.d();
+        if (value == null) {
+            value = ConnectState.IDLE;
+        }
+
+        model.getEntryLiveData().j(entry);
+        if (ConnectState.CONNECTING != value && ConnectState.CONNECTED != value) {
+            ProxyLauncher.startProxy(activity, entry);
+        } else {
+            //连接中或已连接时在协程中处理
+            gi.q(j0_2.a(model), null, new OneFragmentConnectTask(activity, entry, null), 3);
+        }
+    }
+}

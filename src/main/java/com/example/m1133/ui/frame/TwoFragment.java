@@ -1,0 +1,58 @@
+package com.example.m1133.ui.frame;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.util.Checks;
+
+import app.binding.FragmentTwoBinding;
+import app.http.ParcelUtil;
+import app.util2.VpnUtils;
+
+import com.adu.proxyfast.R;
+import com.example.ads.base_class.BaseAdActivity;
+import com.example.ads.base_class.BaseFragmentDataBinding;
+
+import functions.Callback0;
+
+import ra.i_2;
+
+public final class TwoFragment extends BaseFragmentDataBinding<FragmentTwoBinding> {
+
+
+    @Override
+    public void showNativeAd() {
+        // The configured interval is in seconds; skip while it has not yet passed
+        if (System.currentTimeMillis() - getNavShowTime() <= VpnUtils.getVpnConfig().getAduyssxsj()*1000L)
+            return;
+        FragmentActivity requireActivity = requireActivity();
+        Checks.checkNotNull(requireActivity, ParcelUtil.xorDecode("", ""));
+        BaseAdActivity baseAdActivity = (MainActivity) requireActivity;
+        String firstKey = ParcelUtil.xorDecode("", "");
+        String secondKey = ParcelUtil.xorDecode("", "");
+        FrameLayout rootLayout = ((FragmentTwoBinding) getBinding()).rootLayout;
+        Checks.checkExpressionNotNull(rootLayout, ParcelUtil.xorDecode("", ""));
+        baseAdActivity.showNativeAdInto(firstKey, secondKey, rootLayout, new Callback0<i_2>() {
+            @Override
+            public i_2 invoke() {
+                setNavShowTime(System.currentTimeMillis());
+                return i_2.a;
+            }
+        });
+    }
+
+    @Override
+    public void initView(FragmentTwoBinding fragmentTwoBinding) {
+        Checks.checkParameterNotNull(fragmentTwoBinding, ParcelUtil.xorDecode("", ""));
+       fragmentTwoBinding.setHandler(new ClickHandler());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.two_fragment;
+    }
+    public final class ClickHandler {
+
+    }
+}

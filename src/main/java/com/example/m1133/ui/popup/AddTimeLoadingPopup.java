@@ -1,0 +1,36 @@
+package com.example.m1133.ui.popup;
+
+import ads.util.Checks;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.http.ParcelUtil;
+
+import com.adu.proxyfast.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public final class AddTimeLoadingPopup extends BasePopupWindow {
+    public AddTimeLoadingPopup(final Context context) {
+        super(context);
+        Checks.checkParameterNotNull(context, ParcelUtil.xorDecode("", ""));
+        View inflate = LayoutInflater.from(context).inflate(R.layout.popup_add_time_loading, null, false);
+        if (inflate != null) {
+            LinearLayout root = (LinearLayout) inflate;
+            ParcelUtil.xorDecode("", "");
+            l(root);
+            this.c.L = 17;
+            ColorDrawable color = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
+            razerdp.basepopup.b_2 bVar = this.c;
+            bVar.O = color;
+            bVar.G = true;
+            return;
+        }
+        throw new NullPointerException(ParcelUtil.xorDecode("", ""));
+    }
+}

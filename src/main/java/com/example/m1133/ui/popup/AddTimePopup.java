@@ -1,0 +1,126 @@
+package com.example.m1133.ui.popup;
+
+import ads.util.Checks;
+import ads.util.Lambda;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.binding.PopupAddTimeBinding;
+import app.http.ParcelUtil;
+import app.ui.callbacks.AddTimeClickListener;
+import app.callbacks.AddTimePopupClickListener;
+import app.util.Closeables;
+import app.util2.CountdownDispatcher;
+import app.util2.CountdownTickTimer;
+
+import com.adu.proxyfast.R;
+import com.google.android.gms.internal.ads.v_2;
+
+import functions.Callback0;
+
+import ra.h_2;
+import ra.i_2;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public final class AddTimePopup extends BasePopupWindow {
+    public static final int FLAG_NONE = 0;
+    public final PopupAddTimeBinding binding;
+    public final h_2 listener;
+    public final String text;
+    public final boolean showCancel;
+    public final Callback0<i_2> onConfirm;
+
+    public AddTimePopup(Context context, String type, boolean z, Callback0<i_2> onConfirm) {
+        super(context);
+        Checks.checkParameterNotNull(context, ParcelUtil.xorDecode("", ""));
+        ParcelUtil.xorDecode("", "");
+        ParcelUtil.xorDecode("", "");
+        this.text = type;
+        this.showCancel = z;
+        this.onConfirm = onConfirm;
+        View inflate = LayoutInflater.from(context).inflate(R.layout.popup_add_time, null, false);
+        int i9 = R.id.btn;
+        RelativeLayout btn = (RelativeLayout) v_2.e(inflate, R.id.btn);
+        if (btn != null) {
+            i9 = R.id.textView;
+            if (((TextView) v_2.e(inflate, R.id.textView)) != null) {
+                i9 = R.id.textView5;
+                if (((TextView) v_2.e(inflate, R.id.textView5)) != null) {
+                    i9 = R.id.tvAvaTime;
+                    TextView tvAvaTime = (TextView) v_2.e(inflate, R.id.tvAvaTime);
+                    if (tvAvaTime != null) {
+                        i9 = R.id.tvDesc;
+                        TextView tvDesc = (TextView) v_2.e(inflate, R.id.tvDesc);
+                        if (tvDesc != null) {
+                            i9 = R.id.tvShow;
+                            TextView tvShow = (TextView) v_2.e(inflate, R.id.tvShow);
+                            if (tvShow != null) {
+                                i9 = R.id.view2;
+                                View view2 = v_2.e(inflate, R.id.view2);
+                                if (view2 != null) {
+                                    LinearLayout root = (LinearLayout) inflate;
+                                    PopupAddTimeBinding binding2 = new PopupAddTimeBinding(root, btn, tvAvaTime, tvDesc, tvShow, view2);
+                                    ParcelUtil.xorDecode("", "");
+                                    this.binding = binding2;
+                                    class ListenerFactory extends Lambda implements Callback0 {
+                                        public ListenerFactory() {
+                                            super(0);
+                                        }
+
+                                        @Override
+                                        public final Object invoke() {
+                                            return new AddTimeTextCallback(AddTimePopup.this);
+                                        }
+                                    }
+                                    this.listener = Closeables.lazy(new ListenerFactory());
+                                    l(root);
+                                    this.c.L = 17;
+                                    ColorDrawable color = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
+                                    razerdp.basepopup.b_2 bVar = this.c;
+                                    bVar.O = color;
+                                    bVar.G = true;
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i9);
+        String concat = ParcelUtil.xorDecode("", "").concat(resourceName);
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void g() {
+        CountdownTickTimer tickTimer = CountdownDispatcher.tickTimer;
+        CountdownDispatcher.removeListener((AddTimeTextCallback) this.listener.getValue());
+        super.g();
+    }
+
+    @Override
+    public final void j(View view) {
+        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        CountdownTickTimer tickTimer = CountdownDispatcher.tickTimer;
+        CountdownDispatcher.addListener((AddTimeTextCallback) this.listener.getValue());
+        PopupAddTimeBinding popupAddTimeBinding = this.binding;
+        TextView textView = popupAddTimeBinding.descText;
+        textView.setText(this.text);
+        View v1 = popupAddTimeBinding.divider;
+        Checks.checkExpressionNotNull(v1, ParcelUtil.xorDecode("", ""));
+        boolean b = this.showCancel;
+        v1.setVisibility(b ? View.VISIBLE : View.GONE);
+        RelativeLayout v2 = popupAddTimeBinding.button;
+        v2.setOnClickListener(new AddTimeClickListener(1, this));
+        v1.setOnClickListener(new AddTimePopupClickListener(this));
+    }
+}

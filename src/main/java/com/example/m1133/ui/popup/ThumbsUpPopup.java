@@ -1,0 +1,55 @@
+package com.example.m1133.ui.popup;
+
+import ads.util.Checks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.binding.RatingItemBinding;
+import app.callbacks.CacheFileCleanup;
+import app.http.ParcelUtil;
+
+import com.adu.proxyfast.R;
+import com.example.m1133.ui.frame.SetActivity;
+import com.google.android.gms.internal.ads.v_2;
+import com.willy.ratingbar.BaseRatingBar;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public final class ThumbsUpPopup extends BasePopupWindow {
+
+    public static final int FLAG_NONE;
+
+
+    public final RatingItemBinding binding;
+
+    static {
+        FLAG_NONE = 0;
+    }
+
+    public ThumbsUpPopup(SetActivity setActivity) {
+        super(setActivity);
+        Checks.checkParameterNotNull(setActivity, ParcelUtil.xorDecode("", ""));
+        View inflate = LayoutInflater.from(setActivity).inflate(R.layout.popup_thumbs_up, null, false);
+        BaseRatingBar ratingBar = (BaseRatingBar) v_2.e(inflate, R.id.scaleRatingBar);
+        if (ratingBar != null) {
+            LinearLayout root = (LinearLayout) inflate;
+            RatingItemBinding binding2 = new RatingItemBinding(root, ratingBar);
+            ParcelUtil.xorDecode("", "");
+            this.binding = binding2;
+            l(root);
+            this.c.L = 17;
+            return;
+        }
+        String resourceName = inflate.getResources().getResourceName(R.id.scaleRatingBar);
+        String concat = ParcelUtil.xorDecode("", "").concat(resourceName);
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void j(View view) {
+        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        this.binding.ratingBar.setOnRatingChangeListener(new CacheFileCleanup(this));
+    }
+}

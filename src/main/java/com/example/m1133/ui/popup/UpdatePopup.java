@@ -1,0 +1,61 @@
+package com.example.m1133.ui.popup;
+
+import ads.util.Checks;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.ads.ui.UpdatePopupClickListener;
+import app.binding.ForceDialogBinding;
+import app.http.ParcelUtil;
+import app.util2.VpnUtils;
+
+import com.adu.proxyfast.R;
+import com.example.m1133.data.java_bean.ForceDialogBean;
+
+import handlers.ForceDialogClickListener;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public final class UpdatePopup extends BasePopupWindow {
+
+    public static final int FLAG_NONE = 0;
+
+    public final Activity activity;
+
+    public final ForceDialogBinding binding;
+
+
+    public UpdatePopup(Activity activity) {
+        super(activity);
+        Checks.checkParameterNotNull(activity, ParcelUtil.xorDecode("", ""));
+        this.activity = activity;
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        int i = ForceDialogBinding.BINDING_ID;
+        ForceDialogBinding forceDialogBinding2 = (ForceDialogBinding) androidx.databinding.e_2.b(inflater, R.layout.popup_update, null, null);
+        Checks.checkExpressionNotNull(forceDialogBinding2, ParcelUtil.xorDecode("", ""));
+        this.binding = forceDialogBinding2;
+        l(this.binding.rootLayout);
+        this.c.L = 17;
+    }
+
+    @Override
+    public final void j(View view) {
+        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        ForceDialogBean forceDialog = VpnUtils.getVpnConfig().getForceDialog();
+        if (forceDialog != null) {
+            razerdp.basepopup.b_2 bVar = this.c;
+            if (forceDialog.getAppForce()) {
+                bVar.l(1, false);
+                bVar.l(4, false);
+            }
+            ForceDialogBinding forceDialogBinding = this.binding;
+            forceDialogBinding.setBean(forceDialog);
+            UpdatePopupClickListener updatePopupClickListener = new UpdatePopupClickListener(this, 1, forceDialog);
+            forceDialogBinding.confirmButton.setOnClickListener(updatePopupClickListener);
+            ForceDialogClickListener forceDialogClickListener = new ForceDialogClickListener(forceDialog,1,this);
+            forceDialogBinding.titleView.setOnClickListener(forceDialogClickListener);
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package xxx.example.aduproxy.force;
+
+import android.util.Base64;
+
+import androidx.fragment.app.FragmentActivity;
+
+import charset.Charsets;
+
+import ads.util.Checks;
+
+import com.google.android.gms.internal.ads.gi;
+
+import continuations.Continuation;
+
+import control.AppConfig;
+import control.RouteEntry;
+import control.ServerConfig;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineScope;
+import coroutines.MainDispatcher;
+
+import dispatch.MainDispatcherHolder;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import app.util.Closeables;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import results.AppFlags;
+
+import runtime.Unit;
+
+import scheduling.IoDispatcher;
+
+import store.ProfileStore;
+
+import strings.StringDecoder;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+import vpn.VpnProfile;
+
+import xxx.example.aduproxy.core.ConfigParser;
+import xxx.example.aduproxy.core.ServerEntry;
+
+@DebugMetadata(c = "", f = "VpForce.kt", l = {80}, m = "invokeSuspend")
+public final class ImportConfigCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final FragmentActivity activity;
+    public final List<ServerConfig> configs;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            AppFlags.throwOnFailure(obj);
+        } else {
+            AppFlags.throwOnFailure(obj);
+            String decoded = StringDecoder.decode("", "");
+            FragmentActivity activity = this.activity;
+            Checks.checkNotNullParameter(activity, decoded);
+            String decoded2 = StringDecoder.decode("", "");
+            List<ServerConfig> list = this.configs;
+            Checks.checkNotNullParameter(list, decoded2);
+            VpnProfile vpnProfile;
+            if (!list.isEmpty()) {
+                // Parse the bundled base64 profile; any failure leaves no profile.
+                try {
+                    String decoded3 = StringDecoder.decode("", "");
+                    ConfigParser configParser = new ConfigParser();
+                    byte[] decode = Base64.decode(decoded3, 0);
+                    Checks.checkNotNullExpressionValue(decode, StringDecoder.decode("", ""));
+                    StringReader stringReader = new StringReader(new String(decode, Charsets.UTF_8));
+                    try {
+                        configParser.load(stringReader);
+                        vpnProfile = configParser.parse();
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } catch (Throwable th2) {
+                            Closeables.close(stringReader, th);
+                            throw th2;
+                        }
+                    }
+                    Closeables.close(stringReader, null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    vpnProfile = null;
+                }
+                if (vpnProfile != null) {
+                    for (ServerConfig serverConfig : list) {
+                        vpnProfile.server = serverConfig.server;
+                        vpnProfile.port = serverConfig.port;
+                        vpnProfile.authType = 5;
+                        vpnProfile.verbose = false;
+                        ArrayList arrayList = new ArrayList();
+                        for (RouteEntry routeEntry : serverConfig.routes) {
+                            ServerEntry serverEntry = new ServerEntry();
+                            serverEntry.address = routeEntry.address;
+                            serverEntry.netmask = routeEntry.netmask;
+                            serverEntry.gateway = routeEntry.gateway;
+                            serverEntry.metric = routeEntry.metric;
+                            serverEntry.active = true;
+                            arrayList.add(serverEntry);
+                        }
+                        vpnProfile.servers = (ServerEntry[]) arrayList.toArray(new ServerEntry[0]);
+                        vpnProfile.routingMode = AppConfig.ROUTING_MODE;
+                        String str = ProfileStore.TAG;
+                        ProfileStore store;
+                        synchronized (ProfileStore.class) {
+                            if (ProfileStore.instance == null) {
+                                (ProfileStore.instance = new ProfileStore()).load(activity);
+                            }
+                            store = ProfileStore.instance;
+                        }
+                        store.profiles.put(vpnProfile.profileKey.toString(), vpnProfile);
+                        store.save(activity);
+                    }
+                } else {
+                    vpnProfile = null;
+                }
+            } else {
+                vpnProfile = null;
+            }
+            IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
+            MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+            StartVpnCoroutine startVpnCoroutine = new StartVpnCoroutine(vpnProfile, activity, null);
+            this.label = 1;
+            if (gi.A(mainDispatcher, startVpnCoroutine, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImportConfigCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ImportConfigCoroutine(FragmentActivity activity, List<ServerConfig> list, Continuation<? super ImportConfigCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = activity;
+        this.configs = list;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ImportConfigCoroutine(this.activity, this.configs, (Continuation) continuation);
+    }
+}

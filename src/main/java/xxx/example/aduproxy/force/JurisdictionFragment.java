@@ -1,0 +1,69 @@
+package xxx.example.aduproxy.force;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import ads.util.Checks;
+
+import app.http.ParcelUtil;
+
+public final class JurisdictionFragment extends Fragment {
+    public static final JurisdictionCompanion Companion = new JurisdictionCompanion();
+    public JurisdictionCallback jurisdictionCallback;
+
+    public interface JurisdictionCallback {
+        void onResult(boolean z);
+    }
+
+    public static final class JurisdictionCompanion {
+    }
+
+    // Reports the outcome and removes this headless fragment.
+    private final void handout(boolean z) {
+        JurisdictionCallback jurisdictionCallback2 = this.jurisdictionCallback;
+        if (jurisdictionCallback2 != null) {
+            jurisdictionCallback2.onResult(z);
+        }
+        FragmentManager fragmentManager = getFragmentManager();
+        if (fragmentManager != null) {
+            androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+            transaction.h(this);
+            transaction.e(true);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 8888) {
+            if (-1 == i2) {
+                handout(true);
+            } else {
+                handout(false);
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Checks.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
+        super.onAttach(context);
+        setRetainInstance(true);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent prepare = VpnService.prepare(requireContext());
+        if (prepare != null) {
+            startActivityForResult(prepare, 8888);
+        } else {
+            handout(true);
+        }
+    }
+}
