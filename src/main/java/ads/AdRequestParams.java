@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.w20;
 
 import java.util.TreeMap;
 
-import pkg.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 import app.http.ParcelUtil;
 
 public final class AdRequestParams {
@@ -32,7 +32,7 @@ public final class AdRequestParams {
         String packageName = context.getPackageName();
         String userAgent;
         try {
-            PackageInfo packageInfo = PackageInfoProvider.of(context).getPackageInfo(0, context.getPackageName());
+            PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0);
             String versionName = packageInfo.versionName;
             userAgent = packageName + ParcelUtil.xorDecode("", "") + versionName;
         }

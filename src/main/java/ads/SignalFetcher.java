@@ -10,11 +10,11 @@ import android.text.TextUtils;
 import app.ads5.AdRegistry;
 import app.ads6.DebugLog;
 import app.ads6.DispatchRunnable;
-import app.future.FutureHandle;
+import futures.FutureHandle;
 import app.http.ParcelUtil;
 import app.request.AppUtils;
 import app.time.Clock;
-import app.wrappers.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.google.android.gms.internal.ads.at;
 import com.google.android.gms.internal.ads.bt;
@@ -94,7 +94,7 @@ public final class SignalFetcher {
             try {
                 ApplicationInfo ai = this.appContext.getApplicationInfo();
                 if (ai != null) {
-                    PackageInfo info = PackageInfoProvider.packageManager(ctx).getPackageInfo(0, ai.packageName);
+                    PackageInfo info = Wrappers.packageManager(ctx).getPackageInfo(ai.packageName, 0);
                     if (info != null) {
                         params.put(ParcelUtil.xorDecode("", ""), info.versionCode);
                     }

@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import futures.FutureHandle;
 import joining.StringJoin;
 import app.http.ParcelUtil;
 import text.StringValue;

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.jc_2;
 import com.google.android.gms.internal.ads.jl;
 import com.google.android.gms.internal.ads.z20;
 
-import future.FutureHandle;
+import futures.FutureHandle;
 
 import checks.Preconditions;
 import app.ads5.AdsServiceStub;

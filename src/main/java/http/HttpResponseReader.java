@@ -7,7 +7,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
 import app.http.ParcelUtil;
-import logging.AppLog;
+import com.airbnb.lottie.utils.Logger;
 
 public final class HttpResponseReader implements Closeable {
     public final HttpURLConnection connection;
@@ -45,7 +45,7 @@ public final class HttpResponseReader implements Closeable {
                 try { reader.close(); } catch (Exception ignored) {}
             }
         } catch (IOException e) {
-            AppLog.error(ParcelUtil.decode("", ""), e);
+            Logger.error(ParcelUtil.decode("", ""), e);
             return e.getMessage();
         }
     }

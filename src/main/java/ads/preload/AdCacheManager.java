@@ -18,7 +18,7 @@ import app.ads6.RewardedAdLoader;
 import app.collections.CollectionUtils;
 import app.http.ParcelUtil;
 import ads.util.Checks;
-import ads.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.loader.LogPrefix;
 import app.request.AppUtils;
 import app.text.StringUtils;
@@ -256,9 +256,9 @@ public final class AdCacheManager {
                 }
                 final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
                 final ObjectRef<String> objectRef = new ObjectRef<>();
-                objectRef.value = bean.getAd_id();
-                VpnUtils.logInfo(LogPrefix.start(s).append(ParcelUtil.xorDecode("", "")).append(objectRef.value).toString());
-                final NativeAdBase adListener = new NativeBannerAd(AppEnv.getAppContext(), objectRef.value);
+                objectRef.element = bean.getAd_id();
+                VpnUtils.logInfo(LogPrefix.start(s).append(ParcelUtil.xorDecode("", "")).append(objectRef.element).toString());
+                final NativeAdBase adListener = new NativeBannerAd(AppEnv.getAppContext(), objectRef.element);
                 adListener.loadAd(adListener.buildLoadAdConfig().withAdListener(new NativeAdTracker(s, objectRef, list, bean)).build());
                 break;
             }
@@ -273,9 +273,9 @@ public final class AdCacheManager {
                     }
                     final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
                     final ObjectRef<String> objectRef = new ObjectRef<>();
-                    objectRef.value = bean.getAd_id();
-                    VpnUtils.logInfo(LogPrefix.start(s).append(ParcelUtil.xorDecode("", "")).append(objectRef.value).toString());
-                    final InterstitialAd adListener2 = new InterstitialAd(AppEnv.getAppContext(), objectRef.value);
+                    objectRef.element = bean.getAd_id();
+                    VpnUtils.logInfo(LogPrefix.start(s).append(ParcelUtil.xorDecode("", "")).append(objectRef.element).toString());
+                    final InterstitialAd adListener2 = new InterstitialAd(AppEnv.getAppContext(), objectRef.element);
                     adListener2.loadAd(adListener2.buildLoadAdConfig().withAdListener(new InterstitialAdTracker(s, objectRef, list, bean)).build());
                     break;
                 }

@@ -1,6 +1,5 @@
 package ads.preload;
 
-import ads.util.s_2;
 
 import android.os.SystemClock;
 
@@ -14,14 +13,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class InterstitialAdTracker implements InterstitialAdListener {
     public final String placementId;
-    public final s_2<String> holder;
+    public final ObjectRef<String> holder;
     public final List<InnerAdBean> beans;
     public final InnerAdBean currentBean;
 
-    public InterstitialAdTracker(String placementId, s_2<String> holder,
+    public InterstitialAdTracker(String placementId, ObjectRef<String> holder,
                                  List<InnerAdBean> beans, InnerAdBean currentBean) {
         this.placementId = placementId;
         this.holder = holder;
@@ -39,7 +39,7 @@ public final class InterstitialAdTracker implements InterstitialAdListener {
         StringBuilder builder = new StringBuilder();
         androidx.activity.result.a_2.c(builder, placementId, "uZZXhxpvirUtzz2EeSuR3HL4SPB5btftKVCRUcnu\n",
                 "lHDYFfPOP1A=\n");
-        VpnUtils.logInfo(builder.append(holder.a).toString());
+        VpnUtils.logInfo(builder.append(holder.element).toString());
         AdCacheManager.targetCache.put(placementId, new AdTargetBean(placementId, ad,
                 currentBean, SystemClock.elapsedRealtime(), currentBean.getWeight(),
                 AdCacheManager.isAdAllowed()));
@@ -52,7 +52,7 @@ public final class InterstitialAdTracker implements InterstitialAdListener {
                 "HR9L1MtQD2s=\n");
         androidx.activity.result.a_2.c(builder, error != null ? error.getErrorMessage() : null,
                 "Ea5o+2/b\n", "OI4hv1X7R8s=\n");
-        VpnUtils.logDebug(builder.append(holder.a).toString());
+        VpnUtils.logDebug(builder.append(holder.element).toString());
         beans.remove(0);
         AdCacheManager.loadAd(placementId, beans);
     }

@@ -1,6 +1,5 @@
 package ads.preload;
 
-import ads.util.s_2;
 
 import android.os.SystemClock;
 
@@ -14,14 +13,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class NativeAdTracker implements NativeAdListener {
     public final String placementId;
-    public final s_2<String> holder;
+    public final ObjectRef<String> holder;
     public final List<InnerAdBean> beans;
     public final InnerAdBean currentBean;
 
-    public NativeAdTracker(String placementId, s_2<String> holder,
+    public NativeAdTracker(String placementId, ObjectRef<String> holder,
                            List<InnerAdBean> beans, InnerAdBean currentBean) {
         this.placementId = placementId;
         this.holder = holder;
@@ -34,7 +34,7 @@ public final class NativeAdTracker implements NativeAdListener {
         StringBuilder builder = new StringBuilder();
         androidx.activity.result.a_2.c(builder, placementId, "c1Z8PV/+NE/nDBczMo8FJrg7YkcyykMX45O75oJK\n",
                 "XrPyorhqq6o=\n");
-        VpnUtils.logInfo(builder.append(holder.a).toString());
+        VpnUtils.logInfo(builder.append(holder.element).toString());
         AdCacheManager.targetCache.put(placementId, new AdTargetBean(placementId, ad,
                 currentBean, SystemClock.elapsedRealtime(), currentBean.getWeight(),
                 AdCacheManager.isAdAllowed()));
@@ -48,7 +48,7 @@ public final class NativeAdTracker implements NativeAdListener {
                 "uv4Q0GzWNNw=\n");
         androidx.activity.result.a_2.c(builder, error != null ? error.getErrorMessage() : null,
                 "IuKE5rHI\n", "C8LNoovoCbE=\n");
-        VpnUtils.logDebug(builder.append(holder.a).toString());
+        VpnUtils.logDebug(builder.append(holder.element).toString());
         beans.remove(0);
         AdCacheManager.loadAd(placementId, beans);
     }

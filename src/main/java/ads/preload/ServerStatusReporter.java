@@ -12,44 +12,52 @@ import com.example.m1133.data.java_bean.VpEntryBean;
 
 import ports.PortEntry;
 
-import za.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-@wa.e_2(c = "", f = "VpnData.kt", l = {105, 110}, m = "invokeSuspend")
-public final class ServerStatusReporter extends wa.i_2 implements p_2 {
+@DebugMetadata(c = "", f = "VpnData.kt", l = {105, 110}, m = "invokeSuspend")
+public final class ServerStatusReporter extends SuspendLambda implements Function2 {
     public final List<PortEntry> ports;
     public final VpEntryBean entry;
     public ArrayList portBeans;
     public int label;
 
     public ServerStatusReporter(List<PortEntry> ports, VpEntryBean entry,
-                                 ua.d_2<? super ServerStatusReporter> continuation) {
-        super(2, (ua.d_2) continuation);
+                                 Continuation<? super ServerStatusReporter> continuation) {
+        super(2, (Continuation) continuation);
         this.ports = ports;
         this.entry = entry;
     }
 
     @Override
-    public final ua.d_2<ra.i_2> a(Object value2,
-                                  ua.d_2<?> continuation) {
-        return (ua.d_2<ra.i_2>) (ua.d_2) new ServerStatusReporter(ports, entry, (ua.d_2) continuation);
+    public final Continuation<Unit> create(Object value2,
+                                  Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ServerStatusReporter(ports, entry, (Continuation) continuation);
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        return ((ServerStatusReporter) (Object) a((hb.x_2) p1, (ua.d_2) p2)).
-                g(ra.i_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ServerStatusReporter) (Object) create((CoroutineScope) p1, (Continuation) p2)).
+                g(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         ArrayList portBeans;
-        va.a_2 coroutineSingletons = va.a_2.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                o6.a_2.z($result);
+                ResultKt.throwOnFailure($result);
                 portBeans = new ArrayList();
                 for (PortEntry p : ports) {
                     portBeans.add(new PortBean(p.port, !p.closed ? 1 : 0,
@@ -57,17 +65,17 @@ public final class ServerStatusReporter extends wa.i_2 implements p_2 {
                 }
                 this.portBeans = portBeans;
                 label = 1;
-                if (hb.h0_2.a(2600L, this) == coroutineSingletons) {
+                if (DelayKt.delay(2600L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
                 portBeans = this.portBeans;
-                o6.a_2.z($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 2:
-                o6.a_2.z($result);
-                return ra.i_2.a;
+                ResultKt.throwOnFailure($result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
         }
@@ -96,10 +104,10 @@ public final class ServerStatusReporter extends wa.i_2 implements p_2 {
         this.label = 2;
 
         Object res = NetworkManager.api.reportStatus(status, this);
-        if (res != va.a_2.a) {
-            res = ra.i_2.a;
+        if (res != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            res = Unit.INSTANCE;
         }
 
-        return res == coroutineSingletons ? coroutineSingletons : ra.i_2.a;
+        return res == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.Future;
 import org.json.JSONObject;
 
 import app.cache.ContextCache;
-import app.concurrent.FutureHandle;
+import futures.FutureHandle;
 
 public final class ResultCallable implements Callable {
     public final int mode;

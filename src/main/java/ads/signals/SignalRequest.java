@@ -2,7 +2,7 @@ package ads.signals;
 
 import com.google.android.gms.internal.ads.qg1;
 
-import app.concurrent.FutureHandle;
+import futures.FutureHandle;
 
 public abstract class SignalRequest {
     public abstract qg1 getRequest();

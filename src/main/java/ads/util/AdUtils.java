@@ -85,7 +85,7 @@ import app.consent.Factory;
 import app.consent.MainThreadUtil;
 import app.measurement.Flags;
 import app.measurement.Supplier;
-import app.filecache.FutureHandle;
+import futures.FutureHandle;
 import ads.ServiceLocator;
 import ads.core.MultiplexHolder;
 import text.StringUtils;
@@ -100,8 +100,8 @@ import compat.PermissionOps;
 import compat.PermissionOpsApi29;
 import objects.ObjectUtils;
 import sequence.LazyIterator;
-import callback.Callback1;
-import shape.PathData;
+import kotlin.jvm.functions.Function1;
+import app.path.CornerPath;
 import coroutine.ExecutionContext;
 import coroutine.Resumable;
 import jobs.Task;
@@ -316,7 +316,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
     }
 
 
-    public static final void appendWithTransform(StringBuilder sb, Object obj, Callback1 transform) throws IOException {
+    public static final void appendWithTransform(StringBuilder sb, Object obj, Function1 transform) throws IOException {
         ParcelUtil.xorDecode("", "");
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(obj));
@@ -982,7 +982,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
     public void m(Throwable th, String message, float value) {
     }
 
-    public void drawPath(float x, float y, PathData path) {
+    public void notSupported(float x, float y, CornerPath path) {
         throw null;
     }
 

@@ -24,7 +24,7 @@ public final class DispatchTask implements Runnable
         {
             case 0:
             {
-                ComponentActivity.e_2 eVar = (ComponentActivity.e_2) this.target;
+                e_2 eVar = (e_2) this.target;
                 Runnable runnable = eVar.b;
                 if (runnable != null)
                 {

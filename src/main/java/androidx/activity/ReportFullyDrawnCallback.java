@@ -1,8 +1,8 @@
 package androidx.activity;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-public final class ReportFullyDrawnCallback implements Callback0
+public final class ReportFullyDrawnCallback implements Function0
 {
     public final ComponentActivity activity;
 

@@ -48,7 +48,7 @@ import com.google.android.gms.internal.measurement.fa_2;
 
 import crypto.keyparams.KeyParamsBuilder;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.SuspendState;
 
@@ -146,7 +146,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
     }
 
     // Runs the block in place and returns its result, or the suspension marker.
-    public static final Object n(ScopedJob scope, ScopedJob receiver, Callback2 block) {
+    public static final Object n(ScopedJob scope, ScopedJob receiver, Function2 block) {
         try {
             Object result;
             try {

@@ -1,13 +1,13 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.RemoteException;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.common.Preconditions;
-import app.dynamic.ContextWrapper2;
-import app.dynamic.ObjectWrapper;
 import app.http.ParcelUtil;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;
@@ -34,8 +34,8 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 AdViewController adViewController = (AdViewController) this.second;
-                ObjectWrapper objectWrapper = (ObjectWrapper) this.first;
-                View view = (View) ContextWrapper2.unwrap(objectWrapper);
+                IObjectWrapper objectWrapper = (IObjectWrapper) this.first;
+                View view = (View) ObjectWrapper.unwrap(objectWrapper);
                 adViewController.adContainer.addView(view);
                 return;
             case 1:
@@ -92,7 +92,7 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(AdViewController adViewController, ObjectWrapper objectWrapper) {
+    public ActionRunnable(AdViewController adViewController, IObjectWrapper objectWrapper) {
         this.kind = 0;
         this.second = adViewController;
         this.first = objectWrapper;

@@ -1,5 +1,7 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;
@@ -7,9 +9,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.http.ParcelUtil;
-import app.wrap.ContextWrapper2;
 
-import com.google.android.gms.dynamic.RemoteCreator;
 import com.google.android.gms.internal.ads.ax;
 import com.google.android.gms.internal.ads.bx;
 import com.google.android.gms.internal.ads.cx;
@@ -39,7 +39,7 @@ public final class ActivityLoader extends AdCreatorBase {
 
     @Override
     public final Object createFromBinder(ClientService service) {
-        return service.createAdInspector(new ContextWrapper2<>(this.activity));
+        return service.createAdInspector(ObjectWrapper.wrap(this.activity));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ActivityLoader extends AdCreatorBase {
         jk.a(context);
         if (((Boolean) AdRegistry.INSTANCE.configStore.get(jk.b9)).booleanValue()) {
             try {
-                ContextWrapper2 wrapper = new ContextWrapper2<>(context);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                 String serviceName = ParcelUtil.xorDecode("", "");
                 cx creator;
                 try {
@@ -77,7 +77,7 @@ public final class ActivityLoader extends AdCreatorBase {
             AdsRegistry registry = this.loader;
             RemoteCreator remoteCreator = registry.remoteCreator;
             try {
-                ContextWrapper2 wrapper2 = new ContextWrapper2<>(context);
+                IObjectWrapper wrapper2 = ObjectWrapper.wrap(context);
                 IBinder binder = ((cx) remoteCreator.b(context)).L2(wrapper2);
                 if (binder != null) {
                     IInterface queryLocalInterface2 = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));

@@ -1,13 +1,13 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ContextWrapper2;
 import app.http.ParcelUtil;
-import com.google.android.gms.dynamic.RemoteCreator;
 import com.google.android.gms.internal.ads.jk;
 import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.vt;
@@ -34,10 +34,10 @@ public final class AdCreator extends RemoteCreator {
         AdsService adServiceProxy2 = null;
         jk.a(context);
         xj xjVar = jk.b9;
-        if (((Boolean) AdRegistry.INSTANCE.flags.a(xjVar)).booleanValue()) {
+        if (((Boolean) AdRegistry.INSTANCE.configStore.a(xjVar)).booleanValue()) {
             // With the flag on, the loader binder is fetched through x20 instead of the remote creator
             try {
-                ContextWrapper2 contextWrapper = new ContextWrapper2<>(context);
+                IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
                 String key = ParcelUtil.xorDecode("", "");
                 RemoteAdLoaderProxy remoteAdLoaderProxy;
                 try {
@@ -63,7 +63,7 @@ public final class AdCreator extends RemoteCreator {
             }
         } else {
             try {
-                ContextWrapper2 contextWrapper = new ContextWrapper2<>(context);
+                IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
                 IBinder adBinder = ((RemoteAdLoaderProxy) b(context)).createAdLoader(contextWrapper, adSize, str, adRequestParcel, i);
                 if (adBinder != null) {
                     IInterface queryLocalInterface2 = adBinder.queryLocalInterface(ParcelUtil.xorDecode("", ""));

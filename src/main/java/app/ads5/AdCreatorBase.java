@@ -6,9 +6,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.certs.PlayServicesAvailability;
 import app.cache.ContextCache;
 import app.http.ParcelUtil;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.em;
 import com.google.android.gms.internal.ads.jk;
@@ -67,13 +67,13 @@ public abstract class AdCreatorBase {
     public final Object createAd(Context contextFromView, boolean z) {
         boolean tryRemoteFirst = false;
         if (!z) {
-            if (PlayServicesAvailability.INSTANCE.isGooglePlayServicesAvailable(contextFromView, 12451000) != 0) {
+            if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(contextFromView, 12451000) != 0) {
                 w20.b(ParcelUtil.decode("", ""));
                 z = true;
             }
         }
-        boolean versionCheck = DynamiteModule.a(contextFromView, ParcelUtil.decode("", ""))
-                > DynamiteModule.d(contextFromView, ParcelUtil.decode("", ""), false);
+        boolean versionCheck = DynamiteModule.getLocalVersion(contextFromView, ParcelUtil.decode("", ""))
+                > DynamiteModule.getRemoteVersion(contextFromView, ParcelUtil.decode("", ""));
         jk.a(contextFromView);
         int i;
         if (((Boolean) ql.a.d()).booleanValue()) {

@@ -1,12 +1,13 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.http.ParcelUtil;
-import app.wrap.ContextWrapper2;
 import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.sz;
 import com.google.android.gms.internal.ads.uz;
@@ -31,14 +32,14 @@ public final class AdCreatorLocal extends AdCreatorBase {
     public final Object createLocal() {
         String event = ParcelUtil.decode("", "");
         AdsRegistry.logEvent(this.context, event);
-        LocalAd rewardedAd = new LocalAd();
+        NoOpServiceStub rewardedAd = new NoOpServiceStub();
         return rewardedAd;
     }
 
     @Override
     public final Object createFromBinder(final ClientService binderProxy) throws RemoteException {
         return binderProxy.createRewardedAd(
-                new ContextWrapper2<>(this.context),
+                ObjectWrapper.wrap(this.context),
                 this.adUnitId, this.options, 234310000);
     }
 
@@ -47,7 +48,7 @@ public final class AdCreatorLocal extends AdCreatorBase {
         String adUnitId = this.adUnitId;
         vt options = this.options;
         Context context = this.context;
-        ContextWrapper2<Context> wrap = new ContextWrapper2<>(context);
+        IObjectWrapper wrap = ObjectWrapper.wrap(context);
         String creatorName = ParcelUtil.decode("", "");
         try {
             yz creator;

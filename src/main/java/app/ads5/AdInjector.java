@@ -1,9 +1,9 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 
-import app.dynamic.ObjectWrapper;
 
 public interface AdInjector extends IInterface {
-    void loadAd(String unit, ObjectWrapper context, ObjectWrapper callback);
+    void loadAd(String unit, IObjectWrapper context, IObjectWrapper callback);
 }

@@ -1,10 +1,10 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.dynamic.ContextWrapper2;
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.se;
@@ -15,7 +15,7 @@ public final class AdInjectorClient extends qe {
         super(iBinder, ParcelUtil.xorDecode("", ""));
     }
 
-    public final AdInjector createInjector(ContextWrapper2 context, vt adapterCreator) {
+    public final AdInjector createInjector(IObjectWrapper context, vt adapterCreator) {
         Parcel parcel = m0();
         se.e(parcel, context);
         se.e(parcel, adapterCreator);

@@ -1,6 +1,6 @@
 package app.ads5;
 
-public final class AdListenerAdapter extends AdListenerStub {
+public final class AdListenerAdapter extends AdEventCallbackStub {
     public final android.support.v4.media.a_2 listener;
 
     public AdListenerAdapter(android.support.v4.media.a_2 listener) {

@@ -12,7 +12,7 @@ public final class AdListenerProxy2 extends qe implements AdRequestOptions {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void dispatch() {
         s0(m0(), 1);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -7,14 +8,13 @@ import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.ads.vt;
-import app.dynamic.ContextWrapper2;
 
 public final class AdLoaderProxy2 extends qe {
     public AdLoaderProxy2(IBinder iBinder) {
         super(iBinder, ParcelUtil.xorDecode("", ""));
     }
 
-    public final IBinder newAdLoader(ContextWrapper2 contextWrapper, String str, vt vtVar) {
+    public final IBinder newAdLoader(IObjectWrapper contextWrapper, String str, vt vtVar) {
         Parcel data = m0();
         se.e(data, contextWrapper);
         data.writeString(str);

@@ -1,11 +1,11 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.vt;
-import app.dynamic.ContextWrapper2;
 
 public final class AdLoaderTask extends AdCreatorBase {
     public final AdsRegistry loader;
@@ -30,8 +30,8 @@ public final class AdLoaderTask extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(RemoteCreator2 remoteCreator2) {
-        return remoteCreator2.newAdManager(new ContextWrapper2<>(this.context), this.adSize, this.adUnitId, this.options, 234310000);
+    public final Object createFromBinder(ClientService remoteCreator2) {
+        return remoteCreator2.createBannerAd(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.options, 234310000);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 
 import app.http.ParcelUtil;
-import wrapper.ContextWrapper2;
 
 public final class AdLoaderTask2 extends AdCreatorBase {
     public final AdsRegistry factory;
@@ -27,7 +27,7 @@ public final class AdLoaderTask2 extends AdCreatorBase {
 
     @Override
     public final Object createFromBinder(final ClientService service) {
-        return service.createSearchAdLoader(new ContextWrapper2<>(context),
+        return service.createSearchAdLoader(ObjectWrapper.wrap(context),
                 request, adUnitId, 234310000);
     }
 

@@ -1,12 +1,12 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.vt;
 
 import app.http.ParcelUtil;
-import wrapper.ContextWrapper2;
 
 public final class AdLoaderWithExtras extends AdCreatorBase {
     public final AdsRegistry factory;
@@ -32,7 +32,7 @@ public final class AdLoaderWithExtras extends AdCreatorBase {
 
     @Override
     public final Object createFromBinder(final ClientService service) {
-        return service.createInterstitialAd(new ContextWrapper2<>(context),
+        return service.createInterstitialAd(ObjectWrapper.wrap(context),
                 request, adUnitId, extras, 234310000);
     }
 

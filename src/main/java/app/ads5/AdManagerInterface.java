@@ -1,8 +1,8 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 
-import app.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.rr;
 import com.google.android.gms.internal.ads.vt;
 
@@ -37,9 +37,9 @@ public interface AdManagerInterface extends IInterface {
 
     public void setKeywords(String str);
 
-    public void showAd(ObjectWrapper objectWrapper, String str);
+    public void showAd(IObjectWrapper objectWrapper, String str);
 
-    public void showAdWithTag(ObjectWrapper objectWrapper, String str);
+    public void showAdWithTag(IObjectWrapper objectWrapper, String str);
 
     public void setPlacement(String str);
 

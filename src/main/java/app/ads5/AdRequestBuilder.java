@@ -27,7 +27,7 @@ public final class AdRequestBuilder {
         Set keywords = requestData.keywords;
         List listUnmodifiableList = !keywords.isEmpty() ? Collections.unmodifiableList(new ArrayList<>(keywords)) : null;
         OrderList requestConfiguration = AdsManager.getInstance().requestConfiguration;
-        t20 settings = AdsGlobals.INSTANCE.settings;
+        t20 settings = SessionIds.INSTANCE.settings;
         String shortApplicationName = t20.m(applicationContext);
         boolean isTestDevice = requestData.testDevices.contains(shortApplicationName);
         if (!isTestDevice) {

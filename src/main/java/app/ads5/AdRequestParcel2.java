@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.auth.Objects2;
 import app.http.ParcelUtil;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;

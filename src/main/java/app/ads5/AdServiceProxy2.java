@@ -1,5 +1,6 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,7 +10,6 @@ import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.se;
 
 import app.http.ParcelUtil;
-import wrapper.ObjectWrapper;
 
 public final class AdServiceProxy2 extends qe implements AdsService {
     public AdServiceProxy2(IBinder binder) {
@@ -134,7 +134,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final ObjectWrapper getWrappedContext() {
+    public final IObjectWrapper getWrappedContext() {
         return androidx.fragment.app.a_2.b(n0(m0(), 1));
     }
 
@@ -163,7 +163,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void setContext(ObjectWrapper context) {
+    public final void setContext(IObjectWrapper context) {
         Parcel data = m0();
         se.e(data, context);
         s0(data, 44);

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -22,7 +23,6 @@ import com.google.android.gms.internal.ads.yw;
 import com.google.android.gms.internal.ads.zw;
 
 import app.http.ParcelUtil;
-import wrapper.ObjectWrapper;
 
 public final class AdServiceProxy3 extends qe implements ClientService {
     public AdServiceProxy3(IBinder iBinder) {
@@ -30,7 +30,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final sw createNativeAdLoader(ObjectWrapper objectWrapper, vt adRequestParcel, int i) {
+    public final sw createNativeAdLoader(IObjectWrapper objectWrapper, vt adRequestParcel, int i) {
         sw result;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -50,7 +50,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final in createAdOverlay(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) {
+    public final in createAdOverlay(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
         Parcel data = m0();
         se.e(data, objectWrapper);
         se.e(data, objectWrapper2);
@@ -61,7 +61,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdInjector createPageLoader(ObjectWrapper objectWrapper, vt adRequestParcel, int i) {
+    public final AdInjector createPageLoader(IObjectWrapper objectWrapper, vt adRequestParcel, int i) {
         AdInjector adInjector;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -80,7 +80,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdsService createInterstitialAd(ObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
+    public final AdsService createInterstitialAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
         AdsService adsService;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -101,7 +101,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdsService createBannerAd(ObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
+    public final AdsService createBannerAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
         AdsService adsService;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -122,7 +122,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdManagerInterface createMobileAdsService(ObjectWrapper objectWrapper, int i) {
+    public final AdManagerInterface createMobileAdsService(IObjectWrapper objectWrapper, int i) {
         AdManagerInterface mobileAdsService;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -140,7 +140,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final uz createRewardedAd(ObjectWrapper objectWrapper, String str, vt adRequestParcel, int i) {
+    public final uz createRewardedAd(IObjectWrapper objectWrapper, String str, vt adRequestParcel, int i) {
         uz result;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -161,7 +161,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final v10 createNativeAd(ObjectWrapper objectWrapper, vt adRequestParcel, int i) {
+    public final v10 createNativeAd(IObjectWrapper objectWrapper, vt adRequestParcel, int i) {
         v10 result;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -181,7 +181,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final zw createAdInspector(ObjectWrapper objectWrapper) {
+    public final zw createAdInspector(IObjectWrapper objectWrapper) {
         Parcel data = m0();
         se.e(data, objectWrapper);
         Parcel reply = n0(data, 8);
@@ -191,7 +191,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdsService createSearchAdLoader(ObjectWrapper objectWrapper, AdSize adSize, String str, int i) {
+    public final AdsService createSearchAdLoader(IObjectWrapper objectWrapper, AdSize adSize, String str, int i) {
         AdsService adsService;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -211,8 +211,8 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final BannerHandle createBannerHandle(ObjectWrapper objectWrapper, String str, vt adRequestParcel, int i) {
-        BannerHandle bannerHandle;
+    public final AdServiceInterface createBannerHandle(IObjectWrapper objectWrapper, String str, vt adRequestParcel, int i) {
+        AdServiceInterface bannerHandle;
         Parcel data = m0();
         se.e(data, objectWrapper);
         data.writeString(str);
@@ -224,14 +224,14 @@ public final class AdServiceProxy3 extends qe implements ClientService {
             bannerHandle = null;
         } else {
             IInterface local = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
-            bannerHandle = local instanceof BannerHandle ? (BannerHandle) local : new AdManagerProxy(binder);
+            bannerHandle = local instanceof AdServiceInterface ? (AdServiceInterface) local : new AdManagerProxy(binder);
         }
         reply.recycle();
         return bannerHandle;
     }
 
     @Override
-    public final AdsService createAppOpenAd(ObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
+    public final AdsService createAppOpenAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
         AdsService adsService;
         Parcel data = m0();
         se.e(data, objectWrapper);

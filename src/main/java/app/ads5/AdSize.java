@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import app.ads3.BannerSize;
 import app.http.ParcelUtil;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.internal.ads.ia_2;
 import com.google.android.gms.internal.ads.t20;
@@ -93,7 +93,7 @@ public final class AdSize extends AbstractSafeParcelable {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int widthDp;
         if (fullWidth) {
-            t20 settings = AdsGlobals.INSTANCE.settings;
+            t20 settings = SessionIds.INSTANCE.settings;
             int screenWidth;
             if (context.getResources().getConfiguration().orientation == 2) {
                 DisplayMetrics displayMetrics2 = context.getResources().getDisplayMetrics();
@@ -133,7 +133,7 @@ public final class AdSize extends AbstractSafeParcelable {
             }
         } else {
             widthDp = this.width;
-            t20 settings = AdsGlobals.INSTANCE.settings;
+            t20 settings = SessionIds.INSTANCE.settings;
             this.widthPixels = (int) TypedValue.applyDimension(1, widthDp, displayMetrics);
         }
         int heightDp;
@@ -149,7 +149,7 @@ public final class AdSize extends AbstractSafeParcelable {
         } else {
             heightDp = this.height;
         }
-        t20 settings = AdsGlobals.INSTANCE.settings;
+        t20 settings = SessionIds.INSTANCE.settings;
         this.heightPixels = (int) TypedValue.applyDimension(1, heightDp, displayMetrics);
         if (!fullWidth && !autoHeight) {
             if (!customHeight && !fullWidthHeight) {

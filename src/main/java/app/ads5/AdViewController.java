@@ -1,19 +1,19 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads3.AdFormat;
+import app.ads3.BannerSize;
 import app.ads3.AdListener;
 import app.ads3.AdListenerHolder;
 import app.ads3.ImpressionListener;
-import app.ads3.VideoOptions;
+import app.ads3.AdOptions;
 import app.http.ParcelUtil;
 import app.video.VideoListener;
-import app.wrap.ContextWrapper2;
-import app.wrap.ObjectWrapper;
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.jk;
 import com.google.android.gms.internal.ads.st;
@@ -31,9 +31,9 @@ public final class AdViewController {
     public final int sizeIndex;
     public final st dataStore;
     public boolean manualImpressions;
-    public AdFormat[] adSizes;
+    public BannerSize[] adSizes;
     public AdsService adManager;
-    public VideoOptions videoOptions;
+    public AdOptions videoOptions;
     public OverlayActionListener adListener;
     public String adUnitIdValue;
     public VideoListener appEventListener;
@@ -52,9 +52,9 @@ public final class AdViewController {
         this.sizeIndex = 0;
     }
 
-    public static AdSize buildAdSize(Context context, AdFormat[] adSizes, int sizeIndex) {
-        for (AdFormat adFormat : adSizes) {
-            if (adFormat.equals(AdFormat.SPECIAL)) {
+    public static AdSize buildAdSize(Context context, BannerSize[] adSizes, int sizeIndex) {
+        for (BannerSize adFormat : adSizes) {
+            if (adFormat.equals(BannerSize.SPECIAL)) {
                 AdSize adSize = new AdSize(ParcelUtil.decode("", ""), 0, 0, false, 0, 0, null, false, false, false, true, false, false, false, false);
                 return adSize;
             }
@@ -64,7 +64,7 @@ public final class AdViewController {
         return adSize2;
     }
 
-    public final void loadAd(final AdRequest adRequest2) {
+    public final void loadAd(final AdRequestData adRequest2) {
         final AdsService adManager = this.adManager;
         final ViewGroup container = this.container;
         AdsService service;
@@ -82,7 +82,7 @@ public final class AdViewController {
                 } else {
                     AdsRegistry instanceProxy = SessionIds.INSTANCE.registry;
                     String str2 = this.adUnitIdValue;
-                    this.adManager = (AdsService) new AdManagerCreator(instanceProxy, context, adSize, str2, this.dataStore).createAd(context, false);
+                    this.adManager = (AdsService) new AdLoaderTask(instanceProxy, context, adSize, str2, this.dataStore).createAd(context, false);
                 }
                 this.adManager.setAdListener(new AdListenerAdapter2(this.listener));
                 OverlayActionListener adListener2 = this.adListener;
@@ -93,7 +93,7 @@ public final class AdViewController {
                 if (appEventListener2 != null) {
                     this.adManager.setVideoListener(new df(appEventListener2));
                 }
-                VideoOptions versionInfo = this.videoOptions;
+                AdOptions versionInfo = this.videoOptions;
                 if (versionInfo != null) {
                     this.adManager.setAdSize(new VideoOptionsParcel(versionInfo));
                 }
@@ -102,14 +102,14 @@ public final class AdViewController {
                 final AdsService current = this.adManager;
                 if (current != null) {
                     try {
-                        ObjectWrapper wrapped = current.getWrappedContext();
+                        IObjectWrapper wrapped = current.getWrappedContext();
                         if (wrapped != null) {
                             if (((Boolean) tl.f.d()).booleanValue()
                                     && ((Boolean) AdRegistry.INSTANCE.configStore.a(jk.x9)).booleanValue()) {
                                 // Attach the ad view on the main thread.
                                 t20.b.post(new ActionRunnable(this, wrapped));
                             } else {
-                                container.addView((View) ContextWrapper2.unwrap(wrapped));
+                                container.addView((View) ObjectWrapper.unwrap(wrapped));
                             }
                         }
                     } catch (RemoteException e) {
@@ -142,7 +142,7 @@ public final class AdViewController {
         }
     }
 
-    public final void setAdSize(AdFormat... adFormatArr) {
+    public final void setAdSize(BannerSize... adFormatArr) {
         ViewGroup viewGroup = this.container;
         this.adSizes = adFormatArr;
 

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import app.ads3.AdError;
 import app.ads3.AdSnapshot;
-import app.ads3.ResponseInfo;
+import app.ads3.LoadAdError;
 import app.http.ParcelUtil;
-import app.parcelable.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AdapterInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdapterInfoParcel> CREATOR = new AdapterInfoParcelCreator();
@@ -37,7 +37,7 @@ public final class AdapterInfoParcel extends AbstractSafeParcelable {
         return adError2;
     }
 
-    public final ResponseInfo toResponseInfo() {
+    public final LoadAdError toResponseInfo() {
         AdError adError = null;
         AdapterInfoParcel adapterInfoParcel = this.cause;
         if (adapterInfoParcel != null) {
@@ -58,7 +58,7 @@ public final class AdapterInfoParcel extends AbstractSafeParcelable {
         if (provider != null) {
             snapshot = new AdSnapshot(provider);
         }
-        ResponseInfo responseInfo = new ResponseInfo(errorCode, message, domain, adError, snapshot);
+        LoadAdError responseInfo = new LoadAdError(errorCode, message, domain, adError, snapshot);
         return responseInfo;
     }
 

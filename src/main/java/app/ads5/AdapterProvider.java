@@ -7,5 +7,5 @@ import com.google.android.gms.internal.ads.vt;
 public interface AdapterProvider extends IInterface {
     vt getAdapterCreator();
 
-    PermissionChecker getLiteSdkVersion();
+    VersionInfo getLiteSdkVersion();
 }

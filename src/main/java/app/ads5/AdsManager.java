@@ -1,5 +1,6 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -12,10 +13,9 @@ import com.google.android.gms.internal.ads.yc0;
 
 import app.ads3.OrderList;
 import app.auth.Preconditions;
-import initialization.AdapterStatus;
+import initialization.StatusInfo;
 import initialization.InitializationStatus;
 import app.http.ParcelUtil;
-import wrapper.ContextWrapper2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public final class AdsManager {
 
     public final void initService(Context context) {
         if (this.service == null) {
-            RemoteFactory factory = SessionIds.instance.remoteFactory;
+            AdsRegistry factory = SessionIds.INSTANCE.registry;
             this.service = (AdManagerInterface) new RemoteServiceProvider2(factory, context).createAd(context, false);
         }
     }
@@ -99,7 +99,7 @@ public final class AdsManager {
                 new Thread(new ot(adsConfig, context, null)).start();
             }
             this.service.initialize();
-            this.service.showAdWithTag(new ContextWrapper2<>(null), null);
+            this.service.showAdWithTag(ObjectWrapper.wrap(null), null);
         } catch (RemoteException e) {
             w20.h(ParcelUtil.xorDecode("", ""), e);
         }
@@ -114,7 +114,7 @@ public final class AdsManager {
         for (lr adapterInfo : (List<lr>) list) {
             String name = adapterInfo.a;
             boolean ready = adapterInfo.b;
-            AdapterStatus.State[] states = AdapterStatus.State.values();
+            StatusInfo.State[] states = StatusInfo.State.values();
             hashMap.put(name, new sr(adapterInfo.d, adapterInfo.c));
         }
         return new yc0(4, hashMap);

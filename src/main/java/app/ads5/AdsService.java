@@ -1,9 +1,9 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import app.wrapper.WrappedObject;
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.hg;
 import com.google.android.gms.internal.ads.iz;
@@ -67,7 +67,7 @@ public interface AdsService extends IInterface {
 
     AdInfoProvider getResponseInfo();
 
-    WrappedObject getWrappedContext();
+    IObjectWrapper getWrappedContext();
 
     boolean isLoaded();
 
@@ -75,7 +75,7 @@ public interface AdsService extends IInterface {
 
     void setAdMetadataListener(final hg adMetadataListener);
 
-    void setContext(final WrappedObject objectWrapper);
+    void setContext(final IObjectWrapper objectWrapper);
 
     boolean isShowing();
 

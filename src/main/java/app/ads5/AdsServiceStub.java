@@ -1,11 +1,11 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.wrapper.WrappedObject;
 import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.ex;
@@ -27,7 +27,7 @@ public abstract class AdsServiceStub extends re implements AdsService{
     public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1:
-                WrappedObject wrappedContext = getWrappedContext();
+                IObjectWrapper wrappedContext = getWrappedContext();
                 parcel2.writeNoException();
                 se.e(parcel2, wrappedContext);
                 break;
@@ -320,7 +320,7 @@ public abstract class AdsServiceStub extends re implements AdsService{
                     if (queryLocalInterface11 instanceof AdServiceInterface2){
                         onPaidEventListener = (AdServiceInterface2) queryLocalInterface11;
                     } else {
-                        onPaidEventListener = new AdServiceInterface2Proxy(strongBinder11);
+                        onPaidEventListener = new CallbackProxy(strongBinder11);
                     }
                 }
                 se.b(parcel);
@@ -336,7 +336,7 @@ public abstract class AdsServiceStub extends re implements AdsService{
                     if (queryLocalInterface12 instanceof AdEventListener){
                         adEventListener = (AdEventListener) queryLocalInterface12;
                     } else {
-                        adEventListener = new AdEventListenerProxy(strongBinder12);
+                        adEventListener = new AdEventSenderProxy(strongBinder12);
                     }
                 }
                 se.b(parcel);
@@ -344,7 +344,7 @@ public abstract class AdsServiceStub extends re implements AdsService{
                 parcel2.writeNoException();
                 break;
             case 44:
-                WrappedObject context = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper context = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 se.b(parcel);
                 setContext(context);
                 parcel2.writeNoException();
@@ -357,7 +357,7 @@ public abstract class AdsServiceStub extends re implements AdsService{
                     if (queryLocalInterface13 instanceof AdEventCallback){
                         adRequestListener = (AdEventCallback) queryLocalInterface13;
                     } else {
-                        adRequestListener = new AdEventCallbackProxy(strongBinder13);
+                        adRequestListener = new SignalProxy(strongBinder13);
                     }
                 }
                 se.b(parcel);

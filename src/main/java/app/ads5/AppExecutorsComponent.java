@@ -1,5 +1,6 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.se;
@@ -9,13 +10,12 @@ import component.Container;
 import component.Factory;
 import component.LazyValue;
 import executor.SharedExecutor;
-import wrapper.ObjectWrapper;
 
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class AppExecutorsComponent implements Factory {
-    public static ObjectWrapper readRemoteBinder(Parcel parcel, Parcel parcel2) {
-        ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper readRemoteBinder(Parcel parcel, Parcel parcel2) {
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         se.b(parcel2);
         return objectWrapper;
     }

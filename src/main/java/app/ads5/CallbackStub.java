@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.re;
 
 public final class CallbackStub extends re implements AdRequestOptions {
 
-    public final AdEventListener callback;
+    public final OverlayActionListener callback;
 
-    public CallbackStub(AdEventListener adEventListener) {
+    public CallbackStub(OverlayActionListener adEventListener) {
         super(ParcelUtil.xorDecode("", ""));
         this.callback = adEventListener;
     }

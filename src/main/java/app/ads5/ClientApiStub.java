@@ -1,5 +1,7 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -28,8 +30,6 @@ import com.google.android.gms.internal.ads.z70;
 import com.google.android.gms.internal.ads.zw;
 
 import app.http.ParcelUtil;
-import wrapper.ContextWrapper2;
-import wrapper.ObjectWrapper;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
     public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSize adSize = (AdSize) se.a(parcel, AdSize.CREATOR);
                 String adUnitId = parcel.readString();
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
@@ -53,7 +53,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createBannerAd);
             }
             case 2 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSize adSize = (AdSize) se.a(parcel, AdSize.CREATOR);
                 String adUnitId = parcel.readString();
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
@@ -64,7 +64,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createInterstitialAd);
             }
             case 3 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String adUnitId = parcel.readString();
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
                 int sdkVersion = parcel.readInt();
@@ -74,24 +74,24 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createBannerHandle);
             }
             case 4 -> {
-                ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 se.b(parcel);
                 parcel2.writeNoException();
                 se.e(parcel2, null);
             }
             case 5 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ObjectWrapper objectWrapper2 = ObjectWrapperReader.read(parcel, parcel);
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 in createAdOverlay = ((ClientApi) this).E0(objectWrapper, objectWrapper2);
                 parcel2.writeNoException();
                 se.e(parcel2, createAdOverlay);
             }
             case 6 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
                 int sdkVersion = parcel.readInt();
                 se.b(parcel);
-                Context context = (Context) ContextWrapper2.unwrap(objectWrapper);
+                Context context = (Context) ObjectWrapper.unwrap(objectWrapper);
                 p90 builder = z70.c(context, adapterCreator, sdkVersion).l0();
                 // null check on the context
                 context.getClass();
@@ -101,19 +101,19 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createOverlayView);
             }
             case 7 -> {
-                ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 se.b(parcel);
                 parcel2.writeNoException();
                 se.e(parcel2, null);
             }
             case 8 -> {
-                ObjectWrapper objectWrapper = ObjectWrapperReader.read(parcel, parcel);
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 zw createAdInspector = ((ClientApi) this).p0(objectWrapper);
                 parcel2.writeNoException();
                 se.e(parcel2, createAdInspector);
             }
             case 9 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 int sdkVersion = parcel.readInt();
                 se.b(parcel);
                 AdManagerInterface createMobileAdsService = ((ClientApi) this).f0(objectWrapper, sdkVersion);
@@ -121,7 +121,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createMobileAdsService);
             }
             case 10 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSize adSize = (AdSize) se.a(parcel, AdSize.CREATOR);
                 String adUnitId = parcel.readString();
                 int sdkVersion = parcel.readInt();
@@ -131,18 +131,18 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createSearchAdLoader);
             }
             case 11 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ObjectWrapper objectWrapper2 = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ObjectWrapper objectWrapper3 = ObjectWrapperReader.read(parcel, parcel);
-                View view = (View) ContextWrapper2.unwrap(objectWrapper);
-                HashMap map = (HashMap) ContextWrapper2.unwrap(objectWrapper2);
-                HashMap map2 = (HashMap) ContextWrapper2.unwrap(objectWrapper3);
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                View view = (View) ObjectWrapper.unwrap(objectWrapper);
+                HashMap map = (HashMap) ObjectWrapper.unwrap(objectWrapper2);
+                HashMap map2 = (HashMap) ObjectWrapper.unwrap(objectWrapper3);
                 pn0 viewDelegate = new pn0(view, map, map2);
                 parcel2.writeNoException();
                 se.e(parcel2, viewDelegate);
             }
             case 12 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String adUnitId = parcel.readString();
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
                 int sdkVersion = parcel.readInt();
@@ -152,7 +152,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createRewardedAd);
             }
             case 13 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSize adSize = (AdSize) se.a(parcel, AdSize.CREATOR);
                 String adUnitId = parcel.readString();
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
@@ -163,7 +163,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createAppOpenAd);
             }
             case 14 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
                 int sdkVersion = parcel.readInt();
                 se.b(parcel);
@@ -172,7 +172,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createNativeAd);
             }
             case 15 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
                 int sdkVersion = parcel.readInt();
                 se.b(parcel);
@@ -181,7 +181,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createNativeAdLoader);
             }
             case 16 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
                 int sdkVersion = parcel.readInt();
                 IBinder binder = parcel.readStrongBinder();
@@ -195,7 +195,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                     }
                 }
                 se.b(parcel);
-                Context context = (Context) ContextWrapper2.unwrap(objectWrapper);
+                Context context = (Context) ObjectWrapper.unwrap(objectWrapper);
                 d90 component = z70.c(context, adapterCreator, sdkVersion);
                 d90 parentComponent = component.c;
                 p90 builder = new p90(parentComponent);
@@ -211,7 +211,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
                 se.e(parcel2, createNativeAdViewDelegate);
             }
             case 17 -> {
-                ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 vt adapterCreator = ut.C4(parcel.readStrongBinder());
                 int sdkVersion = parcel.readInt();
                 se.b(parcel);

@@ -1,8 +1,8 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 
-import app.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.hg;
 import com.google.android.gms.internal.ads.iz;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.w20;
 
 import app.http.ParcelUtil;
 
-public final class EmptyAdService extends AdControllerStub {
+public final class EmptyAdService extends AdsServiceStub {
     public AdLifecycleListener listener;
 
     @Override
@@ -23,7 +23,7 @@ public final class EmptyAdService extends AdControllerStub {
     }
 
     @Override
-    public final void setVideoListener(ErrorCallback errorCallback) {
+    public final void setVideoListener(TwoStringCallback errorCallback) {
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class EmptyAdService extends AdControllerStub {
     }
 
     @Override
-    public final void setContext(ObjectWrapper objectWrapper) {
+    public final void setContext(IObjectWrapper objectWrapper) {
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class EmptyAdService extends AdControllerStub {
     }
 
     @Override
-    public final ErrorCallback getVideoListener() {
+    public final TwoStringCallback getVideoListener() {
         return null;
     }
 
@@ -182,7 +182,7 @@ public final class EmptyAdService extends AdControllerStub {
     }
 
     @Override
-    public final ObjectWrapper getWrappedContext() {
+    public final IObjectWrapper getWrappedContext() {
         return null;
     }
 

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.http.ParcelUtil;
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntParcelable extends BaseParcelable
+public final class IntParcelable extends AbstractSafeParcelable
 {  
     public static final Parcelable.Creator<IntParcelable> CREATOR = new IntParcelableCreator();
     public final int count;

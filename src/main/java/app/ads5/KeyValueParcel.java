@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.http.ParcelUtil;
-import app.parcelable.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class KeyValueParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyValueParcel> CREATOR = new KeyValueParcelCreator();

@@ -1,10 +1,10 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 
 import app.http.ParcelUtil;
-import app.wrapper.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.qe;
@@ -54,7 +54,7 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
     }
 
     @Override
-    public final void showAdWithTag(ObjectWrapper objectWrapper, String tag) {
+    public final void showAdWithTag(IObjectWrapper objectWrapper, String tag) {
         Parcel parcel = m0();
         parcel.writeString(null);
         se.e(parcel, objectWrapper);

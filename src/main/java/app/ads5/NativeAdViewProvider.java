@@ -1,5 +1,7 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,9 +10,7 @@ import android.widget.FrameLayout;
 
 import java.util.Objects;
 
-import app.dynamic.ContextWrapper2;
 import app.http.ParcelUtil;
-import com.google.android.gms.dynamic.RemoteCreator;
 import com.google.android.gms.internal.ads.gn;
 import com.google.android.gms.internal.ads.hn;
 import com.google.android.gms.internal.ads.in;
@@ -45,8 +45,8 @@ public final class NativeAdViewProvider extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(AdServiceFactory factory) {
-        return factory.createAdOverlay(new ContextWrapper2<>(this.primaryLayout), new ContextWrapper2<>(this.secondaryLayout));
+    public final Object createFromBinder(ClientService factory) {
+        return factory.createAdOverlay(ObjectWrapper.wrap(this.primaryLayout), ObjectWrapper.wrap(this.secondaryLayout));
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class NativeAdViewProvider extends AdCreatorBase {
         in inVar = null;
         if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.b9)).booleanValue()) {
             try {
-                ContextWrapper2 contextWrapper = new ContextWrapper2<>(context);
-                ContextWrapper2 contextWrapper2 = new ContextWrapper2<>(this.primaryLayout);
-                ContextWrapper2 contextWrapper3 = new ContextWrapper2<>(this.secondaryLayout);
+                IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
+                IObjectWrapper contextWrapper2 = ObjectWrapper.wrap(this.primaryLayout);
+                IObjectWrapper contextWrapper3 = ObjectWrapper.wrap(this.secondaryLayout);
                 String decoded = ParcelUtil.xorDecode("", "");
                 ln lnVar;
                 try {
@@ -87,9 +87,9 @@ public final class NativeAdViewProvider extends AdCreatorBase {
             RemoteCreator remoteCreator = this.holder.adCreator;
             Objects.requireNonNull(remoteCreator);
             try {
-                ContextWrapper2 contextWrapper4 = new ContextWrapper2<>(context);
-                ContextWrapper2 contextWrapper5 = new ContextWrapper2<>(this.primaryLayout);
-                ContextWrapper2 contextWrapper6 = new ContextWrapper2<>(this.secondaryLayout);
+                IObjectWrapper contextWrapper4 = ObjectWrapper.wrap(context);
+                IObjectWrapper contextWrapper5 = ObjectWrapper.wrap(this.primaryLayout);
+                IObjectWrapper contextWrapper6 = ObjectWrapper.wrap(this.secondaryLayout);
                 IBinder K3 = ((ln) remoteCreator.b(context)).K3(contextWrapper4, contextWrapper5, contextWrapper6);
                 if (K3 != null) {
                     IInterface queryLocalInterface3 = K3.queryLocalInterface(ParcelUtil.xorDecode("", ""));

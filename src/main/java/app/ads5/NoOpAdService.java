@@ -1,38 +1,37 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.cn;
 import com.google.android.gms.internal.ads.hn;
 
-import wrapper.ContextWrapper2;
-import wrapper.ObjectWrapper;
 
 public final class NoOpAdService extends hn {
     @Override 
-    public final void B0(ObjectWrapper objectWrapper) {}
+    public final void B0(IObjectWrapper objectWrapper) {}
 
     @Override
     public final void q() {
     }
 
     @Override
-    public final void V3(ObjectWrapper objectWrapper) {
+    public final void V3(IObjectWrapper objectWrapper) {
     }
 
     @Override
-    public final ObjectWrapper D(String str) {
+    public final IObjectWrapper D(String str) {
         return null;
     }
 
     @Override
-    public final void U2(ObjectWrapper objectWrapper, String str) {
+    public final void U2(IObjectWrapper objectWrapper, String str) {
     }
 
     @Override
-    public final synchronized void D1(ObjectWrapper objectWrapper) {
+    public final synchronized void D1(IObjectWrapper objectWrapper) {
     }
 
     @Override
-    public final void y0(ContextWrapper2 contextWrapper2, int value) {
+    public final void y0(IObjectWrapper contextWrapper2, int value) {
     }
 
     @Override
@@ -40,6 +39,6 @@ public final class NoOpAdService extends hn {
     }
 
     @Override
-    public final void X2(ObjectWrapper objectWrapper) {
+    public final void X2(IObjectWrapper objectWrapper) {
     }
 }

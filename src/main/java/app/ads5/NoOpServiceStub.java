@@ -1,8 +1,8 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 
-import app.dynamic.ObjectWrapper;
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.b00;
 import com.google.android.gms.internal.ads.c00;
@@ -19,7 +19,7 @@ public final class NoOpServiceStub extends tz {
     }
 
     @Override // com.google.android.gms.internal.ads.tz
-    public final void p0(ObjectWrapper objectWrapper) {
+    public final void p0(IObjectWrapper objectWrapper) {
     }
 
     @Override // com.google.android.gms.internal.ads.tz
@@ -36,7 +36,7 @@ public final class NoOpServiceStub extends tz {
     }
 
     @Override // com.google.android.gms.internal.ads.tz
-    public final void E1(ObjectWrapper objectWrapper, boolean z) {
+    public final void E1(IObjectWrapper objectWrapper, boolean z) {
     }
 
     @Override // com.google.android.gms.internal.ads.tz

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -7,7 +8,6 @@ import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.se;
 
 import app.http.ParcelUtil;
-import wrapper.ObjectWrapper;
 
 public final class PageLoaderProxy extends qe implements AdInjector {
     public PageLoaderProxy(IBinder iBinder) {
@@ -15,7 +15,7 @@ public final class PageLoaderProxy extends qe implements AdInjector {
     }
 
     @Override
-    public final void g4(String str, ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) {
+    public final void g4(String str, IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
         Parcel data = m0();
         data.writeString(str);
         se.e(data, objectWrapper);

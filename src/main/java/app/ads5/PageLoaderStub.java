@@ -1,12 +1,12 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.au0;
 import com.google.android.gms.internal.ads.re;
 
 import app.http.ParcelUtil;
-import wrapper.ObjectWrapper;
 
 public abstract class PageLoaderStub extends re implements AdInjector {
     public PageLoaderStub() {
@@ -19,8 +19,8 @@ public abstract class PageLoaderStub extends re implements AdInjector {
             return false;
         }
         String str = parcel.readString();
-        ObjectWrapper objectWrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        ObjectWrapper objectWrapper2 = ObjectWrapperReader.read(parcel, parcel);
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper objectWrapper2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         ((au0) this).g4(str, objectWrapper, objectWrapper2);
         parcel2.writeNoException();
         return true;

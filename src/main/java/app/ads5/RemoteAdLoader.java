@@ -1,11 +1,12 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.RemoteCreator;
 import com.google.android.gms.internal.ads.jk;
 import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.qx;
@@ -16,7 +17,6 @@ import com.google.android.gms.internal.ads.x20;
 import com.google.android.gms.internal.ads.zzcbq;
 
 import app.http.ParcelUtil;
-import wrapper.ContextWrapper2;
 
 public final class RemoteAdLoader extends AdCreatorBase {
     public final AdsRegistry factory;
@@ -40,7 +40,7 @@ public final class RemoteAdLoader extends AdCreatorBase {
 
     @Override
     public final Object createFromBinder(final ClientService service) {
-        return service.createBannerHandle(new ContextWrapper2<>(context), adUnitId, extras, 234310000);
+        return service.createBannerHandle(ObjectWrapper.wrap(context), adUnitId, extras, 234310000);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RemoteAdLoader extends AdCreatorBase {
         // Flag on: resolve the loader through x20; otherwise through the remote creator.
         if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.b9)).booleanValue()) {
             try {
-                ContextWrapper2<Context> wrapper = new ContextWrapper2<>(context);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                 String moduleName = ParcelUtil.xorDecode("", "");
                 AdLoaderProxy2 loader;
                 try {
@@ -84,7 +84,7 @@ public final class RemoteAdLoader extends AdCreatorBase {
         }
         RemoteCreator<AdLoaderProxy2> remoteCreator = factory.remoteCreator;
         try {
-            ContextWrapper2<Context> wrapper = new ContextWrapper2<>(context);
+            IObjectWrapper wrapper = ObjectWrapper.wrap(context);
             IBinder managerBinder = remoteCreator.b(context).newAdLoader(wrapper, adUnitId, extras);
             if (managerBinder != null) {
                 IInterface queryLocalInterface = managerBinder.queryLocalInterface(ParcelUtil.xorDecode("", ""));

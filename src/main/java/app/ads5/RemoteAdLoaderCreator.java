@@ -3,7 +3,6 @@ package app.ads5;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.dynamic.RemoteCreator;
 
 import app.http.ParcelUtil;
 

@@ -1,9 +1,9 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.dynamic.ContextWrapper2;
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.se;
@@ -14,7 +14,7 @@ public final class RemoteAdLoaderProxy extends qe {
         super(iBinder, ParcelUtil.xorDecode("", ""));
     }
 
-    public final IBinder createAdLoader(ContextWrapper2 contextWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
+    public final IBinder createAdLoader(IObjectWrapper contextWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
         Parcel request = m0();
         se.e(request, contextWrapper);
         se.c(request, adSize);

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.http.ParcelUtil;
-import com.google.android.gms.dynamic.RemoteCreator;
 
 public final class RemoteAdsCreator extends RemoteCreator {
     public RemoteAdsCreator() {

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.in;
@@ -9,60 +10,59 @@ import com.google.android.gms.internal.ads.v10;
 import com.google.android.gms.internal.ads.vt;
 import com.google.android.gms.internal.ads.zw;
 
-import wrapper.ObjectWrapper;
 
 public interface RemoteCreator2 extends IInterface {
 
-    AdsService e1(ObjectWrapper objectWrapper,
+    AdsService e1(IObjectWrapper objectWrapper,
                                                         AdSize adSize2,
                                                         String adUnitId2,
                                                         vt adRequestParcel2,
                                                         int sdkVersion);
 
-    AdsService S1(ObjectWrapper objectWrapper,
+    AdsService S1(IObjectWrapper objectWrapper,
                                                            AdSize adSize2,
                                                            String adUnitId2,
                                                            vt adRequestParcel2,
                                                            int sdkVersion);
 
-    AdServiceInterface y4(ObjectWrapper objectWrapper,
+    AdServiceInterface y4(IObjectWrapper objectWrapper,
                                                              String adUnitId2,
                                                              vt adRequestParcel2,
                                                              int sdkVersion);
 
-    in E0(ObjectWrapper objectWrapper,
-                                           ObjectWrapper objectWrapper2);
+    in E0(IObjectWrapper objectWrapper,
+                                           IObjectWrapper objectWrapper2);
 
-    AdManagerInterface f0(ObjectWrapper objectWrapper,
+    AdManagerInterface f0(IObjectWrapper objectWrapper,
                                                                   int sdkVersion);
 
-    AdsService x0(ObjectWrapper objectWrapper,
+    AdsService x0(IObjectWrapper objectWrapper,
                                                        AdSize adSize2,
                                                        String adUnitId2,
                                                        int sdkVersion);
 
-    uz j2(ObjectWrapper objectWrapper,
+    uz j2(IObjectWrapper objectWrapper,
                                             String adUnitId2,
                                             vt adRequestParcel2,
                                             int sdkVersion);
 
-    v10 l2(ObjectWrapper objectWrapper,
+    v10 l2(IObjectWrapper objectWrapper,
                                               vt adRequestParcel2,
                                               int sdkVersion);
 
-    sw A4(ObjectWrapper objectWrapper,
+    sw A4(IObjectWrapper objectWrapper,
                                                    vt adRequestParcel2,
                                                    int sdkVersion);
 
-    zw p0(ObjectWrapper objectWrapper);
+    zw p0(IObjectWrapper objectWrapper);
 
-    AdsService z0(ObjectWrapper objectWrapper,
+    AdsService z0(IObjectWrapper objectWrapper,
                                                       AdSize adSize2,
                                                       String adUnitId2,
                                                       vt adRequestParcel2,
                                                       int sdkVersion);
 
-    AdInjector K1(ObjectWrapper objectWrapper,
+    AdInjector K1(IObjectWrapper objectWrapper,
                                                              vt adRequestParcel2,
                                                              int sdkVersion);
 

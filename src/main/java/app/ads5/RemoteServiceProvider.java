@@ -1,12 +1,13 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.http.ParcelUtil;
-import app.wrapper.ContextWrapper2;
 
 import com.google.android.gms.internal.ads.jk;
 import com.google.android.gms.internal.ads.px;
@@ -33,13 +34,13 @@ public final class RemoteServiceProvider extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(RemoteCreator2 remoteCreator2) {
+    public final Object createFromBinder(ClientService remoteCreator2) {
         Context context = this.context;
-        ContextWrapper2 contextWrapper2 = new ContextWrapper2<>(context);
+        IObjectWrapper contextWrapper2 = ObjectWrapper.wrap(context);
         jk.a(context);
         xj flag = jk.o8;
         if (((Boolean) AdRegistry.INSTANCE.configStore.a(flag)).booleanValue()) {
-            return remoteCreator2.create(contextWrapper2, this.listener, 234310000);
+            return remoteCreator2.createPageLoader(contextWrapper2, this.listener, 234310000);
         }
         return null;
     }
@@ -47,7 +48,7 @@ public final class RemoteServiceProvider extends AdCreatorBase {
     @Override
     public final Object createFallback() {
         Context context = this.context;
-        ContextWrapper2 contextWrapper2 = new ContextWrapper2<>(context);
+        IObjectWrapper contextWrapper2 = ObjectWrapper.wrap(context);
         jk.a(context);
         xj flag = jk.o8;
         AdInjector injector = null;

@@ -1,5 +1,7 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,9 +10,7 @@ import android.os.RemoteException;
 
 import java.util.Objects;
 
-import app.dynamic.ContextWrapper2;
 import app.http.ParcelUtil;
-import com.google.android.gms.dynamic.RemoteCreator;
 import com.google.android.gms.internal.ads.jk;
 import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.qe;
@@ -37,8 +37,8 @@ public final class RemoteServiceProvider2 extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(AdServiceFactory factory) {
-        return factory.createMobileAdsService(new ContextWrapper2<>(this.context), 234310000);
+    public final Object createFromBinder(ClientService factory) {
+        return factory.createMobileAdsService(ObjectWrapper.wrap(this.context), 234310000);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RemoteServiceProvider2 extends AdCreatorBase {
         AdManagerInterface adManager = null;
         if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.b9)).booleanValue()) {
             try {
-                ContextWrapper2 wrapper = new ContextWrapper2<>(context);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                 String decoded = ParcelUtil.xorDecode("", "");
                 qe service;
                 try {
@@ -90,7 +90,7 @@ public final class RemoteServiceProvider2 extends AdCreatorBase {
             RemoteCreator remoteCreator = this.holder.serviceCreator;
             Objects.requireNonNull(remoteCreator);
             try {
-                ContextWrapper2 wrapper2 = new ContextWrapper2<>(context);
+                IObjectWrapper wrapper2 = ObjectWrapper.wrap(context);
                 AdServiceProxy adServiceProxy = (AdServiceProxy) remoteCreator.b(context);
                 Parcel request2 = adServiceProxy.m0();
                 se.e(request2, wrapper2);

@@ -1,11 +1,11 @@
 package app.ads5;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.rr;
 import com.google.android.gms.internal.ads.t20;
 import com.google.android.gms.internal.ads.vt;
 import com.google.android.gms.internal.ads.w20;
-import app.dynamic.ObjectWrapper;
 
 import java.util.Collections;
 import java.util.List;
@@ -77,11 +77,11 @@ public final class ServiceCallbackStub extends AdManagerStub {
     }
 
     @Override
-    public final void showAd(ObjectWrapper objectWrapper, String str) {
+    public final void showAd(IObjectWrapper objectWrapper, String str) {
     }
 
     @Override
-    public final void showAdWithTag(ObjectWrapper objectWrapper, String str) {
+    public final void showAdWithTag(IObjectWrapper objectWrapper, String str) {
     }
 
     @Override

@@ -49,12 +49,12 @@ public final class StringPairStub extends re implements StringPairService {
     }
 
     @Override
-    public final String getSecond() {
+    public final String getSecondaryText() {
         return this.second;
     }
 
     @Override
-    public final String getFirst() {
+    public final String getPrimaryText() {
         return this.first;
     }
 }

@@ -1,12 +1,12 @@
 package app.ads5;
 
 import app.http.ParcelUtil;
-import provider.MapProvider;
+import initialization.InitializationStatus;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class TaggedValue implements MapProvider {
+public final class TaggedValue implements InitializationStatus {
     public final int tag;
     public final Object payload;
 

@@ -59,7 +59,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.loader) {
             case 0:
-                AdErrorListener listener = ((AdLoaderProxy) this.kind).manager.listener;
+                AdLifecycleListener listener = ((AdLoaderProxy) this.kind).manager.callback;
                 if (listener != null) {
                     try {
                         listener.onErrorCode(1);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.http.ParcelUtil;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TokenParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenParcel> CREATOR = new TokenParcelCreator();

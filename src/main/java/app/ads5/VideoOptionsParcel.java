@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads3.AdOptions;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.http.ParcelUtil;
 
 public final class VideoOptionsParcel extends AbstractSafeParcelable {

@@ -86,7 +86,7 @@ public final class AdsDebugDialogListener implements DialogInterface.OnClickList
                 e30 executor = g30.e;
                 e30 executor2 = g30.a;
                 if (settings.f()) {
-                    executor.execute(new ControllerTask(0, gestureDialogController));
+                    executor.execute(new BackgroundTask2(0, gestureDialogController));
                 } else {
                     executor2.execute(new TaskRunnable2(gestureDialogController, 0, executor));
                 }

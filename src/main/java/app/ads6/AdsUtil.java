@@ -42,12 +42,11 @@ import com.google.android.gms.internal.ads.hd1;
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.gms.internal.ads.jb2;
 import com.google.android.gms.internal.ads.jk;
-import com.google.android.gms.internal.ads.km1;
 import com.google.android.gms.internal.ads.s60;
 import com.google.android.gms.internal.ads.v20;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.xj;
-import app.database.Splitter;
+import com.google.common.base.Splitter;
 import compat.TabsHolder;
 import format.UserAgentFormatter;
 import platform.DeviceFeatures;
@@ -681,8 +680,8 @@ public final class AdsUtil {
         ArrayList values = AdRegistry.INSTANCE.signalStore.b();
         ArrayList ids = new ArrayList<>();
         for (String value : (ArrayList<String>) values) {
-            Splitter splitter = Splitter.on(new km1(','));
-            Iterator parts = splitter.split(value);
+            Splitter splitter = Splitter.on(',');
+            Iterator parts = splitter.split(value).iterator();
             while (parts.hasNext()) {
                 String part = (String) parts.next();
                 try {

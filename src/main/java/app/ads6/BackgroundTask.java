@@ -1,5 +1,6 @@
 package app.ads6;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,7 +34,6 @@ import app.consent.CallbackPair;
 import app.consent.ConsentBridge;
 import app.consent.WebDialogController;
 import app.http.ParcelUtil;
-import wrappers.ContextWrapper2;
 
 public final class BackgroundTask implements Runnable {
     public final int kind;
@@ -139,7 +139,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         AdsService adsService = (AdsService) dd0Var.q.b();
                         context = dd0Var.j;
-                        hoVar.v0(adsService, new ContextWrapper2<>(context));
+                        hoVar.v0(adsService, ObjectWrapper.wrap(context));
                         return;
                     } catch (RemoteException e) {
                         w20.e(ParcelUtil.xorDecode("", ""), e);

@@ -114,7 +114,7 @@ public final class CallbackHandler implements s20, m7_2, AdCallback, ks1, um, o7
 
     @Override
     public final boolean c(String invokeUrl) {
-        MainHandler handler = AdsUtil.mainHandler;
+        SafeHandler handler = AdsUtil.mainHandler;
         AdsUtil util = ServiceLocator.instance.adsUtil;
         AdsUtil.sendRequestTo((Context) target, (String) extra, invokeUrl);
         return true;

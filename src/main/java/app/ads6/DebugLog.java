@@ -3,6 +3,7 @@ package app.ads6;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.w20;
+import com.google.common.base.Splitter;
 import com.google.android.gms.internal.ads.yl;
 
 import java.util.Iterator;
@@ -14,7 +15,7 @@ public final class DebugLog extends w20 {
     public static void logVerbose(String message) {
         if (isLoggable()) {
             if (message != null && message.length() > 4000) {
-                Iterator<String> it = w20.a.m(message);
+                Iterator<String> it = Splitter.fixedLength(4000).split(message).iterator();
                 boolean z = true;
                 while (it.hasNext()) {
                     String next = it.next();

@@ -34,13 +34,13 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads3.AdRequestTask;
-import app.ads5.AdLoadService;
+import app.ads3.AdLoaderBuilder;
+import app.ads5.AdLoader;
 import app.ads5.AdRegistry;
 import app.ads5.AdRequestBuilder;
-import app.ads5.AdRequestInfo;
+import app.ads5.AdRequestData;
 import app.ads5.SessionIds;
-import app.auth.Checks;
+import ads.util.Checks;
 import app.http.LookupStrings;
 import app.measurement.AppInfoCollector;
 import app.measurement.AppMeasurementCore;
@@ -84,12 +84,12 @@ public final class DispatchRunnable implements Runnable {
 
                 return;
             case 1:
-                AdRequestTask requestTask = (AdRequestTask)this.target;
-                AdRequestInfo requestInfo = (AdRequestInfo)this.argument;
+                AdLoaderBuilder requestTask = (AdLoaderBuilder)this.target;
+                AdRequestData requestInfo = (AdRequestData)this.argument;
                 requestTask.getClass();
 
                 try {
-                    AdLoadService loadService = requestTask.loader;
+                    AdLoader loadService = requestTask.loader;
                     AdRequestBuilder requestBuilder = requestTask.builder;
                     Context requestContext = requestTask.context;
                     requestBuilder.getClass();

@@ -10,8 +10,6 @@ import com.google.android.gms.internal.ads.jk;
 
 import ads.ServiceLocator;
 import app.ads5.AdRegistry;
-import d0.WindowLayoutHelper;
-import h0.AudioHelper;
 
 @TargetApi(28)
 public class DisplayCutoutApi28 extends NotificationChannelHelper {
@@ -35,8 +33,7 @@ public class DisplayCutoutApi28 extends NotificationChannelHelper {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                     != layoutParams.layoutInDisplayCutoutMode) {
-                WindowLayoutHelper.setCutoutMode(layoutParams,
-                        WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+                layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 window.setAttributes(layoutParams);
             }
             activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(
@@ -46,6 +43,6 @@ public class DisplayCutoutApi28 extends NotificationChannelHelper {
 
     @Override
     public final int getVolumeLevel(AudioManager audioManager) {
-        return AudioHelper.getVolumeLevel(audioManager);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 }

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import java.util.Locale;
 
 import ads.ServiceLocator;
-import compat.WindowLayoutHelper;
 import app.http.ParcelUtil;
 
 public final class DisplayCutoutListener implements View.OnApplyWindowInsetsListener {
@@ -59,7 +58,7 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         int m = windowParams.layoutInDisplayCutoutMode;
         if (2 != m) {
             mode = 2;
-            WindowLayoutHelper.setCutoutMode(windowParams, mode);
+            windowParams.layoutInDisplayCutoutMode = mode;
             window.setAttributes(windowParams);
         }
         return view.onApplyWindowInsets(insets);

@@ -7,10 +7,10 @@ import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.rm1;
 
 import app.http.ParcelUtil;
-import k6.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.ads5.AdapterInfoParcel;
 
-public final class ErrorInfo extends a_2 {
+public final class ErrorInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ErrorInfo> CREATOR = new ErrorInfoCreator();
     public final String message;
     public final int code;

@@ -42,7 +42,7 @@ public final class GestureDialogController {
         ServiceLocator instance = ServiceLocator.instance;
         instance.errorReporter.a();
         handler = instance.errorReporter.b;
-        settings = instance.formatter.settings;
+        settings = instance.formatter.loader;
     }
 
     public static final int addChoice(String label, ArrayList choices, boolean enabled) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.km1;
+import com.google.common.base.Splitter;
 import com.google.android.gms.internal.ads.w20;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class JsonPrefsBundle {
             }
             if (!TextUtils.isEmpty(optString) && !TextUtils.isEmpty(optString2) && i2 != 0) {
                 // The path is either "key" in the default preferences or "file/key".
-                List split = p1.e_2.j(new km1('/')).l(optString2);
+                List split = Splitter.on('/').splitToList(optString2);
                 Object value = null;
                 if (split.size() <= 2 && !split.isEmpty()) {
                     if (split.size() == 1) {

@@ -1,11 +1,11 @@
 package app.ads6;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 
-import app.dynamic.ObjectWrapper;
 
 public interface RemoteCallback extends IInterface {
-    void onCompleted(ObjectWrapper objectWrapper);
+    void onCompleted(IObjectWrapper objectWrapper);
 
-    boolean handleEvent(ObjectWrapper adHtml, String contentUrl, String requestId);
+    boolean handleEvent(IObjectWrapper adHtml, String contentUrl, String requestId);
 }

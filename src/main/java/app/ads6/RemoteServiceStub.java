@@ -1,12 +1,12 @@
 package app.ads6;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.re;
 import com.google.android.gms.internal.ads.se;
 
 import app.http.LookupStrings;
-import app.wrapper.ObjectHandle;
 
 public abstract class RemoteServiceStub extends re implements RemoteCallback {
     public RemoteServiceStub() {
@@ -22,12 +22,12 @@ public abstract class RemoteServiceStub extends re implements RemoteCallback {
                 return false;
             }
 
-            ObjectHandle completedHandle = ObjectHandle.Stub.asInterface(data.readStrongBinder());
+            IObjectWrapper completedHandle = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             se.b(data);
             this.onCompleted(completedHandle);
             reply.writeNoException();
         } else {
-            ObjectHandle eventHandle = ObjectHandle.Stub.asInterface(data.readStrongBinder());
+            IObjectWrapper eventHandle = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             String first = data.readString();
             String second = data.readString();
             se.b(data);

@@ -18,7 +18,7 @@ public final class SafeHandler extends uk1 {
             super.a(message);
         } catch (Throwable th) {
             ServiceLocator serviceLocator = ServiceLocator.instance;
-            Constants constants = serviceLocator.adStorage;
+            AdsUtil constants = serviceLocator.adStorage;
             Context context = serviceLocator.timeSource.context;
             if (context != null) {
                 boolean enabled;

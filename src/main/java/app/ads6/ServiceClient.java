@@ -1,5 +1,6 @@
 package app.ads6;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -8,7 +9,6 @@ import app.http.LookupStrings;
 import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.se;
 
-import app.dynamic.ObjectWrapper;
 
 /** Binder proxy for the remote callback interface. */
 public final class ServiceClient extends qe implements RemoteCallback {
@@ -17,14 +17,14 @@ public final class ServiceClient extends qe implements RemoteCallback {
     }
 
     @Override
-    public final void onCompleted(ObjectWrapper context) {
+    public final void onCompleted(IObjectWrapper context) {
         Parcel data = m0();
         se.e(data, context);
         s0(data, 2);
     }
 
     @Override
-    public final boolean handleEvent(ObjectWrapper context, String valueOne, String valueTwo) {
+    public final boolean handleEvent(IObjectWrapper context, String valueOne, String valueTwo) {
         Parcel data = m0();
         se.e(data, context);
         data.writeString(valueOne);

@@ -21,10 +21,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                PendingAction action = (PendingAction) target;
+                TaskHolder action = (TaskHolder) target;
                 Thread.currentThread();
                 action.getClass();
-                action.execute();
+                action.dispatch();
                 return;
             case 1:
                 AdContainerView adView = (AdContainerView) target;

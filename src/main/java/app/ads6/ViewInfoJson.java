@@ -18,13 +18,12 @@ import android.widget.TextView;
 
 import app.ads5.AdRegistry;
 import app.ads5.SessionIds;
-import app.database.Splitter;
+import com.google.common.base.Splitter;
 import app.http.ParcelUtil;
 import ads.ServiceLocator;
 
 import com.google.android.gms.internal.ads.fd1;
 import com.google.android.gms.internal.ads.jk;
-import com.google.android.gms.internal.ads.km1;
 import com.google.android.gms.internal.ads.t20;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.xj;
@@ -51,7 +50,7 @@ public final class ViewInfoJson {
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 0 , 0, PixelFormat.TRANSPARENT);
-        lp.flags = (Integer) AdRegistry.instance.configuration.a(jk.Y6);
+        lp.flags = (Integer) AdRegistry.INSTANCE.configStore.a(jk.Y6);
         lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         lp.gravity = Gravity.TOP | Gravity.START;
         return lp;
@@ -68,11 +67,11 @@ public final class ViewInfoJson {
             JSONObject adBound = null;
             try {
                 JSONObject bounds = new JSONObject();
-                SessionIds sessionIds = SessionIds.instance;
-                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.displayUtils.d(context, locationOnScreen.x) );
-                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.displayUtils.d(context, locationOnScreen.y) );
-                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.displayUtils.d(context, globalVisibleBounds.x) );
-                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.displayUtils.d(context, globalVisibleBounds.y) );
+                SessionIds sessionIds = SessionIds.INSTANCE;
+                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.settings.d(context, locationOnScreen.x) );
+                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.settings.d(context, locationOnScreen.y) );
+                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.settings.d(context, globalVisibleBounds.x) );
+                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.settings.d(context, globalVisibleBounds.y) );
                 adBound = bounds;
             } catch (JSONException jsonException) {
                 w20.e(ParcelUtil.xorDecode("", ""), jsonException);
@@ -102,8 +101,8 @@ public final class ViewInfoJson {
                     JSONObject viewJson = new JSONObject();
                     JSONObject bounds = new JSONObject();
                     try {
-                        SessionIds public_instance = SessionIds.instance;
-                        t20 displayUtils = public_instance.displayUtils;
+                        SessionIds public_instance = SessionIds.INSTANCE;
+                        t20 displayUtils = public_instance.settings;
                         bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, view.getMeasuredWidth()) );
                         bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, view.getMeasuredHeight()) );
                         bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, viewLocation[0] - containerLocation[0]) );
@@ -126,19 +125,19 @@ public final class ViewInfoJson {
                         // The extra details below are only collected for one particular view key.
                         if ( entry.getKey().equals( ParcelUtil.xorDecode("", "") ) ) {
                             xj matrixSetting = jk.S6;
-                            if (((Boolean) AdRegistry.instance.configuration
+                            if (((Boolean) AdRegistry.INSTANCE.configStore
                                     .a(matrixSetting)).booleanValue()) {
                                 viewJson.put( ParcelUtil.xorDecode("", ""), view.getMatrix().toShortString());
                             }
                             xj layoutSetting = jk.T6;
-                            if (((Boolean) AdRegistry.instance.configuration.a(layoutSetting)).booleanValue()) {
+                            if (((Boolean) AdRegistry.INSTANCE.configStore.a(layoutSetting)).booleanValue()) {
                                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                                 int width = layoutParams.width;
                                 viewJson.put( ParcelUtil.xorDecode("", ""), (width != -2 ? width != -1 ? 2 : 3 : 4) - 1 );
                                 int height = layoutParams.height;
                                 viewJson.put( ParcelUtil.xorDecode("", ""), (height != -2 ? height != -1 ? 2 : 3 : 4) - 1 );
                             }
-                            if (((Boolean) AdRegistry.instance.configuration
+                            if (((Boolean) AdRegistry.INSTANCE.configStore
                                     .a(jk.U6)).booleanValue()) {
                                 String key = ParcelUtil.xorDecode("", "");
                                 ArrayList parentIds = new ArrayList();
@@ -151,7 +150,7 @@ public final class ViewInfoJson {
                                 viewJson.put(key, TextUtils.join( ParcelUtil.xorDecode("", ""), parentIds));
                             }
                             xj scaleTypeSetting = jk.V6;
-                            if (((Boolean) AdRegistry.instance.configuration
+                            if (((Boolean) AdRegistry.INSTANCE.configStore
                                     .a(scaleTypeSetting)).booleanValue() && scaleType != null) {
                                 viewJson.put( ParcelUtil.xorDecode("", ""), scaleType.ordinal());
                             }
@@ -208,7 +207,7 @@ public final class ViewInfoJson {
         if (view != null) {
             try {
                 xj scrollSetting = jk.R6;
-                if (((Boolean) AdRegistry.instance.configuration.a(scrollSetting)).booleanValue()) {
+                if (((Boolean) AdRegistry.INSTANCE.configStore.a(scrollSetting)).booleanValue()) {
                     String key = ParcelUtil.xorDecode("", "");
                     AdsUtil adStorage = ServiceLocator.instance.adStorage;
                     ViewParent parent = view.getParent();
@@ -249,7 +248,7 @@ public final class ViewInfoJson {
             return geometry;
         }
         try {
-            SessionIds public_instance = SessionIds.instance;
+            SessionIds public_instance = SessionIds.INSTANCE;
 
             int[] location = new int[2];
             view.getLocationOnScreen(location);
@@ -267,7 +266,7 @@ public final class ViewInfoJson {
                 parent = viewGroup.getParent();
             }
             JSONObject bounds = new JSONObject();
-            t20 displayUtils = public_instance.displayUtils;
+            t20 displayUtils = public_instance.settings;
             bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, view.getMeasuredWidth()) );
             bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, view.getMeasuredHeight()) );
             bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, location[0]) );
@@ -296,7 +295,7 @@ public final class ViewInfoJson {
             w20.g( ParcelUtil.xorDecode("", "") );
         }
         xj parentTypeSetting = jk.t5;
-        if (((Boolean) AdRegistry.instance.configuration.a(parentTypeSetting)).booleanValue()) {
+        if (((Boolean) AdRegistry.INSTANCE.configStore.a(parentTypeSetting)).booleanValue()) {
 
             // Asks the parent for a string through a method looked up by name.
             ViewParent viewParent = view.getParent();
@@ -341,7 +340,7 @@ public final class ViewInfoJson {
             }
         }
         xj layoutSetting = jk.T6;
-        if (((Boolean) AdRegistry.instance.configuration
+        if (((Boolean) AdRegistry.INSTANCE.configStore
                 .a(layoutSetting)).booleanValue()) {
             try {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -360,17 +359,17 @@ public final class ViewInfoJson {
         if (!config.N) {
             return false;
         }
-        if (((Boolean) AdRegistry.instance.configuration
+        if (((Boolean) AdRegistry.INSTANCE.configStore
                 .a(jk.W6)).booleanValue()) {
-            return ((Boolean) AdRegistry.instance.configuration
+            return ((Boolean) AdRegistry.INSTANCE.configStore
                     .a(jk.Z6)).booleanValue();
         }
-        String allowedPackages = (String) AdRegistry.instance.configuration
+        String allowedPackages = (String) AdRegistry.INSTANCE.configStore
                 .a(jk.X6);
         if (allowedPackages.isEmpty() || context == null) {
             return false;
         }
-        Iterator iterator = Splitter.on(new km1(';')).split(allowedPackages);
+        Iterator iterator = Splitter.on(';').split(allowedPackages).iterator();
         String packageName = context.getPackageName();
         while (iterator.hasNext()) {
             if (( (String) iterator.next() ).equals(packageName)) {
@@ -382,9 +381,9 @@ public final class ViewInfoJson {
 
     public static boolean isVersionSupported(int i) {
         xj versionCheckSetting = jk.T2;
-        if (((Boolean) AdRegistry.instance.configuration
+        if (((Boolean) AdRegistry.INSTANCE.configStore
                 .a(versionCheckSetting)).booleanValue() &&
-                !((Boolean) AdRegistry.instance.configuration
+                !((Boolean) AdRegistry.INSTANCE.configStore
                         .a(jk.U2)).booleanValue() &&
                 i > 15299999) {
             return false;
@@ -395,11 +394,11 @@ public final class ViewInfoJson {
     public static JSONObject rectToJson(Context context, Rect rect) throws JSONException {
         JSONObject rectJson = new JSONObject();
         int i = rect.right - rect.left;
-        SessionIds public_instance = SessionIds.instance;
-        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.displayUtils.d(context, i) );
-        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.displayUtils.d(context, rect.bottom - rect.top) );
-        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.displayUtils.d(context, rect.left) );
-        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.displayUtils.d(context, rect.top) );
+        SessionIds public_instance = SessionIds.INSTANCE;
+        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.settings.d(context, i) );
+        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.settings.d(context, rect.bottom - rect.top) );
+        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.settings.d(context, rect.left) );
+        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.settings.d(context, rect.top) );
         rectJson.put( ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         return rectJson;
     }

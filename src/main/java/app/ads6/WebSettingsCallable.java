@@ -28,7 +28,7 @@ public final class WebSettingsCallable implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         int caseId = this.caseId; Object payload = this.payload; Object extra = this.extra; switch (caseId) {
             case 0:
-                SafeHandler handler = Constants.handler;
+                SafeHandler handler = AdsUtil.mainHandler;
                 String databasePath = ((Context)extra).getDatabasePath(LookupStrings.xorDecode("", "")).getAbsolutePath();
                 WebSettings settings = (WebSettings)payload;
                 settings.setDatabasePath(databasePath);

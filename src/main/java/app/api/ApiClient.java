@@ -2,14 +2,14 @@ package app.api;
 
 import android.content.Context;
 
-import app.api.client.Objects2;
+import app.api.client.TaskApiCall;
 
 import app.auth.ResultListParcel;
 import app.auth.ServiceResponder;
 
 import app.binder.FeatureSet;
 
-import app.certs.ApiFeature;
+import app.certs.Feature;
 
 import app.http.ParcelUtil;
 
@@ -31,11 +31,11 @@ public final class ApiClient extends com.google.android.gms.common.api.b_2<Servi
    }
 
    public final CompletableTask fetchConfig(ResultListParcel request) {
-      Objects2.Builder builder = new Objects2.Builder<>();
-      builder.features = new ApiFeature[]{FeatureSet.PRIMARY};
-      builder.flag = false;
-      builder.remoteCall = new AdRequestCallback(request);
-      Objects2 call = builder.build();
+      TaskApiCall.Builder builder = new TaskApiCall.Builder();
+      builder.features = new Feature[]{FeatureSet.PRIMARY};
+      builder.autoResolve = false;
+      builder.call = new AdRequestCallback(request);
+      TaskApiCall call = builder.build();
       return this.c(2, call);
    }
 }

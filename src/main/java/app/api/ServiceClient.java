@@ -10,26 +10,26 @@ import app.api.client.ConnectionListener;
 import app.api.client.FailureListener;
 
 import app.auth.AccountClient;
-import app.auth.ClientConfig;
+import app.auth.ClientSettings;
 import app.auth.ServiceResponder;
 
 import app.binder.FeatureSet;
 
-import app.certs.ApiFeature;
+import app.certs.Feature;
 
 import app.http.ParcelUtil;
 
 public final class ServiceClient extends AccountClient {
    public final ServiceResponder clientOptions;
 
-   public ServiceClient(Context context, Looper looper, ClientConfig config, ServiceResponder options,
+   public ServiceClient(Context context, Looper looper, ClientSettings config, ServiceResponder options,
          ConnectionListener connectionListener, FailureListener failureListener) {
       super(context, looper, 270, config, connectionListener, failureListener);
       this.clientOptions = options;
    }
 
    @Override
-   public final Bundle createExtras() {
+   public final Bundle getGetServiceRequestExtraArgs() {
       ServiceResponder options = this.clientOptions;
       Bundle extras = new Bundle();
       String value = options.extraValue;
@@ -63,7 +63,7 @@ public final class ServiceClient extends AccountClient {
    }
 
    @Override
-   public final ApiFeature[] getRequiredFeatures() {
+   public final Feature[] getRequiredFeatures() {
       return FeatureSet.ALL;
    }
 

@@ -2,11 +2,11 @@ package app.api;
 
 import android.os.IBinder;
 
-import app.binder.BaseProxy;
+import ipc.RemoteProxy;
 
 import app.http.ParcelUtil;
 
-public final class ServiceProxy extends BaseProxy {
+public final class ServiceProxy extends RemoteProxy {
    public ServiceProxy(IBinder binder) {
       super(binder, ParcelUtil.xorDecode("", ""));
    }

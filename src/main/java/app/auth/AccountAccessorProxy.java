@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.http.ParcelUtil;
-import app.remote.ParcelHelper;
-import app.remote.RemoteProxy;
+import ipc.ParcelHelper;
+import ipc.RemoteProxy;
 
 public final class AccountAccessorProxy extends RemoteProxy implements AccountService {
     public AccountAccessorProxy(IBinder iBinder) {
@@ -16,8 +16,8 @@ public final class AccountAccessorProxy extends RemoteProxy implements AccountSe
 
     @Override
     public final Account getAccount() throws RemoteException {
-        Parcel parcel = transactAndReadException(obtainAndWriteInterfaceToken(), 2);
-        Account account = (Account) ParcelHelper.readTypedObject(parcel, Account.CREATOR);
+        Parcel parcel = transactAndReply(obtainRequest(), 2);
+        Account account = (Account) ParcelHelper.readParcelable(parcel, Account.CREATOR);
         parcel.recycle();
         return account;
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.IInterface;
 import android.os.Looper;
 
-import api.ConnectedListener;
-import api.ConnectionFailedListener;
+import app.api.client.ConnectionListener;
+import app.api.client.FailureListener;
 import app.certs.ErrorDialogHelper;
 import app.http.ParcelUtil;
 
@@ -27,16 +27,16 @@ public abstract class AccountClient<T extends IInterface> extends BaseGmsClient<
             Looper looper,
             int apiId,
             ClientSettings gcoreGoogleSignInAccount,
-            ConnectedListener connectedListener,
-            ConnectionFailedListener failedListener) {
+            ConnectionListener connectedListener,
+            FailureListener failedListener) {
         super(
                 context,
                 looper,
                 ClientManagerBase.getInstance(context),
                 ErrorDialogHelper.INSTANCE2,
                 apiId,
-                new ConnectedListenerAdapter(checkedNotNull(connectedListener)),
-                new ConnectionFailedListenerAdapter(checkedNotNull(failedListener)),
+                new ConnectionCallbacksForwarder(checkedNotNull(connectedListener)),
+                new ConnectionFailedForwarder(checkedNotNull(failedListener)),
                 gcoreGoogleSignInAccount.realPackageName);
         this.account = gcoreGoogleSignInAccount.account;
         Set<Scope> set = gcoreGoogleSignInAccount.allScopes;

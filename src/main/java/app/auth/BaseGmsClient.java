@@ -65,7 +65,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
         this(context2, looper, ClientManagerBase.getInstance(context2), PlayServicesAvailability.INSTANCE, i, (ConnectionCallbacks) Preconditions.checkNotNull(connectionCallbacks2), (OnConnectionFailedListener) Preconditions.checkNotNull(onConnectionFailedListener), (String) null);
     }
 
-    public BaseGmsClient(Context context2, Looper looper, ClientManager clientManager, PlayServicesAvailability playServicesAvailability, int i, ConnectionCallbacks connectionCallbacks2, OnConnectionFailedListener onConnectionFailedListener, String str) {
+    public BaseGmsClient(Context context2, Looper looper, ClientManagerBase clientManager, PlayServicesAvailability playServicesAvailability, int i, ConnectionCallbacks connectionCallbacks2, OnConnectionFailedListener onConnectionFailedListener, String str) {
         Objects.requireNonNull(context2, ParcelUtil.xorDecode("", ""));
         this.context = context2;
         Objects.requireNonNull(looper, ParcelUtil.xorDecode("", ""));
@@ -198,7 +198,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
             for (int i = 0; i < size; i++) {
                 ConnectionTask connectionTask = (ConnectionTask) this.listeners.get(i);
                 synchronized (connectionTask) {
-                    connectionTask.listener = null;
+                    connectionTask.result = null;
                 }
             }
             this.listeners.clear();
@@ -233,8 +233,8 @@ public abstract class BaseGmsClient<T extends IInterface> {
         Bundle requestBundle = new Bundle();
         Feature[] defaultFeatures = ServiceRequest.EMPTY_FEATURES;
         ServiceRequest request = new ServiceRequest(6, clientVersion, playServicesVersion, null, null, emptyScopes, requestBundle, null, defaultFeatures, defaultFeatures, true, 0, false, serviceName);
-        request.callingPackage = this.context.getPackageName();
-        request.extraArgs = extras;
+        request.accountName = this.context.getPackageName();
+        request.extras = extras;
         if (scopes != null) {
             request.scopes = scopes.toArray(new Scope[0]);
         }
@@ -245,19 +245,19 @@ public abstract class BaseGmsClient<T extends IInterface> {
             }
             request.account = account;
             if (accountService != null) {
-                request.accountAccessor = accountService.asBinder();
+                request.callbackBinder = accountService.asBinder();
             }
         }
-        request.defaultFeatures = EMPTY_FEATURES;
-        request.apiFeatures = getRequiredFeatures();
+        request.requiredFeatures = EMPTY_FEATURES;
+        request.optionalFeatures = getRequiredFeatures();
         if (this instanceof TelemetryLoggingClient) {
-            request.requestingTelemetry = true;
+            request.useAllFeatures = true;
         }
         try {
             synchronized (this.serviceLock) {
                 InitCallback initCallback = this.service;
                 if (initCallback != null) {
-                    initCallback.requestService(new ServiceCallbacks(this, this.requestSequence.get()), request);
+                    initCallback.sendCallback(new CallbackHolder(this, this.requestSequence.get()), request);
                 } else {
                     Log.w(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
                 }
@@ -270,7 +270,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
         } catch (RemoteException | RuntimeException e) {
             Log.w(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), e);
             int sequence = this.requestSequence.get();
-            PostInitCallback postInitCallback = new PostInitCallback(this, 8, null, null);
+            BinderAuthCallback postInitCallback = new BinderAuthCallback(this, 8, null, null);
             this.handler.sendMessage(this.handler.obtainMessage(1, sequence, -1, postInitCallback));
         }
     }
@@ -327,7 +327,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
 
         @Override
         public final void onConnectionResult(ConnectionResult connectionResult) {
-            boolean z = connectionResult.b != 0;
+            boolean z = connectionResult.getErrorCode() != 0;
             BaseGmsClient<T> client = BaseGmsClient.this;
             if (!z) {
                 client.getRemoteService((AccountService) null, client.getScopes());

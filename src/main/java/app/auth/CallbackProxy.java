@@ -27,7 +27,7 @@ public final class CallbackProxy implements InitCallback {
                 obtain.writeInterfaceToken(ParcelUtil.decode("", ""));
                 obtain.writeStrongBinder(callback);
                 obtain.writeInt(1);
-                ServiceRequestCreator.writeToParcel(request, obtain, 0);
+                ClientSettingsCreator.writeClientSettings(request, obtain, 0);
                 this.remote.transact(46, obtain, obtain2, 0);
                 obtain2.readException();
             } finally {

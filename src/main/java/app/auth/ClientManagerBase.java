@@ -30,8 +30,8 @@ public abstract class ClientManagerBase {
         ServiceIdentity serviceIdentity = new ServiceIdentity(serviceId, mPackageName, base64);
         ConnectionManager connectionManager = (ConnectionManager) this;
         ParcelUtil.decode("", "");
-        synchronized (connectionManager.listeners) {
-            ServiceConnectionHolder connectionHolder = (ServiceConnectionHolder) connectionManager.listeners.get(serviceIdentity);
+        synchronized (connectionManager.connections) {
+            ServiceConnectionHolder connectionHolder = (ServiceConnectionHolder) connectionManager.connections.get(serviceIdentity);
             if (connectionHolder == null) {
                 String obj = serviceIdentity.toString();
                 String obj2 = ParcelUtil.decode("", "").concat(obj);
@@ -40,7 +40,7 @@ public abstract class ClientManagerBase {
                 connectionHolder.connections.remove(serviceConnection);
                 if (connectionHolder.connections.isEmpty()) {
                     Message obtainMessage = connectionManager.handler.obtainMessage(0, serviceIdentity);
-                    connectionManager.handler.sendMessageDelayed(obtainMessage, connectionManager.connectTimeout);
+                    connectionManager.handler.sendMessageDelayed(obtainMessage, connectionManager.idleTimeoutMillis);
                 }
             } else {
                 String obj3 = serviceIdentity.toString();

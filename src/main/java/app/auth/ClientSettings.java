@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.scope.ScopeCollection;
+import androidx.collection.ArraySet;
 import app.signin.NoOptions;
 
 import java.util.Collections;
@@ -23,7 +23,7 @@ public final class ClientSettings {
     public final NoOptions clientOptions;
     public Integer sessionId;
 
-    public ClientSettings(Account account2, ScopeCollection<Scope> set, String str, String str2) {
+    public ClientSettings(Account account2, ArraySet<Scope> set, String str, String str2) {
         NoOptions noOptions = NoOptions.INSTANCE;
         this.account = account2;
         this.scopes = set == null ? Collections.emptySet() : Collections.unmodifiableSet(set);
@@ -40,7 +40,7 @@ public final class ClientSettings {
 
     public static final class Builder {
         public Account account;
-        public ScopeCollection<Scope> scopes;
+        public ArraySet<Scope> scopes;
         public String packageName;
         public String realPackageName;
     }

@@ -34,7 +34,7 @@ public final class ClientSettingsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Feature[] readFeatures;
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Scope[] scopes = ServiceRequest.EMPTY_SCOPES;
         Bundle bundle = new Bundle();
         Feature[] optionalFeatures = ServiceRequest.EMPTY_FEATURES;
@@ -53,54 +53,54 @@ public final class ClientSettingsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    clientVersion = SafeParcelReader.k(parcel, header);
+                    clientVersion = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    minVersion = SafeParcelReader.k(parcel, header);
+                    minVersion = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 3:
-                    pid = SafeParcelReader.k(parcel, header);
+                    pid = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 4:
-                    accountName = SafeParcelReader.d(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 5:
-                    callbackBinder = SafeParcelReader.j(parcel, header);
+                    callbackBinder = SafeParcelReader.readIBinder(parcel, header);
                     continue;
                 case 6:
-                    scopes = SafeParcelReader.g(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     continue;
                 case 7:
-                    bundle = SafeParcelReader.a(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 case '\b':
-                    account = SafeParcelReader.c(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     continue;
                 case '\n':
-                    requiredFeatures = SafeParcelReader.g(parcel, header, Feature.CREATOR);
+                    requiredFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     continue;
                 case 11:
-                    readFeatures = SafeParcelReader.g(parcel, header, Feature.CREATOR);
+                    readFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case '\f':
-                    useAllFeatures = SafeParcelReader.i(parcel, header);
+                    useAllFeatures = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case '\r':
-                    callingUid = SafeParcelReader.k(parcel, header);
+                    callingUid = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 14:
-                    notifyOnConnect = SafeParcelReader.i(parcel, header);
+                    notifyOnConnect = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 15:
-                    serviceId = SafeParcelReader.d(parcel, header);
+                    serviceId = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
             optionalFeatures = readFeatures;
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ServiceRequest(clientVersion, minVersion, pid, accountName, callbackBinder, scopes, bundle, account, requiredFeatures, optionalFeatures, useAllFeatures, callingUid, notifyOnConnect, serviceId);
     }
 

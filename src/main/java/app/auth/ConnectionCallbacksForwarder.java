@@ -1,11 +1,11 @@
 package app.auth;
 
-import app.api.client.ClientConnectionCallbacks;
+import app.api.client.ConnectionListener;
 
 public final class ConnectionCallbacksForwarder implements BaseGmsClient.ConnectionCallbacks {
-    public final ClientConnectionCallbacks delegate;
+    public final ConnectionListener delegate;
 
-    public ConnectionCallbacksForwarder(ClientConnectionCallbacks clientConnectionCallbacks) {
+    public ConnectionCallbacksForwarder(ConnectionListener clientConnectionCallbacks) {
         this.delegate = clientConnectionCallbacks;
     }
 

@@ -2,12 +2,12 @@ package app.auth;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.api.client.ClientConnectionFailedListener;
+import app.api.client.FailureListener;
 
 public final class ConnectionFailedForwarder implements BaseGmsClient.OnConnectionFailedListener {
-    public final ClientConnectionFailedListener delegate;
+    public final FailureListener delegate;
 
-    public ConnectionFailedForwarder(ClientConnectionFailedListener clientConnectionFailedListener) {
+    public ConnectionFailedForwarder(FailureListener clientConnectionFailedListener) {
         this.delegate = clientConnectionFailedListener;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.http.ParcelUtil;
 
-public final class ConnectionInfo extends parcelable.SafeParcelBase {
+public final class ConnectionInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionInfo> CREATOR = new CacheHolder();
     public final int apiVersion;
     public final boolean autoStart;

@@ -6,9 +6,9 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import app.handler.CallbackHandler;
+import handlers.BaseHandler;
 import app.http.ParcelUtil;
-import app.stats.BindingTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 public final class ConnectionManager extends ClientManagerBase {
 
@@ -16,8 +16,8 @@ public final class ConnectionManager extends ClientManagerBase {
 
     public final Context context;
 
-    public volatile CallbackHandler handler;
-    public final BindingTracker tracker;
+    public volatile BaseHandler handler;
+    public final ConnectionTracker tracker;
     public final long bindTimeoutMillis;
     public volatile Executor executor;
     public final long idleTimeoutMillis;
@@ -25,8 +25,8 @@ public final class ConnectionManager extends ClientManagerBase {
     public ConnectionManager(Context context, Looper looper) {
         ServiceConnectionCallback serviceConnectionCallback = new ServiceConnectionCallback(this);
         this.context = context.getApplicationContext();
-        this.handler = new CallbackHandler(looper, serviceConnectionCallback);
-        this.tracker = BindingTracker.getInstance();
+        this.handler = new BaseHandler(looper, serviceConnectionCallback);
+        this.tracker = ConnectionTracker.getInstance();
         this.bindTimeoutMillis = 5000L;
         this.idleTimeoutMillis = 300000L;
         this.executor = null;

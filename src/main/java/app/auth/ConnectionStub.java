@@ -28,7 +28,7 @@ public abstract class ConnectionStub extends RemoteStub {
                 CallbackHolder holder = (CallbackHolder) this;
                 Preconditions.checkNotNullWithMessage(holder.client, ParcelUtil.decode("", ""));
                 BaseGmsClient client = holder.client;
-                InitResultTask task = new InitResultTask(client, readInt, readStrongBinder, bundle);
+                BinderAuthCallback task = new BinderAuthCallback(client, readInt, readStrongBinder, bundle);
                 Handler handler = client.handler;
                 handler.sendMessage(handler.obtainMessage(1, holder.connectionId, -1, task));
                 holder.client = null;
@@ -45,31 +45,31 @@ public abstract class ConnectionStub extends RemoteStub {
             case 3: {
                 int readInt = parcel.readInt();
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                ServiceResponse response =
-                        (ServiceResponse) ParcelHelper.readParcelable(parcel, ServiceResponse.CREATOR);
+                ServiceRequestParcel response =
+                        (ServiceRequestParcel) ParcelHelper.readParcelable(parcel, ServiceRequestParcel.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 CallbackHolder holder = (CallbackHolder) this;
                 BaseGmsClient client = holder.client;
                 Preconditions.checkNotNullWithMessage(client, ParcelUtil.decode("", ""));
                 Preconditions.checkNotNull(response);
-                client.connectionResponse = response;
+                client.response = response;
                 if (client instanceof ConfigAwareClient) {
                     // Keep the newest service config reported by the service
-                    ConnectionInfo info = response.connectionInfo;
+                    ServiceRequestMetadata info = response.account;
                     ConfigHolder configHolder = ConfigHolder.getInstance();
-                    ServiceConfig config;
+                    ConnectionInfo config;
                     if (info == null) {
                         config = null;
                     } else {
-                        config = info.config;
+                        config = info.settings;
                     }
                     synchronized (configHolder) {
                         if (config == null) {
                             config = ConfigHolder.DEFAULT_CONFIG;
                             configHolder.config = config;
                         } else {
-                            ServiceConfig current = configHolder.config;
-                            if (current == null || current.version < config.version) {
+                            ConnectionInfo current = configHolder.config;
+                            if (current == null || current.apiVersion < config.apiVersion) {
                                 configHolder.config = config;
                             }
                         }
@@ -78,7 +78,7 @@ public abstract class ConnectionStub extends RemoteStub {
                 Bundle extras = response.extras;
                 Preconditions.checkNotNullWithMessage(holder.client, ParcelUtil.decode("", ""));
                 BaseGmsClient target = holder.client;
-                InitResultTask task = new InitResultTask(target, readInt, readStrongBinder, extras);
+                BinderAuthCallback task = new BinderAuthCallback(target, readInt, readStrongBinder, extras);
                 Handler handler = target.handler;
                 handler.sendMessage(handler.obtainMessage(1, holder.connectionId, -1, task));
                 holder.client = null;

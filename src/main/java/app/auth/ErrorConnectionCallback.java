@@ -20,7 +20,7 @@ public final class ErrorConnectionCallback extends CallbackTask {
     @Override // app.auth.CallbackTask
     public final boolean isSuccessfulResult() {
         BaseGmsClient baseGmsClient = this.client3;
-        ConnectionResult connectionResult = ConnectionResult.x;
+        ConnectionResult connectionResult = ConnectionResult.RESULT_SUCCESS;
         baseGmsClient.connectionResultCallback.onConnectionResult(connectionResult);
         return true;
     }

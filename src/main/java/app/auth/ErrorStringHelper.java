@@ -16,13 +16,13 @@ import com.adu.proxyfast.R;
 import java.util.Locale;
 
 public final class ErrorStringHelper {
-    public static final collection.ArrayMapBase<String, String> cache = new collection.ArrayMapBase<>();
+    public static final androidx.collection.SimpleArrayMap<String, String> cache = new androidx.collection.SimpleArrayMap<>();
     public static Locale locale;
 
     public static String getAppName(Context context) {
         String packageName = context.getPackageName();
         try {
-            return packages.PackageInfoProvider.getInstance(context).getApplicationLabel(packageName).toString();
+            return com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getApplicationLabel(packageName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             String str = context.getApplicationInfo().name;
             return TextUtils.isEmpty(str) ? packageName : str;
@@ -177,10 +177,9 @@ public final class ErrorStringHelper {
     }
 
     public static String loadStringResource(Context context, String str) {
-        collection.ArrayMapBase<String, String> arrayMapBase = cache;
+        androidx.collection.SimpleArrayMap<String, String> arrayMapBase = cache;
         synchronized (arrayMapBase) {
-            LocaleList localeList = localeutil.ConfigurationHelper.getLocales(context.getResources().getConfiguration());
-            Object localeListHolder = localeutil.LocaleListHolder.instance;
+            LocaleList localeList = context.getResources().getConfiguration().getLocales();
             Locale localeA = localeList.get(0);
             // The cache is cleared whenever the first configured locale changes
             if (!localeA.equals(locale)) {
@@ -195,7 +194,7 @@ public final class ErrorStringHelper {
             Resources resources = null;
 
             try {
-                resources = context.getPackageManager().getResourcesForApplication(PlayServicesUtil.GOOGLE_PLAY_STORE_PACKAGE);
+                resources = context.getPackageManager().getResourcesForApplication(PlayServicesUtil.SERVICES_PACKAGE);
             } catch (PackageManager.NameNotFoundException e) {
             }
             if (resources == null) {

@@ -3,11 +3,11 @@ package app.auth;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface InfoInterface extends IInterface {
 
-    ObjectWrapper getInfo() throws RemoteException;
+    IObjectWrapper getInfo() throws RemoteException;
 
     int getVersion() throws RemoteException;
 }

@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 
 import app.certs.ByteArrayCertificate;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ipc.ParcelHelper;
 import ipc.RemoteStub;
 import app.http.ParcelUtil;
@@ -20,7 +20,7 @@ public abstract class InfoStub extends RemoteStub implements InfoInterface {
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
         switch (code) {
             case 1:
-                ObjectWrapper info = ((ByteArrayCertificate) this).getInfo();
+                IObjectWrapper info = ((ByteArrayCertificate) this).getInfo();
                 parcel2.writeNoException();
                 ParcelHelper.writeStrongInterface(parcel2, info);
                 break;

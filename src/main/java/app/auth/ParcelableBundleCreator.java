@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableBundleCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         ServiceRequestMetadata serviceRequestMetadata = null;
         int field3 = 0;
@@ -19,23 +19,23 @@ public final class ParcelableBundleCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             char fieldId = (char) header;
             if (fieldId == 1) {
-                bundle = SafeParcelReader.a(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             } else if (fieldId == 2) {
-                features = SafeParcelReader.g(parcel, header, Feature.CREATOR);
+                features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
             } else if (fieldId == 3) {
-                field3 = SafeParcelReader.k(parcel, header);
+                field3 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                SafeParcelReader.n(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                serviceRequestMetadata = SafeParcelReader.c(parcel, header, ServiceRequestMetadata.CREATOR);
+                serviceRequestMetadata = SafeParcelReader.createParcelable(parcel, header, ServiceRequestMetadata.CREATOR);
             }
         }
-        SafeParcelReader.h(parcel, end);
-        return new ParcelableBundle(bundle, features, field3, serviceRequestMetadata);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ServiceRequestParcel(bundle, features, field3, serviceRequestMetadata);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new ParcelableBundle[i];
+        return new ServiceRequestParcel[i];
     }
 }

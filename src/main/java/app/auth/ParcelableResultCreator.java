@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long field4 = 0;
         int field2 = 0;
         int field3 = 0;
@@ -22,38 +22,38 @@ public final class ParcelableResultCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    field1 = SafeParcelReader.k(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.k(parcel, header);
+                    field2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.k(parcel, header);
+                    field3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.l(parcel, header);
+                    field4 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.l(parcel, header);
+                    field5 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.d(parcel, header);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.d(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    field8 = SafeParcelReader.k(parcel, header);
+                    field8 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\t':
-                    field9 = SafeParcelReader.k(parcel, header);
+                    field9 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VersionInfo(field1, field2, field3, field4, field5, field6, field7, field8, field9);
     }
 

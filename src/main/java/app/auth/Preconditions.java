@@ -3,12 +3,12 @@ package app.auth;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import handlers.AppHandler;
+import android.os.Handler;
 import app.http.ParcelUtil;
 
 public final class Preconditions {
 
-    public static void checkHandlerThread(AppHandler handler) {
+    public static void checkHandlerThread(Handler handler) {
         Looper currLooper = Looper.myLooper();
         Looper handlerLooper = handler.getLooper();
         if (currLooper != handlerLooper) {

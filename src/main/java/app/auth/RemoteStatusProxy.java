@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.http.ParcelUtil;
-import app.remote.RemoteProxy;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import ipc.RemoteProxy;
 
 public final class RemoteStatusProxy extends RemoteProxy implements InfoInterface {
     public RemoteStatusProxy(IBinder iBinder) {
@@ -14,13 +14,16 @@ public final class RemoteStatusProxy extends RemoteProxy implements InfoInterfac
     }
 
     @Override
-    public final ObjectWrapper getInfo() throws RemoteException {
-        return androidx.fragment.app.a_2.b(transactAndReadException(obtainAndWriteInterfaceToken(), 1));
+    public final IObjectWrapper getInfo() throws RemoteException {
+        Parcel parcel = transactAndReply(obtainRequest(), 1);
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return wrapper;
     }
 
     @Override
-    public final int getResultCode() throws RemoteException {
-        Parcel parcel = transactAndReadException(obtainAndWriteInterfaceToken(), 2);
+    public final int getVersion() throws RemoteException {
+        Parcel parcel = transactAndReply(obtainRequest(), 2);
         int readInt = parcel.readInt();
         parcel.recycle();
         return readInt;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int o = SafeParcelReader.o(parcel);
+        int o = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionResult connectionResult = null;
         int i = 0;
         IBinder iBinder = null;
@@ -20,26 +20,26 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    i = SafeParcelReader.k(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    iBinder = SafeParcelReader.j(parcel, readInt);
+                    iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 3:
-                    connectionResult = (ConnectionResult) SafeParcelReader.c(parcel, readInt, ConnectionResult.CREATOR);
+                    connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    z = SafeParcelReader.i(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    z2 = SafeParcelReader.i(parcel, readInt);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, o);
+        SafeParcelReader.ensureAtEnd(parcel, o);
         return new ResolveAccountResponse(i, iBinder, connectionResult, z, z2);
     }
 

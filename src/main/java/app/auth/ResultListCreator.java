@@ -10,19 +10,19 @@ import java.util.ArrayList;
 public final class ResultListCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int resultCode = 0;
         ArrayList items = null;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch(((char)header)) {
                 case 1: {
-                    resultCode = SafeParcelReader.k(parcel, header);
+                    resultCode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
                     Parcelable.Creator creator = VersionInfo.CREATOR;
-                    int size = SafeParcelReader.m(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     if(size == 0) {
                         // An empty field reads as no list
@@ -35,13 +35,13 @@ public final class ResultListCreator implements Parcelable.Creator {
                     continue;
                 }
                 default: {
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
 
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResultListParcel(resultCode, items);
     }
 

@@ -7,7 +7,7 @@ import app.http.ParcelUtil;
 
 import java.util.List;
 
-public final class ResultListParcel extends parcelable.SafeParcelBase {
+public final class ResultListParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultListParcel> CREATOR = new ResultListCreator();
     public final int resultCode;
     public List<VersionInfo> items;

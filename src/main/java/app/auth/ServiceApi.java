@@ -6,13 +6,13 @@ import android.os.RemoteException;
 import app.certs.CertificateRequest;
 import app.certs.CertificateResponse;
 import app.certs.VerifyRequest;
-import dynamic.ContextWrapper2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ServiceApi extends IInterface {
 
     CertificateResponse fetchResponse(CertificateRequest certRequest) throws RemoteException;
 
-    boolean connectRemote(VerifyRequest certRequest, ContextWrapper2 wrapper) throws RemoteException;
+    boolean connectRemote(VerifyRequest certRequest, IObjectWrapper wrapper) throws RemoteException;
 
     boolean isAvailable() throws RemoteException;
 }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.certs.CertificateRequest;
 import app.certs.CertificateResponse;
 import app.certs.VerifyRequest;
-import dynamic.ContextWrapper2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ipc.ParcelHelper;
 import ipc.RemoteProxy;
 import app.http.ParcelUtil;
@@ -40,7 +40,7 @@ public final class ServiceApiProxy extends RemoteProxy implements ServiceApi {
     }
 
     @Override
-    public final boolean connectRemote(VerifyRequest certRequest, ContextWrapper2 wrapper2) throws RemoteException {
+    public final boolean connectRemote(VerifyRequest certRequest, IObjectWrapper wrapper2) throws RemoteException {
         Parcel data = obtainRequest();
         int marker = ParcelHelper.CLASS_INIT;
         data.writeInt(1);

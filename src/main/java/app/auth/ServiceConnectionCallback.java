@@ -19,19 +19,19 @@ public final class ServiceConnectionCallback implements Handler.Callback {
         int what = message.what;
         if (what == 0) {
             // Unbind and drop a connection that no longer has any clients
-            synchronized (this.manager.listeners) {
+            synchronized (this.manager.connections) {
                 ServiceIdentity serviceIdentity = (ServiceIdentity) message.obj;
-                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.manager.listeners.get(serviceIdentity);
+                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.manager.connections.get(serviceIdentity);
                 if (serviceConnectionHolder != null && serviceConnectionHolder.connections.isEmpty()) {
                     if (serviceConnectionHolder.bound) {
                         ParcelUtil.xorDecode("", "");
                         serviceConnectionHolder.owner.handler.removeMessages(1, serviceConnectionHolder.key);
                         ConnectionManager connectionManager = serviceConnectionHolder.owner;
-                        connectionManager.connectionTracker.unbindService(connectionManager.context, serviceConnectionHolder);
+                        connectionManager.tracker.unbindService(connectionManager.context, serviceConnectionHolder);
                         serviceConnectionHolder.bound = false;
                         serviceConnectionHolder.state = 2;
                     }
-                    this.manager.listeners.remove(serviceIdentity);
+                    this.manager.connections.remove(serviceIdentity);
                 }
             }
             return true;
@@ -39,9 +39,9 @@ public final class ServiceConnectionCallback implements Handler.Callback {
             return false;
         } else {
             // Binding did not complete in time: treat the service as disconnected
-            synchronized (this.manager.listeners) {
+            synchronized (this.manager.connections) {
                 ServiceIdentity serviceIdentity = (ServiceIdentity) message.obj;
-                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.manager.listeners.get(serviceIdentity);
+                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.manager.connections.get(serviceIdentity);
                 if (serviceConnectionHolder != null && serviceConnectionHolder.state == 3) {
                     String identityText = String.valueOf(serviceIdentity);
                     Log.e(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "") + identityText, new Exception());

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import app.stats.ConnectionTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 public final class ServiceConnectionHolder implements ServiceConnection, ServiceBindingListener {
     public boolean bound;
@@ -42,18 +42,18 @@ public final class ServiceConnectionHolder implements ServiceConnection, Service
         boolean isBound;
         try
         {
-            ConnectionTracker connectionTracker = this.owner.connectionTracker;
+            ConnectionTracker connectionTracker = this.owner.tracker;
             Context context = this.owner.context;
             ServiceIdentity serviceIdentity = this.key;
             Intent intent = serviceIdentity.createIntent(context);
             int flags = 4225;
-            isBound = connectionTracker.bindService(context, name, intent, this, flags, executor);
+            isBound = connectionTracker.bindService(context, intent, this, flags);
             this.bound = isBound;
             if (isBound)
             {
                 Message message = this.owner.handler.obtainMessage(1, this.key);
                 Handler handler = this.owner.handler;
-                long unbindDelay = this.owner.unbindDelay;
+                long unbindDelay = this.owner.bindTimeoutMillis;
                 handler.sendMessageDelayed(message, unbindDelay);
             }
             else
@@ -61,7 +61,7 @@ public final class ServiceConnectionHolder implements ServiceConnection, Service
                 this.state = 2;
                 try
                 {
-                    ConnectionTracker tracker = this.owner.connectionTracker;
+                    ConnectionTracker tracker = this.owner.tracker;
                     Context ownerContext = this.owner.context;
                     tracker.unbindService(ownerContext, this);
                 }
@@ -84,7 +84,7 @@ public final class ServiceConnectionHolder implements ServiceConnection, Service
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder service) {
-        synchronized (owner.listeners) {
+        synchronized (owner.connections) {
             owner.handler.removeMessages(1, key);
             binder = service;
             this.componentName = componentName;
@@ -98,7 +98,7 @@ public final class ServiceConnectionHolder implements ServiceConnection, Service
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        synchronized (owner.listeners) {
+        synchronized (owner.connections) {
             owner.handler.removeMessages(1, key);
             binder = null;
             this.componentName = componentName;

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.certs.Feature;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.common.api.Scope;
@@ -18,7 +18,7 @@ import com.google.android.gms.common.api.Scope;
 public final class ServiceRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ServiceRequest> CREATOR =
-            new ServiceRequestCreator();
+            new ClientSettingsCreator();
     public static final Scope[] EMPTY_SCOPES = new Scope[0];
     public static final Feature[] EMPTY_FEATURES = new Feature[0];
 
@@ -35,7 +35,7 @@ public final class ServiceRequest extends AbstractSafeParcelable {
     public Account account;
     public Feature[] requiredFeatures;
     public Feature[] optionalFeatures;
-    public final boolean useAllFeatures;
+    public boolean useAllFeatures;
     public final int callingUid;
     public boolean notifyOnConnect;
     public final String serviceId;
@@ -72,7 +72,7 @@ public final class ServiceRequest extends AbstractSafeParcelable {
             Account fetchedAccount = null;
             if (iBinder != null) {
                 AccountService service = AccountService.AccountStub.asInterface(iBinder);
-                int marker = AccountHelper.CLASS_INIT;
+                int marker = ServiceConstants.DEFAULT_VALUE;
                 if (service != null) {
                     long start = Binder.clearCallingIdentity();
                     try {
@@ -101,6 +101,6 @@ public final class ServiceRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ServiceRequestCreator.writeToParcel(this, dest, flags);
+        ClientSettingsCreator.writeClientSettings(this, dest, flags);
     }
 }

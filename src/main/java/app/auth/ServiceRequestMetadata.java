@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.http.ParcelUtil;
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ServiceRequestMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceRequestMetadata> CREATOR = new RemoteCreator2();
-    public final StatusParcel settings;
+    public final ConnectionInfo settings;
     public final boolean useDefaultAccount;
     public final boolean includeHeaders;
     public final int[] featureIds;
     public final int version;
     public final int[] requiredFeatures;
 
-    public ServiceRequestMetadata(StatusParcel statusParcel, boolean z, boolean z2, int[] iArr, int i, int[] iArr2) {
+    public ServiceRequestMetadata(ConnectionInfo statusParcel, boolean z, boolean z2, int[] iArr, int i, int[] iArr2) {
         this.settings = statusParcel;
         this.useDefaultAccount = z;
         this.includeHeaders = z2;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.certs.Feature;
 import app.http.ParcelUtil;
 
-public final class ServiceRequestParcel extends parcelable.SafeParcelBase {
+public final class ServiceRequestParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceRequestParcel> CREATOR = new ParcelableBundleCreator();
     public Bundle extras;
     public Feature[] features;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int mode = 0;
         Account account = null;
         GoogleSignInAccount googleSignInAccount = null;
@@ -19,23 +19,23 @@ public final class SignInRequestCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    version = SafeParcelReader.k(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    account = SafeParcelReader.c(parcel, readInt, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 3:
-                    mode = SafeParcelReader.k(parcel, readInt);
+                    mode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    googleSignInAccount = SafeParcelReader.c(parcel, readInt, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInAccountRequest(version, account, mode, googleSignInAccount);
     }
 

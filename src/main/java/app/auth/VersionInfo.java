@@ -3,8 +3,9 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class VersionInfo extends AbstractSafeParcelable {
 
@@ -52,7 +53,7 @@ public final class VersionInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelUtil.beginObjectHeader(dest, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(dest, 20293);
         ParcelUtil.writeInt(dest, 1, this.majorVersion);
         ParcelUtil.writeInt(dest, 2, this.minorVersion);
         ParcelUtil.writeInt(dest, 3, this.patchVersion);
@@ -62,6 +63,6 @@ public final class VersionInfo extends AbstractSafeParcelable {
         ParcelUtil.writeString(dest, 7, this.packageName);
         ParcelUtil.writeInt(dest, 8, this.minSdk);
         ParcelUtil.writeInt(dest, 9, this.maxSdk);
-        ParcelUtil.finishObjectHeader(dest, header);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.http.ParcelUtil;
 
@@ -64,11 +64,11 @@ public final class ActivityAgentBindingImpl extends ActivityAgentBinding impleme
         }
     }
 
-    public ActivityAgentBindingImpl(d_2 dVar, View view) {
+    public ActivityAgentBindingImpl(DataBindingComponent dVar, View view) {
         this(dVar, view, ViewDataBinding.H(view, 22, VIEW_IDS));
     }
 
-    private ActivityAgentBindingImpl(d_2 dVar, View view, Object[] objArr) {
+    private ActivityAgentBindingImpl(DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (LinearLayout) objArr[16], (AddTimeLayout) objArr[18], (ExitView) objArr[8], (ImageView) objArr[9], (FrameLayout) objArr[21], (FrameLayout) objArr[19], (LinearLayout) objArr[20], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[11], (TextView) objArr[10]);
         this.dirtyFlags = -1L;
 

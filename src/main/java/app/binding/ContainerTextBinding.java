@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.RootBinding;
+import a2.a_2;
 
-public final class ContainerTextBinding implements RootBinding {
+public final class ContainerTextBinding implements a_2 {
 
     public final LinearLayout rootLayout;
     public final LinearLayout contentLayout;

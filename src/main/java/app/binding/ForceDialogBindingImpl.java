@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.adu.proxyfast.R;
 import com.example.m1133.data.java_bean.ForceDialogBean;
@@ -38,11 +38,11 @@ public final class ForceDialogBindingImpl extends ForceDialogBinding {
         return false;
     }
 
-    public ForceDialogBindingImpl(d_2 dVar, View view) {
+    public ForceDialogBindingImpl(DataBindingComponent dVar, View view) {
         this(dVar, view, ViewDataBinding.H(view, 5, VIEW_IDS));
     }
 
-    private ForceDialogBindingImpl(d_2 dVar, View view, Object[] objArr) {
+    private ForceDialogBindingImpl(DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (TextView) objArr[4], (TextView) objArr[3]);
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,11 +43,11 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
         VIEW_IDS.put(R.id.textView30, 10);
     }
 
-    public FragmentMainBindingImpl(d_2 dVar, View view) {
+    public FragmentMainBindingImpl(DataBindingComponent dVar, View view) {
         this(dVar, view, ViewDataBinding.H(view, 11, VIEW_IDS));
     }
 
-    private FragmentMainBindingImpl(d_2 dVar, View view, Object[] objArr) {
+    private FragmentMainBindingImpl(DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (ImageView) objArr[1], (ExitView) objArr[8], (ImageView) objArr[6], (ImageView) objArr[3], (ImageView) objArr[2], (ConstraintLayout) objArr[9], (TextView) objArr[4], (TextView) objArr[5]);
         this.dirtyFlags = -1L;
         this.bottomBtn.setTag(null);

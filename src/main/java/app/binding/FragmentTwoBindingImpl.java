@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.adu.proxyfast.R;
 import com.example.m1133.ui.frame.FunctionVelocityActivity;
@@ -29,11 +29,11 @@ public final class FragmentTwoBindingImpl extends FragmentTwoBinding implements 
         VIEW_IDS.put(R.id.layoutAdv, 4);
     }
 
-    public FragmentTwoBindingImpl(d_2 dVar, View view) {
+    public FragmentTwoBindingImpl(DataBindingComponent dVar, View view) {
         this(dVar, view, ViewDataBinding.H(view, 5, VIEW_IDS));
     }
 
-    private FragmentTwoBindingImpl(d_2 dVar, View view, Object[] objArr) {
+    private FragmentTwoBindingImpl(DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (FrameLayout) objArr[4]);
         this.dirtyFlags = -1L;
         ScrollView scrollView = (ScrollView) objArr[0];

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import com.willy.ratingbar.BaseRatingBar;
 
-import viewbinding.RootBinding;
+import a2.a_2;
 
-public final class RatingItemBinding implements RootBinding {
+public final class RatingItemBinding implements a_2 {
 
     public final LinearLayout rootLayout;
     public final BaseRatingBar ratingBar;

@@ -125,7 +125,7 @@ public final class SettingsBinding
                 boolean active = clickHandler != null;
                 if (active) {
                     clickHandler.getClass();
-                    new ThumbsUpPopup(clickHandler.outer).show();
+                    new ThumbsUpPopup(clickHandler.outer).showPopupWindow();
                 }
                 return;
             }

@@ -7,8 +7,8 @@ import app.auth.InfoInterface;
 import app.auth.InfoStub;
 import app.http.ParcelUtil;
 
-import app.wrapper.ContextWrapper2;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -40,18 +40,18 @@ public abstract class ByteArrayCertificate extends InfoStub {
             int ownHash;
             try {
                InfoInterface info = (InfoInterface) other;
-               otherHash = info.getCertificateHash();
+               otherHash = info.getVersion();
                ownHash = this.bytesHash;
                if (otherHash != ownHash) {
                   return false;
                }
 
-               ObjectWrapper wrapped = info.getInfo();
+               IObjectWrapper wrapped = info.getInfo();
                if (wrapped == null) {
                   return false;
                }
 
-               byte[] otherBytes = (byte[]) ContextWrapper2.unwrap(wrapped);
+               byte[] otherBytes = (byte[]) ObjectWrapper.unwrap(wrapped);
                boolean same = Arrays.equals(this.getCertificateBytes(), otherBytes);
                return same;
             } catch (RemoteException e) {
@@ -66,12 +66,12 @@ public abstract class ByteArrayCertificate extends InfoStub {
    public abstract byte[] getCertificateBytes();
 
    @Override
-   public final ObjectWrapper getInfo() {
-      return new ContextWrapper2(this.getCertificateBytes());
+   public final IObjectWrapper getInfo() {
+      return ObjectWrapper.wrap(this.getCertificateBytes());
    }
 
    @Override
-   public final int getCertificateHash() {
+   public final int getVersion() {
       return this.bytesHash;
    }
 

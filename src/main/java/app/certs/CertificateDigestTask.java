@@ -2,8 +2,8 @@ package app.certs;
 
 import static strings.StringDecoder.xorDecode;
 
-import common.Preconditions;
-import encoding.AppFlags;
+import app.auth.Preconditions;
+import com.google.android.gms.common.util.Hex;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -54,7 +54,7 @@ public final class CertificateDigestTask implements Callable {
                 (Object[])
                         new Object[]{
                                 msg, this.packageName,
-                                AppFlags.toHex(messageDigest.digest(this.certificate.getCertificateBytes())),
+                                Hex.bytesToStringLowercase(messageDigest.digest(this.certificate.getCertificateBytes())),
                                 Boolean.valueOf(this.trusted),
                                 xorDecode("", "")
                         });

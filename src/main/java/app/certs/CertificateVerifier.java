@@ -14,7 +14,8 @@ import app.auth.ServiceApiProxy;
 import app.auth.ServiceStub;
 import app.http.ParcelUtil;
 
-import app.wrapper.ContextWrapper2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class CertificateVerifier {
    public static final LazyCertTwo certificateOne;
@@ -82,7 +83,7 @@ public final class CertificateVerifier {
       boolean verified;
       try {
          ServiceApi service = serviceInstance;
-         ContextWrapper2 wrappedManager = new ContextWrapper2(appContext.getPackageManager());
+         IObjectWrapper wrappedManager = ObjectWrapper.wrap(appContext.getPackageManager());
          verified = service.connectRemote(request, wrappedManager);
       } catch (RemoteException e) {
          Log.e(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), e);
@@ -108,7 +109,7 @@ public final class CertificateVerifier {
       Object lockObject = lock;
       synchronized (lockObject) {
          if (serviceInstance == null) {
-            IBinder binder = DynamiteModule.load(appContext, DynamiteModule.d, ParcelUtil.xorDecode(
+            IBinder binder = DynamiteModule.load(appContext, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING, ParcelUtil.xorDecode(
                     "",
                     ""))
                     .instantiate(ParcelUtil.xorDecode(

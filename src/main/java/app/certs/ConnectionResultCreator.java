@@ -16,7 +16,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String logFilePath = null;
-        int bytesRead = SafeParcelReader.o(parcel);
+        int bytesRead = SafeParcelReader.validateObjectHeader(parcel);
         int bytesWritten = 0;
         int llmLogLevel = 0;
         PendingIntent pendingIntent = null;
@@ -27,21 +27,21 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
                 if (mode != 2) {
                     if (mode != 3) {
                         if (mode != 4) {
-                            SafeParcelReader.n(parcel, param);
+                            SafeParcelReader.skipUnknownField(parcel, param);
                         } else {
                             logFilePath = SafeParcelReader.createString(parcel, param);
                         }
                     } else {
-                        pendingIntent = SafeParcelReader.c(parcel, param, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, param, PendingIntent.CREATOR);
                     }
                 } else {
-                    bytesWritten = SafeParcelReader.k(parcel, param);
+                    bytesWritten = SafeParcelReader.readInt(parcel, param);
                 }
             } else {
-                llmLogLevel = SafeParcelReader.k(parcel, param);
+                llmLogLevel = SafeParcelReader.readInt(parcel, param);
             }
         }
-        SafeParcelReader.h(parcel, bytesRead);
-        return new ConnectionResult(llmLogLevel, bytesWritten, pendingIntent, logFilePath);
+        SafeParcelReader.ensureAtEnd(parcel, bytesRead);
+        return new ConnectionResult(bytesWritten, pendingIntent, logFilePath);
     }
 }

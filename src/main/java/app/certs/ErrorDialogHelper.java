@@ -17,25 +17,25 @@ import android.util.TypedValue;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.api.client.LifecycleHost;
 import app.api.client.ServiceConnectionCallback;
 import app.auth.ErrorStringHelper;
 import app.auth.Preconditions;
 import app.auth.SafeDialogClickListener;
 import app.auth.StartActivityClickListener;
 import app.auth.StartForResultClickListener;
-import app.collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.app.NotificationCompat;
 import app.http.ParcelUtil;
-import app.notify.Notifications;
-import app.platform.DeviceFeatures;
-import app.platform.SdkLevel;
+import device.DeviceFeatures;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import com.adu.proxyfast.R;
 import com.google.android.gms.common.ErrorDialogFragment;
 import com.google.android.gms.common.SupportErrorDialogFragment;
 
 public final class ErrorDialogHelper
-        extends GoogleApiManager {
+        extends PlayServicesAvailability {
     public static final String KEY = ParcelUtil.xorDecode("", "");
     public static final Object lock = new Object();
     public static final ErrorDialogHelper INSTANCE2 = new ErrorDialogHelper();
@@ -99,8 +99,7 @@ public final class ErrorDialogHelper
             if (alertDialog != null) {
                 alertDialog.setOnCancelListener(null);
                 alertDialog.setOnDismissListener(null);
-                errorDialogFragment.a = alertDialog;
-                if (onCancelListener != null) errorDialogFragment.b = onCancelListener;
+                errorDialogFragment = ErrorDialogFragment.newInstance(alertDialog, onCancelListener);
                 errorDialogFragment.show(fragmentManager, string);
             } else {
                 throw new NullPointerException(string2);
@@ -119,7 +118,7 @@ public final class ErrorDialogHelper
     }
 
     public final int getErrorCode(Context context) {
-        return checkAvailability(context, GoogleApiManager.DEFAULT_VERSION);
+        return checkAvailability(context, PlayServicesAvailability.PLAY_SERVICES_VERSION);
     }
 
     public final void showErrorDialogFragment(Activity activity, int n, DialogInterface.OnCancelListener onCancelListener) {
@@ -136,7 +135,7 @@ public final class ErrorDialogHelper
         IllegalArgumentException illegalArgumentException = new IllegalArgumentException();
         Log.w(ParcelUtil.xorDecode("", ""), message, illegalArgumentException);
         if (n == 18) {
-            new DatabaseHelper(this, context).sendEmptyMessageDelayed(1, 120000L);
+            new ErrorNotificationHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
             return;
         }
         if (pendingIntent == null) {
@@ -147,7 +146,7 @@ public final class ErrorDialogHelper
         }
         String title;
         if (n == 6) {
-            SimpleMap<String, String> strings = ErrorStringHelper.strings;
+            SimpleArrayMap<String, String> strings = ErrorStringHelper.cache;
             title = ErrorStringHelper.loadStringResource(context, ParcelUtil.xorDecode("", ""));
         } else {
             title = ErrorStringHelper.getErrorTitle(context, n);
@@ -160,31 +159,31 @@ public final class ErrorDialogHelper
         Object systemService = context.getSystemService(ParcelUtil.xorDecode("", ""));
         Preconditions.checkNotNull(systemService);
         NotificationManager notificationManager = (NotificationManager) systemService;
-        Notifications.Builder builder = new Notifications.Builder(context, null);
-        builder.localOnly = true;
-        builder.notification.flags = 16 | builder.notification.flags;
-        builder.contentTitle = Notifications.Builder.limitLength(title);
-        Notifications.TextStyle style = new Notifications.TextStyle();
-        style.bigText = Notifications.Builder.limitLength(text);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, null);
+        builder.setLocalOnly(true);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(title);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(text);
         builder.setStyle(style);
         if (DeviceFeatures.isWearable(context)) {
-            builder.notification.icon = context.getApplicationInfo().icon;
-            builder.priority = 2;
+            builder.setSmallIcon(context.getApplicationInfo().icon);
+            builder.setPriority(2);
             if (DeviceFeatures.opensOnPhone(context)) {
                 String action = resources.getString(R.string.common_open_on_phone);
-                builder.actions.add(new Notifications.Action(action, pendingIntent));
+                builder.addAction(R.drawable.common_full_open_on_phone, action, pendingIntent);
             } else {
-                builder.contentIntent = pendingIntent;
+                builder.setContentIntent(pendingIntent);
             }
         } else {
-            builder.notification.icon = 17301642;
-            builder.notification.tickerText = Notifications.Builder.limitLength(resources.getString(R.string.common_google_play_services_notification_ticker));
-            builder.notification.when = System.currentTimeMillis();
-            builder.contentIntent = pendingIntent;
-            builder.contentText = Notifications.Builder.limitLength(text);
+            builder.setSmallIcon(17301642);
+            builder.setTicker(resources.getString(R.string.common_google_play_services_notification_ticker));
+            builder.setWhen(System.currentTimeMillis());
+            builder.setContentIntent(pendingIntent);
+            builder.setContentText(text);
         }
-        if (SdkLevel.supportsChannels()) {
-            Preconditions.checkState(SdkLevel.supportsChannels());
+        if (PlatformVersion.isAtLeastO()) {
+            Preconditions.checkState(PlatformVersion.isAtLeastO());
             // Waits until no other thread holds the lock
             synchronized (lock) {
             }
@@ -197,20 +196,20 @@ public final class ErrorDialogHelper
                 notificationChannel.setName(channelName);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
-            builder.channelId = channelId;
+            builder.setChannelId(channelId);
         }
         Notification notification = builder.build();
         int id;
         if (n != 1 && n != 2 && n != 3) {
             id = 39789;
         } else {
-            AvailabilityState.notificationCanceled.set(false);
+            PlayServicesUtil.legacyChecked.set(false);
             id = 10436;
         }
         notificationManager.notify(id, notification);
     }
 
-    public final void showErrorDialogWithListener(Activity activity, LifecycleHost host, int n, ServiceConnectionCallback onCancelListener) {
+    public final void showErrorDialogWithListener(Activity activity, LifecycleFragment host, int n, ServiceConnectionCallback onCancelListener) {
         Intent intent = super.getResolutionIntent(activity, ParcelUtil.xorDecode("", ""), n);
         AlertDialog dialog = ErrorDialogHelper.createErrorDialog(activity, n, new StartForResultClickListener(intent, host), onCancelListener);
         if (dialog == null) return;

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import handler.BaseHandler;
+import handlers.BaseHandler;
 
 /** Notifies about a resolvable play services error */
 @SuppressLint("HandlerLeak")
@@ -35,10 +35,10 @@ public final class ErrorNotificationHandler extends BaseHandler {
             return;
         }
         int status = this.apiAvailability.getErrorCode(this.context);
-        int versionCode = PlayServicesUtil.versionCode;
+        int versionCode = PlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         if (status == 1 || status == 2 || status == 3 || status == 9) {
-            Intent intent = apiAvailability.getErrorResolutionIntent(this.context, xorDecode("", ""), status);
-            apiAvailability.showErrorNotification(this.context, status,
+            Intent intent = apiAvailability.getResolutionIntent(this.context, xorDecode("", ""), status);
+            apiAvailability.showNotification(this.context, status,
                     intent == null ? null : PendingIntent.getActivity(this.context, 0, intent, 201326592));
         }
     }

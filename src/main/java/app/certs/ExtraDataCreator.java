@@ -10,7 +10,7 @@ public final class ExtraDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String name = null;
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long version = -1L;
         int locExtension = 0;
         while (parcel.dataPosition() < end) {
@@ -19,18 +19,18 @@ public final class ExtraDataCreator implements Parcelable.Creator {
             if (c != '\u0001') {
                 if (c != '\u0002') {
                     if (c != '\u0003') {
-                        SafeParcelReader.n(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         version = SafeParcelReader.readLong(parcel, readInt);
                     }
                 } else {
-                    locExtension = SafeParcelReader.k(parcel, readInt);
+                    locExtension = SafeParcelReader.readInt(parcel, readInt);
                 }
             } else {
                 name = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Feature(version, name, locExtension);
     }
 

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import app.auth.Objects2;
 import app.http.ParcelUtil;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 public final class Feature
         extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<Feature> CREATOR = new TaskBase();
+    public static final Parcelable.Creator<Feature> CREATOR = new ExtraDataCreator();
     public final String name;
     @Deprecated
     public final int legacyVersion;

@@ -11,8 +11,8 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Log;
 
-import common.Preconditions;
-import wrapper.ContextWrapper2;
+import app.auth.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.g0_2;
@@ -105,7 +105,7 @@ public final class GoogleSignatureVerifier {
                     boolean moduleIsReady;
                     try {
                         CertificateVerifier.loadDynamiteModule();
-                        moduleIsReady = CertificateVerifier.serviceInstance.isReady();
+                        moduleIsReady = CertificateVerifier.serviceInstance.isAvailable();
                     } catch (DynamiteModule.LoadingException | RemoteException e) {
                         Log.e(xorDecode("", ""), xorDecode("",
                                 ""), e);
@@ -170,12 +170,12 @@ public final class GoogleSignatureVerifier {
                             CertificateVerifier.loadDynamiteModule();
                             Object creator = CertificateRequest.CREATOR;
                             CertificateRequest request = new CertificateRequest(subjectPackage, trusted,
-                                    false, new ContextWrapper2<>(
+                                    false, ObjectWrapper.wrap(
                                     CertificateVerifier.appContext), false, true);
 
                             try {
                                 CertificateResponse response =
-                                        CertificateVerifier.serviceInstance.getResponse(request);
+                                        CertificateVerifier.serviceInstance.fetchResponse(request);
                                 if (response.success) {
                                     n0_2.f(response.resultCode);
                                     result = new Result(true, null, null);

@@ -18,8 +18,8 @@ import app.auth.ManifestState;
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import device.DeviceFeatures;
-import packages.PackageInfoProvider;
-import packages.PackageInfoSource;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public class PlayServicesAvailability {
 
@@ -81,8 +81,8 @@ public class PlayServicesAvailability {
         builder.append(ParcelUtil.xorDecode("", ""));
         if (context != null) {
             try {
-                builder.append(PackageInfoProvider.getSource(context).
-                        getPackageInfo(0, context.getPackageName()).versionCode);
+                builder.append(Wrappers.packageManager(context).
+                        getPackageInfo(context.getPackageName(), 0).versionCode);
             } catch (PackageManager.NameNotFoundException
                     ignored) {
             }
@@ -117,9 +117,9 @@ public class PlayServicesAvailability {
                 if (!ManifestState.manifestChecked) {
                     ManifestState.manifestChecked = true;
                     String packageName2 = context.getPackageName();
-                    PackageInfoSource packageInfo = PackageInfoProvider.getSource(context);
+                    PackageManagerWrapper packageInfo = Wrappers.packageManager(context);
                     try {
-                        BaseBundle bundle = packageInfo.fetchPackageInfo(128, packageName2).metaData;
+                        BaseBundle bundle = packageInfo.getApplicationInfo(packageName2, 128).metaData;
                         if (bundle != null) {
                             bundle.getString(ParcelUtil.xorDecode("", ""));
                             ManifestState.manifestValue = bundle.getInt(ParcelUtil.xorDecode("", ""));

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import packages.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public class PlayServicesUtil {
 
@@ -43,7 +43,7 @@ public class PlayServicesUtil {
     public static boolean isTrustedGooglePlayServices(Context context) {
         if (!trustCheckDone) {
             try {
-                PackageInfo packageInfo = PackageInfoProvider.getSource(context).getPackageInfo(PackageManager.GET_SIGNATURES, SERVICES_PACKAGE);
+                PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(SERVICES_PACKAGE, PackageManager.GET_SIGNATURES);
                 GoogleSignatureVerifier.getInstance(context);
                 if (packageInfo != null && !GoogleSignatureVerifier.isGoogleSigned(packageInfo, false)
                         && GoogleSignatureVerifier.isGoogleSigned(packageInfo, true)) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import result.ResultCallback;
+import app.result.ResultCallback;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.internal.consent_sdk.zzi;

@@ -14,7 +14,7 @@ import util.Dispatcher;
 import app.bridge.Settings2;
 import value.ValueCallback;
 
-public final class AppComponent extends ViewFinder {
+public final class AppComponent extends ConsentManager {
     public final AppComponent self;
     public final Supplier holder;
     public final InstanceProvider appContext;
@@ -43,7 +43,7 @@ public final class AppComponent extends ViewFinder {
             dispatcher
         ));
         this.cache = proxyBinder;
-        TaskBase baseAdapter = new TaskBase(this.appContext);
+        ConsentManagerFactory baseAdapter = new ConsentManagerFactory(this.appContext);
         RequestInfoCollectorFactory collector = new RequestInfoCollectorFactory(
             appContext,
             baseAdapter,
@@ -79,12 +79,12 @@ public final class AppComponent extends ViewFinder {
     }
 
     @Override
-    public final ConsentStatusReader statusReader() {
+    public final ConsentStatusReader getInfoStore() {
         return (ConsentStatusReader) reporter.get();
     }
 
     @Override
-    public final AdRequestHolder requestHolder() {
+    public final AdRequestHolder getSettings() {
         return (AdRequestHolder) cache.get();
     }
 }

@@ -15,6 +15,6 @@ public final class CompositeProvider implements Factory {
 
     @Override
     public final xe2 get() {
-        return new xe2((AppInfo) this.first.get(), ((RemoteConfigApplierFactory) this.second).get(), (ConsentStore) this.third.get());
+        return new xe2((ConsentReporter) this.first.get(), ((RemoteConfigApplierFactory) this.second).get(), (ConsentStore) this.third.get());
     }
 }

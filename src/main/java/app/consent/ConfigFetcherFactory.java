@@ -6,17 +6,17 @@ import android.os.Handler;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.xe2;
 
-public final class ConfigFetcherFactory implements DependencyFactory {
+public final class ConfigFetcherFactory implements Factory {
 
-    public final DependencyProvider applicationProvider;
-    public final DependencyProvider settingsProvider;
-    public final DependencyProvider storeProvider;
-    public final DependencyProvider policyProvider;
-    public final DependencyProvider requestBuilderProvider;
-    public final DependencyProvider formDataProvider;
-    public final DependencyProvider errorMapperProvider;
+    public final Supplier applicationProvider;
+    public final Supplier settingsProvider;
+    public final Supplier storeProvider;
+    public final Supplier policyProvider;
+    public final Supplier requestBuilderProvider;
+    public final Supplier formDataProvider;
+    public final Supplier errorMapperProvider;
 
-    public ConfigFetcherFactory(InstanceProvider applicationProvider, DependencyProvider settingsProvider, DependencyProvider storeProvider, DependencyProvider policyProvider, RequestInfoCollectorFactory requestBuilderProvider, CompositeProvider formDataProvider, DependencyProvider errorMapperProvider) {
+    public ConfigFetcherFactory(InstanceProvider applicationProvider, Supplier settingsProvider, Supplier storeProvider, Supplier policyProvider, RequestInfoCollectorFactory requestBuilderProvider, CompositeProvider formDataProvider, Supplier errorMapperProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsProvider = settingsProvider;
         this.storeProvider = storeProvider;
@@ -30,7 +30,7 @@ public final class ConfigFetcherFactory implements DependencyFactory {
     public final RemoteConfigFetcher get() {
 
         Application application = (Application) applicationProvider.get();
-        AppSettings settings = (AppSettings) settingsProvider.get();
+        ConsentData settings = (ConsentData) settingsProvider.get();
         Handler mainHandler = MainThreadUtil.mainHandler;
         gi.E(mainHandler);
 
@@ -42,7 +42,7 @@ public final class ConfigFetcherFactory implements DependencyFactory {
         RequestInfoCollector requestBuilder = ((RequestInfoCollectorFactory) requestBuilderProvider).get();
 
         xe2 formData = ((CompositeProvider) formDataProvider).get();
-        ErrorMapper mapper = (ErrorMapper) errorMapperProvider.get();
+        ConsentReporter mapper = (ConsentReporter) errorMapperProvider.get();
 
         RemoteConfigFetcher consentInformation = new RemoteConfigFetcher(application, mainHandler, configExecutor, store, policy, requestBuilder, formData, mapper);
 

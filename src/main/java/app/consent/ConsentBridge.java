@@ -27,7 +27,7 @@ public final class ConsentBridge implements ConfigHandler {
   public final ConsentStore logger;
 
   @Override
-  public final boolean handleMessage(String msg, JSONObject data) {
+  public final boolean handle(String msg, JSONObject data) {
     int result;
     switch (msg.hashCode()) {
       case -1370505102:
@@ -56,7 +56,7 @@ public final class ConsentBridge implements ConfigHandler {
         CallbackPair cb = (CallbackPair) c.pendingCallbacks.getAndSet(null);
 
         if (cb != null) {
-          cb.complete(c);
+          cb.onError(c);
         }
         break;
       case 1:
@@ -99,7 +99,7 @@ public final class ConsentBridge implements ConfigHandler {
             ResultCallback onResult = (ResultCallback) c.pendingResult.getAndSet(null);
 
             if (onResult != null) {
-              c.config.preferences.edit().putInt(ParcelUtil.xorDecode("", ""), 3).apply();
+              c.config.prefs.edit().putInt(ParcelUtil.xorDecode("", ""), 3).apply();
               onResult.onResult(null);
             }
             break;

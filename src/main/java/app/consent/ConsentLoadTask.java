@@ -11,16 +11,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
+import app.measurement.AppMeasurementCore;
+import app.measurement.ClientConfig;
+import app.measurement.IMeasurementService;
+import app.measurement.Logger2;
+import app.measurement.MeasurementUploader;
 import app.result.CallbackWrapper;
+import app.result.ConsentChoice;
 import app.result.FailureCallback;
 import app.result.SuccessCallback;
-import app.ui.callbacks.InitCallback;
-import app.ui.callbacks.PrefetchHandler;
-import measurement.AppInfo;
-import measurement.AppLogger;
-import measurement.AppRuntime;
-import measurement.RemoteService;
-import measurement.ServiceBinder;
 import tasks.ConsentSuccessTask;
 
 public final class ConsentLoadTask implements Runnable {
@@ -32,7 +31,7 @@ public final class ConsentLoadTask implements Runnable {
   public final Object arg3;
   public final Object arg4;
 
-  public ConsentLoadTask(RemoteConfigFetcher b, Activity c, CallbackWrapper d, InitCallback x, PrefetchHandler y) {
+  public ConsentLoadTask(RemoteConfigFetcher b, Activity c, CallbackWrapper d, SuccessCallback x, FailureCallback y) {
     this.mode = 0;
     this.ref = b;
     this.arg1 = c;
@@ -58,16 +57,16 @@ public final class ConsentLoadTask implements Runnable {
           final String deviceIdMsg1 = ParcelUtil.xorDecode("", "");
           String msg = deviceIdMsg + deviceId + deviceIdMsg1;
           android.util.Log.i(ParcelUtil.xorDecode("", ""), msg);
-          ConsentRequest n = b.fetch(b.requestBuilder.build(c, d));
+          Config n = b.fetch(b.requestBuilder.collect(c, d));
           xe2 cv = b.formData;
-          ConsentResult n3 = new ConsentRequester(cv, n).execute();
-          int code = n3.status;
+          Registration n3 = new ConsentRequester(cv, n).execute();
+          int code = n3.priority;
           final String prefKey = ParcelUtil.xorDecode("", "");
           d2.prefs.edit().putInt(prefKey, code).apply();
-          ConsentChoice choice = n3.choice;
+          ConsentChoice choice = n3.callback;
           d2.saveChoice(choice);
           AdRequestHolder n2 = b.policy;
-          ConsentFormInfo data = n3.form;
+          AdData data = n3.scheduler;
           n2.result.set(data);
           ConsentSuccessTask n4 = new ConsentSuccessTask(b, x, n3);
           b.errorMapper.executor.execute(n4);
@@ -88,29 +87,29 @@ public final class ConsentLoadTask implements Runnable {
       AtomicReference ref = (AtomicReference)this.ref;
         synchronized (ref) {
           try {
-            Object client = ((ServiceBinder)arg4).serviceClient;
+            Object client = ((MeasurementUploader)arg4).serviceClient;
             if (client != null) {
               boolean empty = android.text.TextUtils.isEmpty((CharSequence)null);
               if (empty) {
-                AppInfo b2 = (AppInfo)arg3;
+                ClientConfig b2 = (ClientConfig)arg3;
                 Preconditions.checkNotNull(b2);
                 Object result;
-                result = ((RemoteService)client).fetchList((String)arg1, (String)arg2, b2);
+                result = ((IMeasurementService)client).getConditionalProperties((String)arg1, (String)arg2, b2);
                 ((AtomicReference)this.ref).set(result);
               } else {
-                Object result = ((RemoteService)client).fetchListByApp((String)null, (String)arg1, (String)arg2);
+                Object result = ((IMeasurementService)client).queryConditionalUserProperties((String)null, (String)arg1, (String)arg2);
                 ((AtomicReference)this.ref).set(result);
               }
-              ((ServiceBinder)arg4).onRemoteCallDone();
+              ((MeasurementUploader)arg4).resetIdleTimer();
             } else {
-              AppLogger logger = ((AppRuntime)((ServiceBinder)arg4).appComponent).logger;
-              AppRuntime.ensureInitialized(logger);
+              Logger2 logger = ((AppMeasurementCore)((MeasurementUploader)arg4).owner).eventHelper;
+              AppMeasurementCore.checkHelper(logger);
               logger.errorLogger.log(ParcelUtil.xorDecode("", ""), (String)null, (String)arg1, (String)arg2);
               ((AtomicReference)this.ref).set(java.util.Collections.emptyList());
             }
           } catch (RemoteException ex) {
-            AppLogger logger = ((AppRuntime)((ServiceBinder)arg4).appComponent).logger;
-            AppRuntime.ensureInitialized(logger);
+            Logger2 logger = ((AppMeasurementCore)((MeasurementUploader)arg4).owner).eventHelper;
+            AppMeasurementCore.checkHelper(logger);
             logger.errorLogger.log(ParcelUtil.xorDecode("", ""), (String)null, (String)arg1, ex);
             ((AtomicReference)this.ref).set(java.util.Collections.emptyList());
           } finally {
@@ -121,7 +120,7 @@ public final class ConsentLoadTask implements Runnable {
     }
   }
 
-  public ConsentLoadTask(ServiceBinder y4, AtomicReference ref, String str1, String str2, AppInfo b) {
+  public ConsentLoadTask(MeasurementUploader y4, AtomicReference ref, String str1, String str2, ClientConfig b) {
     this.mode = 1;
     arg4 = y4;
     this.ref = ref;

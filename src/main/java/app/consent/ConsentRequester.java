@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.http.ParcelUtil;
-import app.result.ConsentState;
+import app.result.ConsentChoice;
 import com.google.android.gms.internal.ads.xe2;
 import com.google.android.gms.internal.consent_sdk.zzi;
 
@@ -13,12 +13,12 @@ public final class ConsentRequester {
 
     public final Config request;
 
-    public ConsentState consentStatus;
+    public ConsentChoice consentStatus;
 
     public int status;
 
     public ConsentRequester(xe2 services, Config request) {
-        this.consentStatus = ConsentState.INITIAL;
+        this.consentStatus = ConsentChoice.INITIAL;
         this.status = 0;
         this.services = services;
         this.request = request;
@@ -55,10 +55,10 @@ public final class ConsentRequester {
             case 0:
                 throw null;
             case 2:
-                consentStatus = ConsentState.REQUIRED;
+                consentStatus = ConsentChoice.REQUIRED;
                 break;
             case 3:
-                consentStatus = ConsentState.NOT_REQUIRED;
+                consentStatus = ConsentChoice.NOT_REQUIRED;
                 break;
             default:
                 throw new zzi(1, ParcelUtil.decode("", ""));
@@ -73,10 +73,10 @@ public final class ConsentRequester {
         ConsentStore consentStore = (ConsentStore) services.c;
         List tags = request.tags;
         HashSet tagSet = new HashSet<>(tags);
-        consentStore.preferences.edit().putStringSet(ParcelUtil.decode("", ""), tagSet).apply();
+        consentStore.prefs.edit().putStringSet(ParcelUtil.decode("", ""), tagSet).apply();
         for (ConfigEntry configEntry : (List<ConfigEntry>) request.entries) {
             String str;
-            switch (configEntry.kind) {
+            switch (configEntry.type) {
                 case 0:
                     throw null;
                 case 2:
@@ -90,8 +90,8 @@ public final class ConsentRequester {
                     break;
             }
             if (str != null) {
-                RequestExecutor requestExecutor = (RequestExecutor) services.a;
-                ConfigCallback[] callbacks = {(RemoteConfigApplier) services.b};
+                ConsentReporter requestExecutor = (ConsentReporter) services.a;
+                ConfigHandler[] callbacks = {(RemoteConfigApplier) services.b};
                 com.google.android.gms.internal.ads.p_2 task = new com.google.android.gms.internal.ads.p_2(3, str,
                         configEntry.name, callbacks);
                 requestExecutor.executor.execute(task);

@@ -27,7 +27,7 @@ public final class ConsentStatusReader {
             status = 0;
         } else {
             ConsentStore consentStore = this.consentStore;
-            status = consentStore.preferences.getInt(ParcelUtil.decode("", ""), 0);
+            status = consentStore.prefs.getInt(ParcelUtil.decode("", ""), 0);
         }
         return status == 1 || status == 3;
     }

@@ -13,10 +13,10 @@ import java.util.Set;
 
 import app.http.ParcelUtil;
 import app.result.ConsentChoice;
-import v2.PrefKey;
+import util.TaggedPair;
 
 public final class ConsentStore {
-  public static final ImmutableStringSet defaultKeys;
+  public static final ImmutableSet defaultKeys;
   public final Application app;
   public final SharedPreferences prefs;
   public final HashSet keys;
@@ -31,20 +31,20 @@ public final class ConsentStore {
 
   public final HashMap collectValues() {
     String prefName = ParcelUtil.xorDecode("", "");
-    RegularStringSet emptySet = RegularStringSet.EMPTY;
+    RegularImmutableSet emptySet = RegularImmutableSet.EMPTY_SET;
     Set activePrefs = this.prefs.getStringSet(prefName, emptySet);
     Set keysToRead = activePrefs.isEmpty() ? defaultKeys : activePrefs;
     HashMap out = new HashMap();
     for (String keyString : (Set<String>) keysToRead) {
       Context context = this.app;
-      PrefKey prefKey = PrefKeyParser.parseKey(context, keyString);
+      TaggedPair prefKey = PrefKeyParser.parse(context, keyString);
       if (prefKey == null) {
         String m = String.valueOf(keyString);
         Log.d(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "").concat(m));
         continue;
       }
-      Map all = context.getSharedPreferences((String) prefKey.file, 0).getAll();
-      Object value = all.get((String) prefKey.key);
+      Map all = context.getSharedPreferences((String) prefKey.first, 0).getAll();
+      Object value = all.get((String) prefKey.second);
       if (value == null) {
         String m = String.valueOf(keyString);
         Log.d(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "").concat(m));
@@ -84,6 +84,6 @@ public final class ConsentStore {
     final String h = ParcelUtil.xorDecode("", "");
     final String ph = ParcelUtil.xorDecode("", "");
     final String xn = ParcelUtil.xorDecode("", "");
-    defaultKeys = ImmutableStringSet.construct(4, g, h, ph, xn);
+    defaultKeys = ImmutableSet.construct(4, g, h, ph, xn);
   }
 }

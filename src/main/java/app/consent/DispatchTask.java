@@ -52,17 +52,17 @@ public final class DispatchTask implements Runnable {
             }
             case 1: {
                 AppServiceImpl appService = (AppServiceImpl) first;
-                appService.appContext.upgradeSchemaIfNeeded();
+                appService.uploader.upgradeSchemaIfNeeded();
                 EventParcel event = (EventParcel) second;
-                if (event.property.getValue() == null) {
-                    EventUploader uploader = appService.appContext;
+                if (event.source.getValue() == null) {
+                    EventUploader uploader = appService.uploader;
                     String s = event.name;
                     Preconditions.checkNotNull(s);
                     ClientConfig clientConfig = uploader.loadAppRecord(s);
                     if (clientConfig != null)
                         uploader.insertEvent(event, clientConfig);
                 } else {
-                    EventUploader uploader = appService.appContext;
+                    EventUploader uploader = appService.uploader;
                     String s = event.name;
                     Preconditions.checkNotNull(s);
                     ClientConfig clientConfig = uploader.loadAppRecord(s);
@@ -73,14 +73,14 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 AppServiceImpl appService = (AppServiceImpl) first;
-                appService.appContext.upgradeSchemaIfNeeded();
-                appService.appContext.processAppRequest((ClientConfig) second);
+                appService.uploader.upgradeSchemaIfNeeded();
+                appService.uploader.processAppRequest((ClientConfig) second);
                 return;
             }
             case 3:
                 synchronized ((AtomicReference<?>) second) {
                     try {
-                        ((AtomicReference) second).set(((AppMeasurementCore) ((AppMeasurementService) first).core).configHelper.getFlagValue(((AppMeasurementCore) ((AppMeasurementService) first).core).getCollectionState().getKey(), Flags.minusTwoFlag));
+                        ((AtomicReference) second).set(((AppMeasurementCore) ((AppMeasurementService) first).owner).configHelper.getFlagValue(((AppMeasurementCore) ((AppMeasurementService) first).owner).getCollectionState().getKey(), Flags.minusTwoFlag));
                     } finally {
                         ((AtomicReference<?>) second).notify();
                     }
@@ -90,21 +90,21 @@ public final class DispatchTask implements Runnable {
                 MeasurementUploader measurementUploader = (MeasurementUploader) first;
                 IMeasurementService iMeasurementService = measurementUploader.serviceClient;
                 if (iMeasurementService == null) {
-                    Logger2 logger = ((AppMeasurementCore) measurementUploader.core).eventHelper;
-                    AppMeasurementCore.ensureInitialized(logger);
-                    logger.errorChannel.log(ParcelUtil.decode("", ""));
+                    Logger2 logger = ((AppMeasurementCore) measurementUploader.owner).eventHelper;
+                    AppMeasurementCore.checkHelper(logger);
+                    logger.errorLogger.log(ParcelUtil.decode("", ""));
                 } else {
                     try {
                         EventRecord2 record = (EventRecord2) second;
                         if (record == null)
-                            iMeasurementService.logEventAt(0L, null, null, ((AppMeasurementCore) measurementUploader.core).context.getPackageName());
+                            iMeasurementService.setSessionTime(0L, null, null, ((AppMeasurementCore) measurementUploader.owner).context.getPackageName());
                         else
-                            iMeasurementService.logEventAt(record.timestamp, record.name, record.origin, ((AppMeasurementCore) measurementUploader.core).context.getPackageName());
-                        measurementUploader.refreshSessionTimer();
+                            iMeasurementService.setSessionTime(record.timestamp, record.name, record.origin, ((AppMeasurementCore) measurementUploader.owner).context.getPackageName());
+                        measurementUploader.resetIdleTimer();
                     } catch (RemoteException remoteException) {
-                        Logger2 logger = ((AppMeasurementCore) measurementUploader.core).eventHelper;
-                        AppMeasurementCore.ensureInitialized(logger);
-                        logger.errorChannel.logException(remoteException, ParcelUtil.decode("", ""));
+                        Logger2 logger = ((AppMeasurementCore) measurementUploader.owner).eventHelper;
+                        AppMeasurementCore.checkHelper(logger);
+                        logger.errorLogger.log(remoteException, ParcelUtil.decode("", ""));
                     }
                 }
                 return;

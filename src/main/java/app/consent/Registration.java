@@ -1,13 +1,13 @@
 package app.consent;
 
-import callbacks.Callback;
+import app.result.ConsentChoice;
 
 public final class Registration {
-    public final Callback callback;
+    public final ConsentChoice callback;
     public final int priority;
-    public final ProxyEvent scheduler;
+    public final AdData scheduler;
 
-    public Registration(int priority, Callback callback, ProxyEvent scheduler) {
+    public Registration(int priority, ConsentChoice callback, AdData scheduler) {
         this.priority = priority;
         this.callback = callback;
         this.scheduler = scheduler;

@@ -64,7 +64,7 @@ public final class RegularImmutableSet extends ImmutableSet {
 
   public final RegularImmutableList createFallbackList() {
     // Reads the list's shared iterator; the value is not used.
-    ImmutableListIterator sharedIterator = ImmutableList.SHARED_ITERATOR;
+    ListIteratorView sharedIterator = ImmutableList.EMPTY;
     return size == 0 ? RegularImmutableList.EMPTY2 : new RegularImmutableList(size, elements);
   }
 

@@ -34,7 +34,7 @@ public final class RemoteConfigApplier implements ConfigHandler {
     }
 
     @Override // app.consent.ConfigHandler
-    public final boolean applyConfig(String str, JSONObject jSONObject) {
+    public final boolean handle(String str, JSONObject jSONObject) {
         // 0: store every entry of the object, 1: remove the listed keys
         int action;
         int hashCode = str.hashCode();
@@ -132,12 +132,12 @@ public final class RemoteConfigApplier implements ConfigHandler {
                 saved = false;
             }
             if (saved) {
-                consentStore.storedKeys.add(next);
+                consentStore.keys.add(next);
             } else {
                 Log.d(ParcelUtil.decode("", ""), ParcelUtil.decode("", "") + next);
             }
         }
-        consentStore.preferences.edit().putStringSet(ParcelUtil.decode("", ""), consentStore.storedKeys).apply();
+        consentStore.prefs.edit().putStringSet(ParcelUtil.decode("", ""), consentStore.keys).apply();
         for (SharedPreferences.Editor editor3 : hashMap2.values()) {
             editor3.apply();
         }

@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
 public final class RemoteConfigFetcher {
 
     public final ConsentStore store;
-    public final ErrorMapper errorMapper;
+    public final ConsentReporter errorMapper;
     public final xe2 formData;
     public final AdRequestHolder policy;
     public final RequestInfoCollector requestBuilder;
@@ -39,7 +39,7 @@ public final class RemoteConfigFetcher {
     public final Handler handler;
     public final Executor configExecutor;
 
-    public RemoteConfigFetcher(Application application, Handler handler, ConfigExecutor configExecutor, ConsentStore store, AdRequestHolder policy, RequestInfoCollector requestBuilder, xe2 formData, ErrorMapper errorMapper) {
+    public RemoteConfigFetcher(Application application, Handler handler, ConfigExecutor configExecutor, ConsentStore store, AdRequestHolder policy, RequestInfoCollector requestBuilder, xe2 formData, ConsentReporter errorMapper) {
         this.application = application;
         this.handler = handler;
         this.configExecutor = configExecutor;

@@ -77,7 +77,7 @@ public final class RequestInfoCollector {
                 throw new zzi(3, ParcelUtil.decode("", ""));
             }
         }
-        metadata.appId = appId;
+        metadata.label = appId;
         AdvertisingIdSource advertisingIdSource = this.advertisingIdSource;
         String advertisingId;
         try {
@@ -87,25 +87,25 @@ public final class RequestInfoCollector {
             advertisingId = null;
         }
         if (advertisingId != null) {
-            metadata.advertisingId = advertisingId;
+            metadata.summary = advertisingId;
         }
         List items;
         if (testDeviceFlag == 0) {
             items = Collections.emptyList();
         } else {
             items = new ArrayList<>();
-            items.add(MetadataItem.DEFAULT);
+            items.add(ItemKind.DEFAULT);
         }
         metadata.items = items;
-        metadata.storedValues = this.consentStore.collectValues();
-        metadata.flag = Boolean.FALSE;
+        metadata.extras = this.consentStore.collectValues();
+        metadata.enabled = Boolean.FALSE;
         int sdkInt = Build.VERSION.SDK_INT;
-        metadata.languageTag = Locale.getDefault().toLanguageTag();
+        metadata.source = Locale.getDefault().toLanguageTag();
         FeatureGatedCall featureGatedCall = new FeatureGatedCall();
-        featureGatedCall.sdkVersion = sdkInt;
-        featureGatedCall.model = Build.MODEL;
-        featureGatedCall.platform = 2;
-        metadata.deviceInfo = featureGatedCall;
+        featureGatedCall.level = sdkInt;
+        featureGatedCall.name = Build.MODEL;
+        featureGatedCall.mode = 2;
+        metadata.owner = featureGatedCall;
         Configuration configuration = app.getResources().getConfiguration();
         app.getResources().getConfiguration();
         xs screenInfo = new xs(1);
@@ -128,7 +128,7 @@ public final class RequestInfoCollector {
                 cutoutRects = new ArrayList<>();
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     if (rect != null) {
-                        CutoutRect cutoutRect = new CutoutRect();
+                        Bounds cutoutRect = new Bounds();
                         cutoutRect.left = rect.left;
                         cutoutRect.right = rect.right;
                         cutoutRect.top = rect.top;
@@ -141,7 +141,7 @@ public final class RequestInfoCollector {
             cutoutRects = Collections.emptyList();
         }
         screenInfo.d = cutoutRects;
-        metadata.screenInfo = screenInfo;
+        metadata.details = screenInfo;
         PackageInfo packageInfo = null;
         try {
             packageInfo = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
@@ -154,10 +154,10 @@ public final class RequestInfoCollector {
         if (packageInfo != null) {
             appInfo.c = Long.toString(sdkInt >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
         }
-        metadata.appInfo = appInfo;
+        metadata.metadata = appInfo;
         EventDispatcher eventDispatcher = new EventDispatcher();
-        eventDispatcher.name = ParcelUtil.decode("", "");
-        metadata.eventDispatcher = eventDispatcher;
+        eventDispatcher.owner = ParcelUtil.decode("", "");
+        metadata.config = eventDispatcher;
         return metadata;
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class WebDialogController {
 
     public final Application             application;
-    public final ActivityHolder          activityHolder;
+    public final ConsentContext          activityHolder;
     public final ConsentStore            config;
     public final AdData                  adData;
     public final Supplier                provider;
@@ -39,7 +39,7 @@ public final class WebDialogController {
 
     public WebDialogController(
             Application application,
-            ActivityHolder activityHolder,
+            ConsentContext activityHolder,
             ConsentStore consentStore,
             AdData adData,
             Supplier provider) {
@@ -55,11 +55,11 @@ public final class WebDialogController {
     public final void loadAd(ErrorCallback errorCallback, StatusCallback statusCallback) {
         ConsentWebViewFactory factory = (ConsentWebViewFactory) provider;
 
-        ActivityHolder activityHolder = (ActivityHolder) factory.contextProvider.get();
+        ConsentContext activityHolder = (ConsentContext) factory.contextProvider.get();
         Handler        handler        = MainThreadUtil.mainHandler;
         gi.E(handler);
         ConsentBridge consentBridge =
-                ((ConsentBridgeFactory) factory.bridgeFactoryProvider).get();
+                ((ConsentBridgeFactory) factory.setBridgeProvider).get();
         ConsentWebView newView = new ConsentWebView(activityHolder, handler, consentBridge);
 
         webView = newView;

@@ -7,8 +7,6 @@ import com.facebook.internal.h0_2;
 import h4.f;
 import h4.g_2;
 
-import sa.l_2;
-import sa.q;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,6 +16,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 public final class CrashLogUploader
 {
@@ -69,16 +70,16 @@ public final class CrashLogUploader
                 }
             }
 
-            List<h4.b_2> sorted = l_2.S(validItems, new ItemComparator(0));
+            List<h4.b_2> sorted = CollectionsKt.sortedWith(validItems, new ItemComparator(0));
 
             int maxCrashLogs = Math.min(sorted.size(), 5);
-            Iterable range = o6.a_2.A(0, maxCrashLogs);
+            Iterable range = RangesKt.until(0, maxCrashLogs);
 
             JSONArray array = new JSONArray();
 
             for (Iterator iterator = range.iterator(); iterator.hasNext();) {
 
-                array.put(sorted.get(((q) iterator).nextInt()));
+                array.put(sorted.get(((IntIterator) iterator).nextInt()));
 
             }
             String storageKey = g_2.a;

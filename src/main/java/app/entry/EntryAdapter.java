@@ -5,7 +5,7 @@ import ads.util.j;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ServerItemBinding;
@@ -50,8 +50,8 @@ public final class EntryAdapter extends BaseListAdapter<VpEntryBean, EntryAdapte
 
         private static ServerItemBinding inflate(RecyclerView view) {
             LayoutInflater inflater = LayoutInflater.from(view.getContext());
-            int index = ServerItemBinding.defaultIndex;
-            ServerItemBinding binding = (ServerItemBinding) e_2.b(inflater, R.layout.entry_layout, view, null);
+            int index = ServerItemBinding.DEFAULT_VALUE;
+            ServerItemBinding binding = (ServerItemBinding) DataBindingUtil.b(inflater, R.layout.entry_layout, view, null);
             j.e(binding, ParcelUtil.xorDecode("",
                     ""));
             j.f(view, ParcelUtil.xorDecode("", ""));

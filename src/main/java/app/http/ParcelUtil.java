@@ -1,8 +1,6 @@
 package app.http;
 
 import app.codec.ByteUtils;
-import app.collections.EmptySets;
-import app.collections.SetBuilder;
 import app.common.Sized;
 import app.reflect.TypeHolder;
 import app.util.Closeables;
@@ -55,6 +53,9 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import org.json.JSONObject;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHolder {
     public static DecimalFormat numberFormat;
@@ -122,6 +123,15 @@ public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHold
         return new String(data, StandardCharsets.UTF_8);
     }
 
+    // The other hidden-string helpers: the text is gone, so they return their first argument as it is
+    public static String decode(String str, String key) {
+        return str;
+    }
+
+    public static String decrypt(String str, String key) {
+        return str;
+    }
+
     public static Proxy findProxy(URL url) throws URISyntaxException {
         System.setProperty(xorDecode("", ""), xorDecode("", ""));
         List<Proxy> list = ProxySelector.getDefault().select(url.toURI());
@@ -143,20 +153,20 @@ public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHold
     public static final HashSet newHashSet(Object... elements) {
         xorDecode("", "");
         HashSet set = new HashSet<>(Closeables.capacityFor(elements.length));
-        SetBuilder.addAll(set, elements);
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 
     public static final Set setOf(Object... elements) {
         xorDecode("", "");
-        Set result = EmptySets.EMPTY;
+        Set result = EmptySet.INSTANCE;
         if (elements.length > 0) {
             xorDecode("", "");
             if (elements.length != 0) {
                 if (elements.length != 1) {
                     LinkedHashSet set = new LinkedHashSet<>(Closeables.capacityFor(elements.length));
                     result = set;
-                    SetBuilder.addAll(set, elements);
+                    ArraysKt.toCollection(elements, set);
                 } else {
                     result = Collections.singleton(elements[0]);
                     Checks.checkNotNullValue(result, xorDecode("", ""));

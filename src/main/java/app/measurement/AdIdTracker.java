@@ -28,19 +28,19 @@ public final class AdIdTracker extends ActiveOperation {
     public AdIdTracker(EventUploader uploader) {
         super(uploader);
         ConfigStore dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
+        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
         this.adIdTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
+        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
         this.instanceIdTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
+        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
         this.gmpAppIdTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
+        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
         this.firstOpenTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
+        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
         this.errorTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
     }
 
@@ -89,8 +89,8 @@ public final class AdIdTracker extends ActiveOperation {
             else
                 cachedAdvertisingId = new CachedAdvertisingId(jElapsedRealtime2, "", info.isLimitAdTrackingEnabled());
         } catch (Exception e2) {
-            Logger dataRepositoryLogger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkLogger(dataRepositoryLogger);
+            Logger2 dataRepositoryLogger = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(dataRepositoryLogger);
             dataRepositoryLogger.debugLogger.log(e2, ParcelUtil.xorDecode("", ""));
             cachedAdvertisingId = new CachedAdvertisingId(jElapsedRealtime2, "", false);
         }
@@ -102,7 +102,7 @@ public final class AdIdTracker extends ActiveOperation {
     public final String hashAdvertisingId(String str, boolean z) {
         ensureInitialized();
         String id = z ? getAdvertisingIdPair(str).first : ParcelUtil.xorDecode("", "");
-        MessageDigest algorithmDigest = EventHelper.newDigest();
+        MessageDigest algorithmDigest = MeasurementHelper2.newDigest();
         if (algorithmDigest == null) {
             return null;
         }

@@ -12,7 +12,7 @@ public interface AppComponentHost {
 
     TaskExecutor getExecutor();
 
-    AppLogger getLogger();
+    Logger2 getLogger();
 
     TimeSource getMeasurementConfig();
 }

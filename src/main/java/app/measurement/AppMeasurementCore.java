@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.w4_2;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.core.MultiplexHolder;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import app.packages.PackageInfoProvider;
 import app.time.Clock;
@@ -133,32 +133,32 @@ public final class AppMeasurementCore implements AppComponentHost {
 
         this.configHelper = new ManifestConfig(this);
         ConfigStore configStore = new ConfigStore(this);
-        configStore.markInitialized();
+        configStore.finish();
         this.storeHelper = configStore;
         Logger2 logger2 = new Logger2(this);
-        logger2.markInitialized();
+        logger2.finish();
         this.eventHelper = logger2;
         MeasurementHelper2 measurementHelper2 = new MeasurementHelper2(this);
-        measurementHelper2.markInitialized();
+        measurementHelper2.finish();
         this.serviceHelper = measurementHelper2;
 
         com.facebook.appevents.e_2 eventsHelper = new com.facebook.appevents.e_2(this);
         this.bundleUtils = new LogFormatter(eventsHelper);
         this.loggerHelper = new EventTimer(this);
         ScreenTracker networkHelper = new ScreenTracker(this);
-        networkHelper.initializeComponent();
+        networkHelper.start();
         this.networkHelper = networkHelper;
         AppMeasurementService appMeasurementService = new AppMeasurementService(this);
-        appMeasurementService.initializeComponent();
+        appMeasurementService.start();
         this.lifecycleHelper = appMeasurementService;
         SessionController sessionController = new SessionController(this);
-        sessionController.initializeComponent();
+        sessionController.start();
         this.jobHelper = sessionController;
         NoOpFeatureCheck storageHelper = new NoOpFeatureCheck(this);
-        storageHelper.markInitialized();
+        storageHelper.finish();
         this.storageHelper = storageHelper;
         TaskExecutor taskExecutor = new TaskExecutor(this);
-        taskExecutor.markInitialized();
+        taskExecutor.finish();
         this.taskHelper = taskExecutor;
 
         a1_2 launchConfig = metadata.config;
@@ -294,11 +294,11 @@ public final class AppMeasurementCore implements AppComponentHost {
         if (hasPermission) {
             String resolvedName = getCollectionState().getResolvedName();
             AppInfoCollector collector = getCollectionState();
-            collector.checkInitialized();
+            collector.checkStarted();
             boolean validateOrigin = this.serviceHelper.validateOrigin(resolvedName, collector.configuredName);
             if (!validateOrigin) {
                 AppInfoCollector collector2 = getCollectionState();
-                collector2.checkInitialized();
+                collector2.checkStarted();
                 if (!TextUtils.isEmpty(collector2.configuredName)) {
                     validateOrigin = true;
                 }

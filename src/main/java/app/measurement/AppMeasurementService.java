@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.pa;
 import com.google.android.gms.internal.measurement.sc;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.ads5.ActionRunnable;
 import app.ads5.DispatchTask;
 import app.ads6.AnalyticsTaskRunner;
@@ -57,7 +57,7 @@ public final class AppMeasurementService extends GuardedTask {
     public final AtomicLong sequenceCounter = new AtomicLong(0L);
     public final DeepLinkSessionTracker dispatcher;
 
-    public AppMeasurementService(AppComponent appComponent) {
+    public AppMeasurementService(AppMeasurementCore appComponent) {
         super(appComponent);
         this.dispatcher = new DeepLinkSessionTracker(appComponent);
     }
@@ -82,30 +82,30 @@ public final class AppMeasurementService extends GuardedTask {
         if (!z && !g) {
             return;
         }
-        ((AppMeasurementCore) appMeasurementService.component).getAppMetadata().resetIdentifiers();
+        ((AppMeasurementCore) appMeasurementService.host).getAppMetadata().resetIdentifiers();
     }
 
     public static void applyConsent(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, long j, boolean z, boolean z2) {
         appMeasurementService.checkOnWorkerThread();
-        appMeasurementService.checkInitialized();
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) appMeasurementService.component;
-        ConfigStore configStore = appMeasurementCore.configStore;
-        AppMeasurementCore.ensureNotNull(configStore);
+        appMeasurementService.checkStarted();
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) appMeasurementService.host;
+        ConfigStore configStore = appMeasurementCore.storeHelper;
+        AppMeasurementCore.checkNotNull(configStore);
         EventRecord3 k = configStore.getConsentSettings();
         if (j <= appMeasurementService.lastConsentSetTime) {
             if (k.source <= eventRecord3.source) {
-                Logger2 logger2 = appMeasurementCore.logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                logger2.notice.logValue(eventRecord3, ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                logger2.infoLogger.logValue(eventRecord3, ParcelUtil.xorDecode("", ""));
                 return;
             }
         }
-        ConfigStore configStore2 = appMeasurementCore.configStore;
-        AppMeasurementCore.ensureNotNull(configStore2);
+        ConfigStore configStore2 = appMeasurementCore.storeHelper;
+        AppMeasurementCore.checkNotNull(configStore2);
         configStore2.checkOnWorkerThread();
         int i = eventRecord3.source;
         if (configStore2.acceptsConsentSource(i)) {
-            SharedPreferences.Editor edit = configStore2.getPreferences().edit();
+            SharedPreferences.Editor edit = configStore2.getPrefs().edit();
             String e = eventRecord3.serialize();
             edit.putString(ParcelUtil.xorDecode("", ""), e);
             edit.putInt(ParcelUtil.xorDecode("", ""), i);
@@ -115,7 +115,7 @@ public final class AppMeasurementService extends GuardedTask {
             serviceClient.checkOnWorkerThread();
             serviceClient.checkInitialized();
             if (z) {
-                ((AppMeasurementCore) serviceClient.component).getEventDatabase().clearAll();
+                ((AppMeasurementCore) serviceClient.component).getServiceManager().clearAll();
             }
             if (serviceClient.isServiceAvailable()) {
                 ClientConfig clientConfig = serviceClient.createClientConfig(false);
@@ -126,25 +126,25 @@ public final class AppMeasurementService extends GuardedTask {
             }
             return;
         }
-        Logger2 logger2 = appMeasurementCore.logger;
-        AppMeasurementCore.ensureInitialized(logger2);
-        logger2.notice.logValue(Integer.valueOf(eventRecord3.source), ParcelUtil.xorDecode("", ""));
+        Logger2 logger2 = appMeasurementCore.eventHelper;
+        AppMeasurementCore.checkHelper(logger2);
+        logger2.infoLogger.logValue(Integer.valueOf(eventRecord3.source), ParcelUtil.xorDecode("", ""));
     }
 
     public final void onAppStart() {
         checkOnWorkerThread();
-        checkInitialized();
+        checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (appMeasurementCore.isActive()) {
-            if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.STARTUP_CHECK)) {
-                ManifestConfig manifestConfig = appMeasurementCore.manifestConfig;
+            if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.STARTUP_CHECK)) {
+                ManifestConfig manifestConfig = appMeasurementCore.configHelper;
                 Boolean l = manifestConfig.getManifestFlag(ParcelUtil.xorDecode("", ""));
                 if (l != null && l.booleanValue()) {
-                    Logger2 logger2 = appMeasurementCore.logger;
-                    AppMeasurementCore.ensureInitialized(logger2);
-                    logger2.info.log(ParcelUtil.xorDecode("", ""));
-                    TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
-                    AppMeasurementCore.ensureInitialized(taskExecutor);
+                    Logger2 logger2 = appMeasurementCore.eventHelper;
+                    AppMeasurementCore.checkHelper(logger2);
+                    logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
+                    TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
+                    AppMeasurementCore.checkHelper(taskExecutor);
                     taskExecutor.execute(new BackgroundTask2(12, this));
                 }
             }
@@ -152,17 +152,17 @@ public final class AppMeasurementService extends GuardedTask {
             serviceClient.checkOnWorkerThread();
             serviceClient.checkInitialized();
             ClientConfig clientConfig = serviceClient.createClientConfig(true);
-            ((AppMeasurementCore) serviceClient.component).getEventDatabase().writeEntry(3, new byte[0]);
+            ((AppMeasurementCore) serviceClient.component).getServiceManager().writeEntry(3, new byte[0]);
             serviceClient.runWhenConnected(new ActionRunnable(serviceClient, 2, clientConfig));
             this.startupPending = false;
-            ConfigStore configStore = appMeasurementCore.configStore;
-            AppMeasurementCore.ensureNotNull(configStore);
+            ConfigStore configStore = appMeasurementCore.storeHelper;
+            AppMeasurementCore.checkNotNull(configStore);
             configStore.checkOnWorkerThread();
-            String string = configStore.getPreferences().getString(ParcelUtil.xorDecode("", ""), null);
-            ((AppMeasurementCore) configStore.component).getPlatform().verify();
+            String string = configStore.getPrefs().getString(ParcelUtil.xorDecode("", ""), null);
+            ((AppMeasurementCore) configStore.host).getPlatform().verify();
             String str = Build.VERSION.RELEASE;
             if (!TextUtils.isEmpty(str) && !str.equals(string)) {
-                SharedPreferences.Editor edit = configStore.getPreferences().edit();
+                SharedPreferences.Editor edit = configStore.getPrefs().edit();
                 edit.putString(ParcelUtil.xorDecode("", ""), str);
                 edit.apply();
             }
@@ -190,8 +190,8 @@ public final class AppMeasurementService extends GuardedTask {
             bundle2.putString(ParcelUtil.xorDecode("", ""), str2);
             bundle2.putBundle(ParcelUtil.xorDecode("", ""), bundle);
         }
-        TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
-        AppMeasurementCore.ensureInitialized(taskExecutor);
+        TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
+        AppMeasurementCore.checkHelper(taskExecutor);
         taskExecutor.execute(new TaskRunnable2(this, bundle2, 7));
     }
 
@@ -243,34 +243,34 @@ public final class AppMeasurementService extends GuardedTask {
                 }
             }
             AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-            TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
-            AppMeasurementCore.ensureInitialized(taskExecutor);
+            TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
+            AppMeasurementCore.checkHelper(taskExecutor);
             taskExecutor.execute(new LogEventRunnable(this, str, str2, j, bundle2, z2, z3, z));
             return;
         }
-        ScreenTracker screenTracker = ((AppMeasurementCore) this.component).screenTracker;
-        AppMeasurementCore.ensureActive(screenTracker);
+        ScreenTracker screenTracker = ((AppMeasurementCore) this.component).networkHelper;
+        AppMeasurementCore.checkComponent(screenTracker);
         String string;
         String string2;
         synchronized (screenTracker.lock) {
             if (!screenTracker.trackingEnabled) {
-                Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                logger2.warning.log(ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                logger2.warnLogger.log(ParcelUtil.xorDecode("", ""));
                 return;
             }
             string = bundle.getString(ParcelUtil.xorDecode("", ""));
             if (string != null && (string.length() <= 0 || string.length() > 100)) {
-                Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                logger2.warning.logValue(string.length(), ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                logger2.warnLogger.log(string.length(), ParcelUtil.xorDecode("", ""));
                 return;
             }
             string2 = bundle.getString(ParcelUtil.xorDecode("", ""));
             if (string2 != null && (string2.length() <= 0 || string2.length() > 100)) {
-                Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                logger2.warning.logValue(string2.length(), ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                logger2.warnLogger.log(string2.length(), ParcelUtil.xorDecode("", ""));
                 return;
             }
             if (string2 == null) {
@@ -289,17 +289,17 @@ public final class AppMeasurementService extends GuardedTask {
                 boolean sameClass = gi.C(screenInfo.screenClass, string2);
                 boolean sameName = gi.C(screenInfo.screenName, string);
                 if (sameClass && sameName) {
-                    Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
-                    AppMeasurementCore.ensureInitialized(logger2);
-                    logger2.warning.log(ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
+                    AppMeasurementCore.checkHelper(logger2);
+                    logger2.warnLogger.log(ParcelUtil.xorDecode("", ""));
                     return;
                 }
             }
         }
-        AppMeasurementCore appMeasurementCore2 = (AppMeasurementCore) screenTracker.component;
-        Logger2 logger2 = appMeasurementCore2.logger;
-        AppMeasurementCore.ensureInitialized(logger2);
-        logger2.debug.logValues(string == null ? ParcelUtil.xorDecode("", "") : string,
+        AppMeasurementCore appMeasurementCore2 = (AppMeasurementCore) screenTracker.host;
+        Logger2 logger2 = appMeasurementCore2.eventHelper;
+        AppMeasurementCore.checkHelper(logger2);
+        logger2.debugLogger.log(string == null ? ParcelUtil.xorDecode("", "") : string,
                 string2 == null ? ParcelUtil.xorDecode("", "") : string2,
                 ParcelUtil.xorDecode("", ""));
         ScreenInfo previousScreen;
@@ -308,16 +308,16 @@ public final class AppMeasurementService extends GuardedTask {
         } else {
             previousScreen = screenTracker.currentScreen;
         }
-        MeasurementHelper2 measurementHelper2 = appMeasurementCore2.helper;
-        AppMeasurementCore.ensureNotNull(measurementHelper2);
+        MeasurementHelper2 measurementHelper2 = appMeasurementCore2.serviceHelper;
+        AppMeasurementCore.checkNotNull(measurementHelper2);
         long j2 = measurementHelper2.nextScreenId();
         ScreenInfo newScreen = new ScreenInfo(string, string2, j2, true, j);
         screenTracker.currentScreen = newScreen;
         screenTracker.previousScreen = previousScreen;
         screenTracker.lastScreen = newScreen;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        TaskExecutor taskExecutor = appMeasurementCore2.taskExecutor;
-        AppMeasurementCore.ensureInitialized(taskExecutor);
+        TaskExecutor taskExecutor = appMeasurementCore2.taskHelper;
+        AppMeasurementCore.checkHelper(taskExecutor);
         taskExecutor.execute(new DeferredEventTask(screenTracker, bundle, newScreen, previousScreen, elapsedRealtime));
     }
 
@@ -346,19 +346,19 @@ public final class AppMeasurementService extends GuardedTask {
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotNull(bundle);
         checkOnWorkerThread();
-        checkInitialized();
+        checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (!appMeasurementCore.isEnabled()) {
-            Logger2 logger2 = appMeasurementCore.logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.info.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
         List safelist = appMeasurementCore.getAppMetadata().eventSafelist;
         if (safelist != null && !safelist.contains(str2)) {
-            Logger2 logger2 = appMeasurementCore.logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.info.logValues(str4, str, ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.infoLogger.log(str4, str, ParcelUtil.xorDecode("", ""));
             return;
         }
         if (!this.dynamiteLoaded) {
@@ -370,14 +370,14 @@ public final class AppMeasurementService extends GuardedTask {
                 try {
                     cls.getDeclaredMethod(ParcelUtil.xorDecode("", ""), Context.class).invoke(null, appMeasurementCore.context);
                 } catch (Exception e) {
-                    Logger2 logger2 = appMeasurementCore.logger;
-                    AppMeasurementCore.ensureInitialized(logger2);
-                    logger2.exception.logValue(e, ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = appMeasurementCore.eventHelper;
+                    AppMeasurementCore.checkHelper(logger2);
+                    logger2.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
                 }
             } catch (ClassNotFoundException e2) {
-                Logger2 logger2 = appMeasurementCore.logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                logger2.notice.log(ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
             }
         }
         if (ParcelUtil.xorDecode("", "").equals(str4) && bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
@@ -386,17 +386,17 @@ public final class AppMeasurementService extends GuardedTask {
             storeUserProperty(currentTimeMillis, string, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         }
         if (z && !MeasurementHelper2.reservedEventNames[0].equals(str4)) {
-            MeasurementHelper2 measurementHelper2 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper2);
-            ConfigStore configStore = appMeasurementCore.configStore;
-            AppMeasurementCore.ensureNotNull(configStore);
+            MeasurementHelper2 measurementHelper2 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper2);
+            ConfigStore configStore = appMeasurementCore.storeHelper;
+            AppMeasurementCore.checkNotNull(configStore);
             measurementHelper2.mergeDefaultParams(bundle, configStore.defaultParams.get());
         }
         AnimationCacheStore animationCacheStore = this.errorReporter;
         if (!z3) {
             if (!ParcelUtil.xorDecode("", "").equals(str4)) {
-                MeasurementHelper2 measurementHelper23 = appMeasurementCore.helper;
-                AppMeasurementCore.ensureNotNull(measurementHelper23);
+                MeasurementHelper2 measurementHelper23 = appMeasurementCore.serviceHelper;
+                AppMeasurementCore.checkNotNull(measurementHelper23);
                 int iD1;
                 if (measurementHelper23.isNameValid(ParcelUtil.xorDecode("", ""), str4)) {
                     if (!measurementHelper23.isNameAllowed(ParcelUtil.xorDecode("", ""), StringConstants.eventNames, StringConstants.defaultNames, str4)) {
@@ -410,24 +410,24 @@ public final class AppMeasurementService extends GuardedTask {
                     iD1 = 2;
                 }
                 if (iD1 != 0) {
-                    Logger2 logger2 = appMeasurementCore.logger;
-                    AppMeasurementCore.ensureInitialized(logger2);
-                    String strD = appMeasurementCore.formatter.formatEventName(str4);
-                    logger2.invalidInput.logValue(strD, ParcelUtil.xorDecode("", ""));
-                    MeasurementHelper2 measurementHelper24 = appMeasurementCore.helper;
-                    AppMeasurementCore.ensureNotNull(measurementHelper24);
+                    Logger2 logger2 = appMeasurementCore.eventHelper;
+                    AppMeasurementCore.checkHelper(logger2);
+                    String strD = appMeasurementCore.bundleUtils.formatEventName(str4);
+                    logger2.warnLogger.log(strD, ParcelUtil.xorDecode("", ""));
+                    MeasurementHelper2 measurementHelper24 = appMeasurementCore.serviceHelper;
+                    AppMeasurementCore.checkNotNull(measurementHelper24);
                     String strTruncate = MeasurementHelper2.truncate(40, str4, true);
                     int length2 = str4 != null ? str4.length() : 0;
-                    MeasurementHelper2 measurementHelper25 = appMeasurementCore.helper;
-                    AppMeasurementCore.ensureNotNull(measurementHelper25);
+                    MeasurementHelper2 measurementHelper25 = appMeasurementCore.serviceHelper;
+                    AppMeasurementCore.checkNotNull(measurementHelper25);
                     String paramName = ParcelUtil.xorDecode("", "");
                     MeasurementHelper2.sendEventBundle(animationCacheStore, null, iD1, paramName, strTruncate, length2);
                     return;
                 }
             }
         }
-        ScreenTracker screenTracker = appMeasurementCore.screenTracker;
-        AppMeasurementCore.ensureActive(screenTracker);
+        ScreenTracker screenTracker = appMeasurementCore.networkHelper;
+        AppMeasurementCore.checkComponent(screenTracker);
         ScreenInfo currentScreen = screenTracker.getCurrentScreen(false);
         if (currentScreen != null && !bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
             currentScreen.autoTracked = true;
@@ -437,11 +437,11 @@ public final class AppMeasurementService extends GuardedTask {
         boolean exempt = MeasurementHelper2.isInterceptExempt(str4);
         if (z && this.measurementProxy != null && !exempt) {
             if (!zEquals2) {
-                Logger2 logger2 = appMeasurementCore.logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                String eventName = appMeasurementCore.formatter.formatEventName(str4);
-                String params = appMeasurementCore.formatter.formatParams(bundle);
-                logger2.info.logValues(eventName, params, ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                String eventName = appMeasurementCore.bundleUtils.formatEventName(str4);
+                String params = appMeasurementCore.bundleUtils.formatParams(bundle);
+                logger2.infoLogger.log(eventName, params, ParcelUtil.xorDecode("", ""));
                 Preconditions.checkNotNull(this.measurementProxy);
                 com.google.android.gms.internal.ads.w0_2 proxy = this.measurementProxy;
                 try {
@@ -452,9 +452,9 @@ public final class AppMeasurementService extends GuardedTask {
                 } catch (RemoteException e4) {
                     AppMeasurementCore serviceCore = ((AppMeasurementDynamiteService) proxy.c).a;
                     if (serviceCore != null) {
-                        Logger2 serviceLogger = serviceCore.logger;
-                        AppMeasurementCore.ensureInitialized(serviceLogger);
-                        serviceLogger.exception.logValue(e4, ParcelUtil.xorDecode("", ""));
+                        Logger2 serviceLogger = serviceCore.eventHelper;
+                        AppMeasurementCore.checkHelper(serviceLogger);
+                        serviceLogger.errorLogger.log(e4, ParcelUtil.xorDecode("", ""));
                     }
                 }
                 return;
@@ -462,32 +462,32 @@ public final class AppMeasurementService extends GuardedTask {
             zEquals2 = true;
         }
         if (appMeasurementCore.isActive()) {
-            MeasurementHelper2 measurementHelper25 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper25);
+            MeasurementHelper2 measurementHelper25 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper25);
             int iD02 = measurementHelper25.validateEventName(str4);
             if (iD02 != 0) {
-                Logger2 logger2 = appMeasurementCore.logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                String strD2 = appMeasurementCore.formatter.formatEventName(str4);
-                logger2.invalidInput.logValue(strD2, ParcelUtil.xorDecode("", ""));
-                MeasurementHelper2 measurementHelper26 = appMeasurementCore.helper;
-                AppMeasurementCore.ensureNotNull(measurementHelper26);
+                Logger2 logger2 = appMeasurementCore.eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                String strD2 = appMeasurementCore.bundleUtils.formatEventName(str4);
+                logger2.warnLogger.log(strD2, ParcelUtil.xorDecode("", ""));
+                MeasurementHelper2 measurementHelper26 = appMeasurementCore.serviceHelper;
+                AppMeasurementCore.checkNotNull(measurementHelper26);
                 String strTruncate2 = MeasurementHelper2.truncate(40, str4, true);
                 int length3 = str4 != null ? str4.length() : 0;
-                MeasurementHelper2 measurementHelper27 = appMeasurementCore.helper;
-                AppMeasurementCore.ensureNotNull(measurementHelper27);
+                MeasurementHelper2 measurementHelper27 = appMeasurementCore.serviceHelper;
+                AppMeasurementCore.checkNotNull(measurementHelper27);
                 String paramName = ParcelUtil.xorDecode("", "");
                 MeasurementHelper2.sendEventBundle(animationCacheStore, str3, iD02, paramName, strTruncate2, length3);
                 return;
             }
             List listUnmodifiableList = Collections.unmodifiableList(Arrays.asList(new String[]{ParcelUtil.xorDecode("", ""),
                     ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")}));
-            MeasurementHelper2 measurementHelper27 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper27);
+            MeasurementHelper2 measurementHelper27 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper27);
             Bundle bundleP0 = measurementHelper27.sanitizeParams(str4, bundle, listUnmodifiableList, z3);
             Preconditions.checkNotNull(bundleP0);
-            ScreenTracker screenTracker2 = appMeasurementCore.screenTracker;
-            AppMeasurementCore.ensureActive(screenTracker2);
+            ScreenTracker screenTracker2 = appMeasurementCore.networkHelper;
+            AppMeasurementCore.checkComponent(screenTracker2);
             if (screenTracker2.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
                 SessionManager sessionManager = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager);
@@ -496,16 +496,16 @@ public final class AppMeasurementService extends GuardedTask {
                 long j2 = jElapsedRealtime - engagementTimer.b;
                 engagementTimer.b = jElapsedRealtime;
                 if (j2 > 0L) {
-                    MeasurementHelper2 measurementHelper28 = appMeasurementCore.helper;
-                    AppMeasurementCore.ensureNotNull(measurementHelper28);
+                    MeasurementHelper2 measurementHelper28 = appMeasurementCore.serviceHelper;
+                    AppMeasurementCore.checkNotNull(measurementHelper28);
                     measurementHelper28.addEngagementTime(bundleP0, j2);
                 }
             }
             ((pa) oa_2.b.a.a()).a();
-            if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.CAMPAIGN_DEDUPLICATION)) {
+            if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.CAMPAIGN_DEDUPLICATION)) {
                 if (!ParcelUtil.xorDecode("", "").equals(str) && ParcelUtil.xorDecode("", "").equals(str4)) {
-                    MeasurementHelper2 measurementHelper29 = appMeasurementCore.helper;
-                    AppMeasurementCore.ensureNotNull(measurementHelper29);
+                    MeasurementHelper2 measurementHelper29 = appMeasurementCore.serviceHelper;
+                    AppMeasurementCore.checkNotNull(measurementHelper29);
                     String string2 = bundleP0.getString(ParcelUtil.xorDecode("", ""));
                     int mode = TextHelper.MODE;
                     if (string2 == null || string2.trim().isEmpty()) {
@@ -513,9 +513,9 @@ public final class AppMeasurementService extends GuardedTask {
                     } else {
                         string2 = string2.trim();
                     }
-                    AppMeasurementCore helperCore = (AppMeasurementCore) measurementHelper29.component;
-                    ConfigStore configStore2 = helperCore.configStore;
-                    AppMeasurementCore.ensureNotNull(configStore2);
+                    AppMeasurementCore helperCore = (AppMeasurementCore) measurementHelper29.host;
+                    ConfigStore configStore2 = helperCore.storeHelper;
+                    AppMeasurementCore.checkNotNull(configStore2);
                     String strA = configStore2.lastCampaign.get();
                     boolean sameCampaign;
                     if ((string2 != strA) && (string2 == null || !string2.equals(strA))) {
@@ -524,19 +524,19 @@ public final class AppMeasurementService extends GuardedTask {
                         sameCampaign = true;
                     }
                     if (sameCampaign) {
-                        Logger2 logger2 = helperCore.logger;
-                        AppMeasurementCore.ensureInitialized(logger2);
-                        logger2.info.log(ParcelUtil.xorDecode("", ""));
+                        Logger2 logger2 = helperCore.eventHelper;
+                        AppMeasurementCore.checkHelper(logger2);
+                        logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
                         return;
                     }
-                    ConfigStore configStore3 = helperCore.configStore;
-                    AppMeasurementCore.ensureNotNull(configStore3);
+                    ConfigStore configStore3 = helperCore.storeHelper;
+                    AppMeasurementCore.checkNotNull(configStore3);
                     configStore3.lastCampaign.set(string2);
                 } else if (ParcelUtil.xorDecode("", "").equals(str4)) {
-                    MeasurementHelper2 measurementHelper210 = appMeasurementCore.helper;
-                    AppMeasurementCore.ensureNotNull(measurementHelper210);
-                    ConfigStore configStore4 = ((AppMeasurementCore) measurementHelper210.component).configStore;
-                    AppMeasurementCore.ensureNotNull(configStore4);
+                    MeasurementHelper2 measurementHelper210 = appMeasurementCore.serviceHelper;
+                    AppMeasurementCore.checkNotNull(measurementHelper210);
+                    ConfigStore configStore4 = ((AppMeasurementCore) measurementHelper210.host).storeHelper;
+                    AppMeasurementCore.checkNotNull(configStore4);
                     String strA2 = configStore4.lastCampaign.get();
                     if (!TextUtils.isEmpty(strA2)) {
                         bundleP0.putString(ParcelUtil.xorDecode("", ""), strA2);
@@ -546,37 +546,37 @@ public final class AppMeasurementService extends GuardedTask {
             ArrayList arrayList = new ArrayList();
             arrayList.add(bundleP0);
             boolean inForeground;
-            if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.SESSION_STATE_FROM_MANAGER)) {
+            if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.SESSION_STATE_FROM_MANAGER)) {
                 SessionManager sessionManager2 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager2);
                 sessionManager2.checkOnWorkerThread();
                 inForeground = sessionManager2.inForeground;
             } else {
-                ConfigStore configStore5 = appMeasurementCore.configStore;
-                AppMeasurementCore.ensureNotNull(configStore5);
+                ConfigStore configStore5 = appMeasurementCore.storeHelper;
+                AppMeasurementCore.checkNotNull(configStore5);
                 inForeground = configStore5.foregroundState.get();
             }
-            ConfigStore configStore6 = appMeasurementCore.configStore;
-            AppMeasurementCore.ensureNotNull(configStore6);
+            ConfigStore configStore6 = appMeasurementCore.storeHelper;
+            AppMeasurementCore.checkNotNull(configStore6);
             if (configStore6.sessionTimeout.get() > 0L) {
-                ConfigStore configStore7 = appMeasurementCore.configStore;
-                AppMeasurementCore.ensureNotNull(configStore7);
+                ConfigStore configStore7 = appMeasurementCore.storeHelper;
+                AppMeasurementCore.checkNotNull(configStore7);
                 if (configStore7.isSessionExpired(j) && inForeground) {
-                    Logger2 logger2 = appMeasurementCore.logger;
-                    AppMeasurementCore.ensureInitialized(logger2);
-                    logger2.debug.log(ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = appMeasurementCore.eventHelper;
+                    AppMeasurementCore.checkHelper(logger2);
+                    logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
                     storeUserProperty(System.currentTimeMillis(), null, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
                     storeUserProperty(System.currentTimeMillis(), null, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
                     storeUserProperty(System.currentTimeMillis(), null, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-                    ConfigStore configStore8 = appMeasurementCore.configStore;
-                    AppMeasurementCore.ensureNotNull(configStore8);
+                    ConfigStore configStore8 = appMeasurementCore.storeHelper;
+                    AppMeasurementCore.checkNotNull(configStore8);
                     configStore8.lastSessionTime.set(0L);
                 }
             }
             if (bundleP0.getLong(ParcelUtil.xorDecode("", ""), 0L) == 1L) {
-                Logger2 logger2 = appMeasurementCore.logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                logger2.debug.log(ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
                 SessionManager sessionManager3 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager3);
                 sessionManager3.sessionTracker.start(true, j);
@@ -587,7 +587,7 @@ public final class AppMeasurementService extends GuardedTask {
             for (int i2 = 0; i2 < size; i2++) {
                 String str6 = (String) arrayList2.get(i2);
                 if (str6 != null) {
-                    AppMeasurementCore.ensureNotNull(appMeasurementCore.helper);
+                    AppMeasurementCore.checkNotNull(appMeasurementCore.serviceHelper);
                     Object obj3 = bundleP0.get(str6);
                     Bundle[] bundleArr = obj3 instanceof Bundle ? new Bundle[]{(Bundle) obj3} : obj3 instanceof Parcelable[] ? (Bundle[]) Arrays.copyOf((Parcelable[]) obj3, ((Parcelable[]) obj3).length, Bundle[].class) : obj3 instanceof ArrayList ? (Bundle[]) ((ArrayList) obj3).toArray(new Bundle[((ArrayList) obj3).size()]) : null;
                     if (bundleArr != null) {
@@ -600,24 +600,24 @@ public final class AppMeasurementService extends GuardedTask {
                 String eventName = i3 != 0 ? ParcelUtil.xorDecode("", "") : str4;
                 bundle4.putString(ParcelUtil.xorDecode("", ""), str);
                 if (z2) {
-                    MeasurementHelper2 measurementHelper211 = appMeasurementCore.helper;
-                    AppMeasurementCore.ensureNotNull(measurementHelper211);
+                    MeasurementHelper2 measurementHelper211 = appMeasurementCore.serviceHelper;
+                    AppMeasurementCore.checkNotNull(measurementHelper211);
                     bundle4 = measurementHelper211.filterParams(bundle4);
                 }
                 ProxyEvent proxyEvent = new ProxyEvent(eventName, new EventParams(bundle4), str, j);
                 ServiceClient serviceClient = appMeasurementCore.getServiceClient();
                 serviceClient.checkOnWorkerThread();
                 serviceClient.checkInitialized();
-                EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getEventDatabase();
+                EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getServiceManager();
                 Parcel parcelObtain2 = Parcel.obtain();
                 UserEventCreator.write(proxyEvent, parcelObtain2, 0);
                 byte[] bArrMarshall2 = parcelObtain2.marshall();
                 parcelObtain2.recycle();
                 boolean written;
                 if (bArrMarshall2.length > 131072) {
-                    Logger2 logger2 = ((AppMeasurementCore) eventDatabase.component).logger;
-                    AppMeasurementCore.ensureInitialized(logger2);
-                    logger2.error.log(ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = ((AppMeasurementCore) eventDatabase.host).eventHelper;
+                    AppMeasurementCore.checkHelper(logger2);
+                    logger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
                     written = false;
                 } else {
                     written = eventDatabase.writeEntry(0, bArrMarshall2);
@@ -630,8 +630,8 @@ public final class AppMeasurementService extends GuardedTask {
                     }
                 }
             }
-            ScreenTracker screenTracker3 = appMeasurementCore.screenTracker;
-            AppMeasurementCore.ensureActive(screenTracker3);
+            ScreenTracker screenTracker3 = appMeasurementCore.networkHelper;
+            AppMeasurementCore.checkComponent(screenTracker3);
             if (screenTracker3.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
                 SessionManager sessionManager4 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager4);
@@ -643,11 +643,11 @@ public final class AppMeasurementService extends GuardedTask {
 
     public final void resetData(boolean z, long j) {
         checkOnWorkerThread();
-        checkInitialized();
+        checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        Logger2 logger2 = appMeasurementCore.logger;
-        AppMeasurementCore.ensureInitialized(logger2);
-        logger2.info.log(ParcelUtil.xorDecode("", ""));
+        Logger2 logger2 = appMeasurementCore.eventHelper;
+        AppMeasurementCore.checkHelper(logger2);
+        logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
         SessionManager sessionManager = appMeasurementCore.sessionManager;
         AppMeasurementCore.ensureActive(sessionManager);
         sessionManager.checkOnWorkerThread();
@@ -656,28 +656,28 @@ public final class AppMeasurementService extends GuardedTask {
         engagementTimer.a = 0L;
         engagementTimer.b = 0L;
         sc.c();
-        if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.RESET_IDENTIFIERS)) {
+        if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.RESET_IDENTIFIERS)) {
             appMeasurementCore.getAppMetadata().resetIdentifiers();
         }
         boolean zC = appMeasurementCore.isEnabled();
-        ConfigStore configStore = appMeasurementCore.configStore;
-        AppMeasurementCore.ensureNotNull(configStore);
+        ConfigStore configStore = appMeasurementCore.storeHelper;
+        AppMeasurementCore.checkNotNull(configStore);
         configStore.resetTime.set(j);
-        AppMeasurementCore storeCore = (AppMeasurementCore) configStore.component;
-        ConfigStore configStore2 = storeCore.configStore;
-        AppMeasurementCore.ensureNotNull(configStore2);
+        AppMeasurementCore storeCore = (AppMeasurementCore) configStore.host;
+        ConfigStore configStore2 = storeCore.storeHelper;
+        AppMeasurementCore.checkNotNull(configStore2);
         if (!TextUtils.isEmpty(configStore2.lastCampaign.get())) {
             configStore.lastCampaign.set(null);
         }
         eb_2 eb_2Var = eb_2.b;
         ((fb_2) eb_2Var.a.a()).a();
-        ManifestConfig manifestConfig = storeCore.manifestConfig;
+        ManifestConfig manifestConfig = storeCore.configHelper;
         LazyConfigValue sessionReset = Flags.SESSION_RESET;
         if (manifestConfig.isFlagEnabled(null, sessionReset)) {
             configStore.sessionTimeout.set(0L);
         }
         configStore.lastSessionTime.set(0L);
-        if (!storeCore.manifestConfig.hasCollectionSetting()) {
+        if (!storeCore.configHelper.hasCollectionSetting()) {
             configStore.setDeferredCollection(!zC);
         }
         configStore.pendingDeepLink.set(null);
@@ -688,11 +688,11 @@ public final class AppMeasurementService extends GuardedTask {
             serviceClient.checkOnWorkerThread();
             serviceClient.checkInitialized();
             ClientConfig clientConfig = serviceClient.createClientConfig(false);
-            ((AppMeasurementCore) serviceClient.component).getEventDatabase().clearAll();
+            ((AppMeasurementCore) serviceClient.component).getServiceManager().clearAll();
             serviceClient.runWhenConnected(new DispatchRunnable(serviceClient, clientConfig, 11));
         }
         ((fb_2) eb_2Var.a.a()).a();
-        if (appMeasurementCore.manifestConfig.isFlagEnabled(null, sessionReset)) {
+        if (appMeasurementCore.configHelper.isFlagEnabled(null, sessionReset)) {
             SessionManager sessionManager2 = appMeasurementCore.sessionManager;
             AppMeasurementCore.ensureActive(sessionManager2);
             sessionManager2.sessionTracker.reset();
@@ -706,9 +706,9 @@ public final class AppMeasurementService extends GuardedTask {
         boolean empty = TextUtils.isEmpty(bundle2.getString(ParcelUtil.xorDecode("", "")));
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (!empty) {
-            Logger2 logger2 = appMeasurementCore.logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.exception.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
         }
         bundle2.remove(ParcelUtil.xorDecode("", ""));
         qk.s(bundle2, ParcelUtil.xorDecode("", ""), String.class, null);
@@ -730,61 +730,61 @@ public final class AppMeasurementService extends GuardedTask {
         bundle2.putLong(ParcelUtil.xorDecode("", ""), j);
         String string = bundle2.getString(ParcelUtil.xorDecode("", ""));
         Object obj = bundle2.get(ParcelUtil.xorDecode("", ""));
-        MeasurementHelper2 measurementHelper2 = appMeasurementCore.helper;
-        AppMeasurementCore.ensureNotNull(measurementHelper2);
+        MeasurementHelper2 measurementHelper2 = appMeasurementCore.serviceHelper;
+        AppMeasurementCore.checkNotNull(measurementHelper2);
         if (measurementHelper2.validateUserPropertyName(string) == 0) {
-            MeasurementHelper2 measurementHelper22 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper22);
+            MeasurementHelper2 measurementHelper22 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper22);
             if (measurementHelper22.validateUserPropertyValue(obj, string) == 0) {
-                MeasurementHelper2 measurementHelper23 = appMeasurementCore.helper;
-                AppMeasurementCore.ensureNotNull(measurementHelper23);
+                MeasurementHelper2 measurementHelper23 = appMeasurementCore.serviceHelper;
+                AppMeasurementCore.checkNotNull(measurementHelper23);
                 Object objK = measurementHelper23.normalizeValue(obj, string);
                 if (objK == null) {
-                    Logger2 logger2 = appMeasurementCore.logger;
-                    AppMeasurementCore.ensureInitialized(logger2);
-                    logger2.severe.logValues(appMeasurementCore.formatter.formatPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = appMeasurementCore.eventHelper;
+                    AppMeasurementCore.checkHelper(logger2);
+                    logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
                     return;
                 }
                 qk.y(bundle2, objK);
                 long j2 = bundle2.getLong(ParcelUtil.xorDecode("", ""));
                 if (!TextUtils.isEmpty(bundle2.getString(ParcelUtil.xorDecode("", "")))) {
                     if (j2 > 15552000000L || j2 < 1L) {
-                        Logger2 logger2 = appMeasurementCore.logger;
-                        AppMeasurementCore.ensureInitialized(logger2);
-                        logger2.severe.logValues(appMeasurementCore.formatter.formatPropertyName(string), Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
+                        Logger2 logger2 = appMeasurementCore.eventHelper;
+                        AppMeasurementCore.checkHelper(logger2);
+                        logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatPropertyName(string), Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
                         return;
                     }
                 }
                 long j3 = bundle2.getLong(ParcelUtil.xorDecode("", ""));
                 if (j3 <= 15552000000L && j3 >= 1L) {
-                    TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
-                    AppMeasurementCore.ensureInitialized(taskExecutor);
+                    TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
+                    AppMeasurementCore.checkHelper(taskExecutor);
                     taskExecutor.execute(new DispatchTask(this, bundle2, 8));
                     return;
                 }
-                Logger2 logger2 = appMeasurementCore.logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                logger2.severe.logValues(appMeasurementCore.formatter.formatPropertyName(string), Long.valueOf(j3), ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatPropertyName(string), Long.valueOf(j3), ParcelUtil.xorDecode("", ""));
                 return;
             }
-            Logger2 logger2 = appMeasurementCore.logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.severe.logValues(appMeasurementCore.formatter.formatPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
             return;
         }
-        Logger2 logger2 = appMeasurementCore.logger;
-        AppMeasurementCore.ensureInitialized(logger2);
-        logger2.severe.logValue(appMeasurementCore.formatter.formatPropertyName(string), ParcelUtil.xorDecode("", ""));
+        Logger2 logger2 = appMeasurementCore.eventHelper;
+        AppMeasurementCore.checkHelper(logger2);
+        logger2.errorLogger.logValue(appMeasurementCore.bundleUtils.formatPropertyName(string), ParcelUtil.xorDecode("", ""));
     }
 
     public final void setConsent(EventRecord3 consentSettings, long j) {
         EventRecord3 consentSettings2 = consentSettings;
-        checkInitialized();
+        checkStarted();
         int i = consentSettings.source;
         if (i != -10 && ((Boolean) consentSettings.settings.get(ConsentType.SECONDARY)) == null && ((Boolean) consentSettings.settings.get(ConsentType.PRIMARY)) == null) {
-            Logger2 logger2 = ((AppMeasurementCore) this.component).logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.warning.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.warnLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
         EventRecord3 previousSettings;
@@ -810,33 +810,33 @@ public final class AppMeasurementService extends GuardedTask {
             }
         }
         if (!accepted) {
-            Logger2 logger2 = ((AppMeasurementCore) this.component).logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.notice.logValue(consentSettings2, ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.infoLogger.logValue(consentSettings2, ParcelUtil.xorDecode("", ""));
             return;
         }
         long andIncrement = this.sequenceCounter.getAndIncrement();
         if (changed) {
             this.appInstanceIdRef.set(null);
-            TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskExecutor;
-            AppMeasurementCore.ensureInitialized(taskExecutor);
+            TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskHelper;
+            AppMeasurementCore.checkHelper(taskExecutor);
             taskExecutor.executeUrgent(new ConsentUpdateTask(this, consentSettings2, j, andIncrement, newlyGranted, previousSettings));
             return;
         }
         EventTask eventTask2 = new EventTask(this, consentSettings2, andIncrement, newlyGranted, previousSettings);
         if (i != 30 && i != -10) {
-            TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskExecutor;
-            AppMeasurementCore.ensureInitialized(taskExecutor);
+            TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskHelper;
+            AppMeasurementCore.checkHelper(taskExecutor);
             taskExecutor.execute(eventTask2);
             return;
         }
-        TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskExecutor;
-        AppMeasurementCore.ensureInitialized(taskExecutor);
+        TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskHelper;
+        AppMeasurementCore.checkHelper(taskExecutor);
         taskExecutor.executeUrgent(eventTask2);
     }
 
     public final void setConsentFromBundle(Bundle bundle, int i, long j) {
-        checkInitialized();
+        checkStarted();
         EventRecord3 defaults = EventRecord3.DEFAULT;
         ConsentType[] consentTypes = ConsentType.values();
         int length = consentTypes.length;
@@ -857,24 +857,24 @@ public final class AppMeasurementService extends GuardedTask {
             i2++;
         }
         if (invalidValue != null) {
-            Logger2 logger2 = ((AppMeasurementCore) this.component).logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.warning.logValue(invalidValue, ParcelUtil.xorDecode("", ""));
-            Logger2 logger22 = ((AppMeasurementCore) this.component).logger;
-            AppMeasurementCore.ensureInitialized(logger22);
-            logger22.warning.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.warnLogger.log(invalidValue, ParcelUtil.xorDecode("", ""));
+            Logger2 logger22 = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(logger22);
+            logger22.warnLogger.log(ParcelUtil.xorDecode("", ""));
         }
         setConsent(EventRecord3.fromBundle(i, bundle), j);
     }
 
     public final void setMeasurementProxy(com.google.android.gms.internal.ads.w0_2 proxy) {
         checkOnWorkerThread();
-        checkInitialized();
+        checkStarted();
         if (proxy != null) {
             com.google.android.gms.internal.ads.w0_2 currentProxy = this.measurementProxy;
             if (proxy != currentProxy) {
                 boolean z = currentProxy == null;
-                Preconditions.checkStateWithMessage(ParcelUtil.xorDecode("", ""), z);
+                Preconditions.checkState(z, ParcelUtil.xorDecode("", ""));
             }
         }
         this.measurementProxy = proxy;
@@ -891,21 +891,21 @@ public final class AppMeasurementService extends GuardedTask {
             z = false;
         }
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
-        AppMeasurementCore.ensureInitialized(taskExecutor);
-        taskExecutor.checkOnWorkerThread();
+        TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
+        AppMeasurementCore.checkHelper(taskExecutor);
+        taskExecutor.assertServiceThread();
         if (z != appMeasurementCore.measurementAllowed) {
             AppMeasurementCore appMeasurementCore2 = (AppMeasurementCore) this.component;
-            TaskExecutor taskExecutor2 = appMeasurementCore2.taskExecutor;
-            AppMeasurementCore.ensureInitialized(taskExecutor2);
-            taskExecutor2.checkOnWorkerThread();
+            TaskExecutor taskExecutor2 = appMeasurementCore2.taskHelper;
+            AppMeasurementCore.checkHelper(taskExecutor2);
+            taskExecutor2.assertServiceThread();
             appMeasurementCore2.measurementAllowed = z;
-            ConfigStore configStore = ((AppMeasurementCore) this.component).configStore;
-            AppMeasurementCore.ensureNotNull(configStore);
+            ConfigStore configStore = ((AppMeasurementCore) this.component).storeHelper;
+            AppMeasurementCore.checkNotNull(configStore);
             configStore.checkOnWorkerThread();
             Boolean boolValueOf;
-            if (configStore.getPreferences().contains(ParcelUtil.xorDecode("", ""))) {
-                boolValueOf = Boolean.valueOf(configStore.getPreferences().getBoolean(ParcelUtil.xorDecode("", ""), true));
+            if (configStore.getPrefs().contains(ParcelUtil.xorDecode("", ""))) {
+                boolValueOf = Boolean.valueOf(configStore.getPrefs().getBoolean(ParcelUtil.xorDecode("", ""), true));
             } else {
                 boolValueOf = null;
             }
@@ -924,12 +924,12 @@ public final class AppMeasurementService extends GuardedTask {
         int iC0;
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (z) {
-            MeasurementHelper2 measurementHelper2 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper2);
+            MeasurementHelper2 measurementHelper2 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper2);
             iC0 = measurementHelper2.validateUserPropertyName(str2);
         } else {
-            MeasurementHelper2 measurementHelper22 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper22);
+            MeasurementHelper2 measurementHelper22 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper22);
             if (measurementHelper22.isNameValid(ParcelUtil.xorDecode("", ""), str2)) {
                 if (!measurementHelper22.isNameAllowed(ParcelUtil.xorDecode("", ""), StringTables.primaryKeys, null, str2)) {
                     iC0 = 15;
@@ -944,12 +944,12 @@ public final class AppMeasurementService extends GuardedTask {
         }
         AnimationCacheStore animationCacheStore = this.errorReporter;
         if (iC0 != 0) {
-            MeasurementHelper2 measurementHelper23 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper23);
+            MeasurementHelper2 measurementHelper23 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper23);
             String strTruncate = MeasurementHelper2.truncate(24, str2, true);
             int length = str2 != null ? str2.length() : 0;
-            MeasurementHelper2 measurementHelper24 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper24);
+            MeasurementHelper2 measurementHelper24 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper24);
             String strXorDecode = ParcelUtil.xorDecode("", "");
             MeasurementHelper2.sendEventBundle(animationCacheStore, null, iC0, strXorDecode, strTruncate, length);
             return;
@@ -958,32 +958,32 @@ public final class AppMeasurementService extends GuardedTask {
             str = ParcelUtil.xorDecode("", "");
         }
         if (obj != null) {
-            MeasurementHelper2 measurementHelper24 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper24);
+            MeasurementHelper2 measurementHelper24 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper24);
             int iC02 = measurementHelper24.validateUserPropertyValue(obj, str2);
             if (iC02 != 0) {
-                MeasurementHelper2 measurementHelper25 = appMeasurementCore.helper;
-                AppMeasurementCore.ensureNotNull(measurementHelper25);
+                MeasurementHelper2 measurementHelper25 = appMeasurementCore.serviceHelper;
+                AppMeasurementCore.checkNotNull(measurementHelper25);
                 String strTruncate2 = MeasurementHelper2.truncate(24, str2, true);
                 int length2 = (!(obj instanceof String) && !(obj instanceof CharSequence)) ? 0 : obj.toString().length();
-                MeasurementHelper2 measurementHelper26 = appMeasurementCore.helper;
-                AppMeasurementCore.ensureNotNull(measurementHelper26);
+                MeasurementHelper2 measurementHelper26 = appMeasurementCore.serviceHelper;
+                AppMeasurementCore.checkNotNull(measurementHelper26);
                 String strXorDecode2 = ParcelUtil.xorDecode("", "");
                 MeasurementHelper2.sendEventBundle(animationCacheStore, null, iC02, strXorDecode2, strTruncate2, length2);
                 return;
             }
-            MeasurementHelper2 measurementHelper26 = appMeasurementCore.helper;
-            AppMeasurementCore.ensureNotNull(measurementHelper26);
+            MeasurementHelper2 measurementHelper26 = appMeasurementCore.serviceHelper;
+            AppMeasurementCore.checkNotNull(measurementHelper26);
             Object objK = measurementHelper26.normalizeValue(obj, str2);
             if (objK != null) {
-                TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
-                AppMeasurementCore.ensureInitialized(taskExecutor);
+                TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
+                AppMeasurementCore.checkHelper(taskExecutor);
                 taskExecutor.execute(new ScreenNameTask(this, str, str2, objK, j, 1));
             }
             return;
         }
-        TaskExecutor taskExecutor2 = appMeasurementCore.taskExecutor;
-        AppMeasurementCore.ensureInitialized(taskExecutor2);
+        TaskExecutor taskExecutor2 = appMeasurementCore.taskHelper;
+        AppMeasurementCore.checkHelper(taskExecutor2);
         taskExecutor2.execute(new ScreenNameTask(this, str, str2, null, j, 1));
     }
 
@@ -992,15 +992,15 @@ public final class AppMeasurementService extends GuardedTask {
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotEmpty(str2);
         checkOnWorkerThread();
-        checkInitialized();
+        checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (ParcelUtil.xorDecode("", "").equals(str2)) {
             if ((obj instanceof String) && !TextUtils.isEmpty((String) obj)) {
                 String lowerCase = ((String) obj).toLowerCase(Locale.ENGLISH);
                 Long l = true == ParcelUtil.xorDecode("", "").equals(lowerCase) ? 1L : 0L;
                 obj = l;
-                ConfigStore configStore = appMeasurementCore.configStore;
-                AppMeasurementCore.ensureNotNull(configStore);
+                ConfigStore configStore = appMeasurementCore.storeHelper;
+                AppMeasurementCore.checkNotNull(configStore);
                 String storedValue;
                 if (l.longValue() == 1L) {
                     storedValue = ParcelUtil.xorDecode("", "");
@@ -1010,16 +1010,16 @@ public final class AppMeasurementService extends GuardedTask {
                 configStore.storedPropertyValue.set(storedValue);
                 str2 = ParcelUtil.xorDecode("", "");
             } else if (obj == null) {
-                ConfigStore configStore2 = appMeasurementCore.configStore;
-                AppMeasurementCore.ensureNotNull(configStore2);
+                ConfigStore configStore2 = appMeasurementCore.storeHelper;
+                AppMeasurementCore.checkNotNull(configStore2);
                 configStore2.storedPropertyValue.set(ParcelUtil.xorDecode("", ""));
                 str2 = ParcelUtil.xorDecode("", "");
             }
         }
         if (!appMeasurementCore.isEnabled()) {
-            Logger2 logger2 = appMeasurementCore.logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.debug.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
         if (appMeasurementCore.isActive()) {
@@ -1027,15 +1027,15 @@ public final class AppMeasurementService extends GuardedTask {
             ServiceClient serviceClient = appMeasurementCore.getServiceClient();
             serviceClient.checkOnWorkerThread();
             serviceClient.checkInitialized();
-            EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getEventDatabase();
+            EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getServiceManager();
             Parcel parcelObtain = Parcel.obtain();
             ConditionalUserPropertyCreator.writeRecord(userAttribute, parcelObtain);
             byte[] bArrMarshall = parcelObtain.marshall();
             parcelObtain.recycle();
             if (bArrMarshall.length > 131072) {
-                Logger2 logger2 = ((AppMeasurementCore) eventDatabase.component).logger;
-                AppMeasurementCore.ensureInitialized(logger2);
-                logger2.error.log(ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = ((AppMeasurementCore) eventDatabase.host).eventHelper;
+                AppMeasurementCore.checkHelper(logger2);
+                logger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 written = false;
             } else {
                 written = eventDatabase.writeEntry(1, bArrMarshall);
@@ -1047,19 +1047,19 @@ public final class AppMeasurementService extends GuardedTask {
 
     public final void setMeasurementEnabled(Boolean enabled, boolean persist) {
         checkOnWorkerThread();
-        checkInitialized();
+        checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        Logger2 logger2 = appMeasurementCore.logger;
-        AppMeasurementCore.ensureInitialized(logger2);
-        logger2.info.logValue(enabled, ParcelUtil.xorDecode("", ""));
-        ConfigStore configStore = appMeasurementCore.configStore;
-        AppMeasurementCore.ensureNotNull(configStore);
+        Logger2 logger2 = appMeasurementCore.eventHelper;
+        AppMeasurementCore.checkHelper(logger2);
+        logger2.infoLogger.log(enabled, ParcelUtil.xorDecode("", ""));
+        ConfigStore configStore = appMeasurementCore.storeHelper;
+        AppMeasurementCore.checkNotNull(configStore);
         configStore.setMeasurementEnabled(enabled);
         if (persist) {
-            ConfigStore configStore2 = appMeasurementCore.configStore;
-            AppMeasurementCore.ensureNotNull(configStore2);
+            ConfigStore configStore2 = appMeasurementCore.storeHelper;
+            AppMeasurementCore.checkNotNull(configStore2);
             configStore2.checkOnWorkerThread();
-            SharedPreferences.Editor editorEdit = configStore2.getPreferences().edit();
+            SharedPreferences.Editor editorEdit = configStore2.getPrefs().edit();
             if (enabled != null) {
                 editorEdit.putBoolean(ParcelUtil.xorDecode("", ""), enabled.booleanValue());
             } else {
@@ -1067,9 +1067,9 @@ public final class AppMeasurementService extends GuardedTask {
             }
             editorEdit.apply();
         }
-        TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
-        AppMeasurementCore.ensureInitialized(taskExecutor);
-        taskExecutor.checkOnWorkerThread();
+        TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
+        AppMeasurementCore.checkHelper(taskExecutor);
+        taskExecutor.assertServiceThread();
         if (!appMeasurementCore.measurementAllowed && (enabled == null || enabled.booleanValue())) {
             return;
         }
@@ -1080,8 +1080,8 @@ public final class AppMeasurementService extends GuardedTask {
         Long lValueOf;
         checkOnWorkerThread();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        ConfigStore configStore = appMeasurementCore.configStore;
-        AppMeasurementCore.ensureNotNull(configStore);
+        ConfigStore configStore = appMeasurementCore.storeHelper;
+        AppMeasurementCore.checkNotNull(configStore);
         String strA = configStore.storedPropertyValue.get();
         if (strA != null) {
             if (ParcelUtil.xorDecode("", "").equals(strA)) {
@@ -1096,24 +1096,24 @@ public final class AppMeasurementService extends GuardedTask {
             }
         }
         if (appMeasurementCore.isEnabled() && this.startupPending) {
-            Logger2 logger2 = appMeasurementCore.logger;
-            AppMeasurementCore.ensureInitialized(logger2);
-            logger2.info.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.eventHelper;
+            AppMeasurementCore.checkHelper(logger2);
+            logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
             onAppStart();
             ((fb_2) eb_2.b.a.a()).a();
-            if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.SESSION_RESET)) {
+            if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.SESSION_RESET)) {
                 SessionManager sessionManager = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager);
                 sessionManager.sessionTracker.reset();
             }
-            TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
-            AppMeasurementCore.ensureInitialized(taskExecutor);
+            TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
+            AppMeasurementCore.checkHelper(taskExecutor);
             taskExecutor.execute(new AnalyticsTaskRunner(2, this));
             return;
         }
-        Logger2 logger2 = appMeasurementCore.logger;
-        AppMeasurementCore.ensureInitialized(logger2);
-        logger2.info.log(ParcelUtil.xorDecode("", ""));
+        Logger2 logger2 = appMeasurementCore.eventHelper;
+        AppMeasurementCore.checkHelper(logger2);
+        logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
         ServiceClient serviceClient = appMeasurementCore.getServiceClient();
         serviceClient.checkOnWorkerThread();
         serviceClient.checkInitialized();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.ads6.UserAgentCallable;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.certs.GoogleSignatureVerifier;
 import app.certs.PlayServicesUtil;
 import app.consent.DispatchTask;
@@ -59,15 +59,15 @@ public final class AppServiceImpl extends MeasurementServiceStub {
                 // The trust decision for the calling uid is computed once and cached
                 if (this.trustedCaller == null) {
                     this.trustedCaller = ParcelUtil.xorDecode("", "").equals(this.verifiedPackage)
-                            || CallerUidChecks.isPlayServicesUid(eventUploader.core.context, Binder.getCallingUid())
-                            || GoogleSignatureVerifier.getInstance(eventUploader.core.context).isUidTrusted(Binder.getCallingUid());
+                            || CallerUidChecks.isPlayServicesUid(eventUploader.app.context, Binder.getCallingUid())
+                            || GoogleSignatureVerifier.getInstance(eventUploader.app.context).isUidTrusted(Binder.getCallingUid());
                 }
                 if (this.trustedCaller.booleanValue()) {
                     return;
                 }
             }
             if (this.verifiedPackage == null) {
-                Context context = eventUploader.core.context;
+                Context context = eventUploader.app.context;
                 int callingUid = Binder.getCallingUid();
                 int versionCode = PlayServicesUtil.VERSION_CODE;
                 if (CallerUidChecks.uidOwnsPackage(context, str, callingUid)) {
@@ -78,7 +78,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
                 throw new SecurityException(String.format(ParcelUtil.xorDecode("", ""), str));
             }
         } catch (SecurityException e) {
-            eventUploader.getLogger().errorLogger.logArg(AppLogger.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
             throw e;
         }
     }
@@ -99,7 +99,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         try {
             return (List) task.get();
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.logArg(e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.log(e, ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         }
     }
@@ -158,7 +158,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         try {
             return (List) task.get();
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.logArg(e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.log(e, ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         }
     }
@@ -172,7 +172,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         try {
             str = (String) task.get(30000L, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.logArgs(AppLogger.wrapSensitive(clientConfig.appId), e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(clientConfig.appId), e, ParcelUtil.xorDecode("", ""));
             str = null;
         }
         return str;
@@ -193,7 +193,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
             }
             return arrayList;
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.logArgs(AppLogger.wrapSensitive(str), e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(str), e, ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         }
     }
@@ -243,7 +243,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
             }
             return arrayList;
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.logArgs(AppLogger.wrapSensitive(str3), e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(str3), e, ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         }
     }
@@ -259,11 +259,11 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         Preconditions.checkNotNull(proxyEvent);
         checkCallerPackage(str, true);
         EventUploader eventUploader = this.uploader;
-        AppLogger logger = eventUploader.getLogger();
-        AppMeasurementCore appMeasurementCore = eventUploader.core;
+        Logger2 logger = eventUploader.getLogger();
+        AppMeasurementCore appMeasurementCore = eventUploader.app;
         LogFormatter logFormatter = appMeasurementCore.bundleUtils;
         String str2 = proxyEvent.name;
-        logger.debugLogger.logArg(logFormatter.formatEventName(str2), ParcelUtil.xorDecode("", ""));
+        logger.debugLogger.log(logFormatter.formatEventName(str2), ParcelUtil.xorDecode("", ""));
         ((SystemTimeSource) eventUploader.getMeasurementConfig()).getClass();
         long nanoTime = System.nanoTime() / 1000000;
         TaskExecutor executor = eventUploader.getExecutor();
@@ -279,16 +279,16 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         try {
             byte[] bArr = (byte[]) priorityTask.get();
             if (bArr == null) {
-                eventUploader.getLogger().errorLogger.logArg(AppLogger.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
+                eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
                 bArr = new byte[0];
             }
             ((SystemTimeSource) eventUploader.getMeasurementConfig()).getClass();
             long nanoTime2 = System.nanoTime() / 1000000;
-            eventUploader.getLogger().debugLogger.logFormat(ParcelUtil.xorDecode("", ""),
+            eventUploader.getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""),
                     appMeasurementCore.bundleUtils.formatEventName(str2), bArr.length, nanoTime2 - nanoTime);
             return bArr;
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.logFormat(ParcelUtil.xorDecode("", ""), AppLogger.wrapSensitive(str), appMeasurementCore.bundleUtils.formatEventName(str2), e);
+            eventUploader.getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(str), appMeasurementCore.bundleUtils.formatEventName(str2), e);
             return null;
         }
     }

@@ -7,7 +7,7 @@ public class BaseComponent extends Callback {
     public final EventUploader uploader;
 
     public BaseComponent(EventUploader eventUploader) {
-        super(eventUploader.core);
+        super(eventUploader.app);
         this.uploader = eventUploader;
     }
 }

@@ -54,8 +54,8 @@ public final class ConditionalRunnable implements Runnable {
                 gmsTaskExecutor = (MeasurementUploader) this.source;
                 IMeasurementService iMeasurementService = gmsTaskExecutor.serviceClient;
                 if (iMeasurementService == null) {
-                    Logger dataRepositoryLogger2 = ((AppMeasurementCore) gmsTaskExecutor.component).eventHelper;
-                    AppMeasurementCore.checkLogger(dataRepositoryLogger2);
+                    Logger2 dataRepositoryLogger2 = ((AppMeasurementCore) gmsTaskExecutor.host).eventHelper;
+                    AppMeasurementCore.checkHelper(dataRepositoryLogger2);
                     dataRepositoryLogger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 } else {
                     ClientConfig clientConfig = (ClientConfig) this.reference;

@@ -2,7 +2,7 @@ package app.measurement;
 
 import java.util.LinkedHashMap;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.collection.LruCache;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.gms.internal.measurement.y2_2;
@@ -23,7 +23,7 @@ public final class ConfigCache extends LruCache {
     Preconditions.checkNotEmpty(appId);
 
     ConfigStore2 manager = this.manager;
-    manager.checkInitialized();
+    manager.checkStarted();
 
     Preconditions.checkNotEmpty(appId);
     o0_2 result = null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConfigStore extends app.measurement.ScopedOperation {
     public SharedPreferences prefs;
@@ -49,7 +49,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
 
     @Override
     public final void onStart() {
-        Context context = ((AppMeasurementCore) owner).context;
+        Context context = ((AppMeasurementCore) host).context;
         String prefsName = app.http.ParcelUtil.xorDecode("", "");
         prefs = context.getSharedPreferences(prefsName, 0);
         String initializedKey = app.http.ParcelUtil.xorDecode("", "");
@@ -95,8 +95,8 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
 
     public final void setOptIn(boolean enabled) {
         checkThread();
-        MeasurementLog metricsHelper = ((AppMeasurementCore) owner).eventHelper;
-        AppMeasurementCore.checkInitialized(metricsHelper);
+        Logger2 metricsHelper = ((AppMeasurementCore) host).eventHelper;
+        AppMeasurementCore.checkHelper(metricsHelper);
         String message = app.http.ParcelUtil.xorDecode("", "");
         metricsHelper.verboseLogger.b(enabled, message);
         SharedPreferences.Editor editor = getPrefs().edit();

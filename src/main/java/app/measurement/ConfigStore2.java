@@ -81,18 +81,18 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 throw (zzll) null;
             }
             com.google.android.gms.internal.measurement.y2_2 parsed = (com.google.android.gms.internal.measurement.y2_2) ((com.google.android.gms.internal.measurement.x2_2) MeasurementHelper.parseFrom(com.google.android.gms.internal.measurement.y2_2.u(), config)).f();
-            Logger2 logger = ((AppMeasurementComponent) component).eventHelper;
-            AppMeasurementComponent.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementCore) component).eventHelper;
+            AppMeasurementCore.checkHelper(logger);
             logger.verboseLogger.log(parsed.J() ? Long.valueOf(parsed.s()) : null, parsed.I() ? parsed.x() : null, ParcelUtil.xorDecode("", ""));
             return parsed;
         } catch (zzll e) {
-            Logger2 logger = ((AppMeasurementComponent) component).eventHelper;
-            AppMeasurementComponent.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementCore) component).eventHelper;
+            AppMeasurementCore.checkHelper(logger);
             logger.warnLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
             return com.google.android.gms.internal.measurement.y2_2.w();
         } catch (RuntimeException e) {
-            Logger2 logger = ((AppMeasurementComponent) component).eventHelper;
-            AppMeasurementComponent.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementCore) component).eventHelper;
+            AppMeasurementCore.checkHelper(logger);
             logger.warnLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
             return com.google.android.gms.internal.measurement.y2_2.w();
         }
@@ -110,8 +110,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         for (int i = 0; i < ((com.google.android.gms.internal.measurement.y2_2) configBuilder.b).r(); i++) {
             com.google.android.gms.internal.measurement.v2_2 eventBuilder = (com.google.android.gms.internal.measurement.v2_2) ((com.google.android.gms.internal.measurement.y2_2) configBuilder.b).t(i).g();
             if (eventBuilder.k().isEmpty()) {
-                Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
-                AppMeasurementComponent.checkHelper(logger);
+                Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
+                AppMeasurementCore.checkHelper(logger);
                 logger.warnLogger.log(ParcelUtil.xorDecode("", ""));
             } else {
                 String eventName = eventBuilder.k();
@@ -132,8 +132,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     if (((com.google.android.gms.internal.measurement.w2_2) eventBuilder.b).q() >= 2 && ((com.google.android.gms.internal.measurement.w2_2) eventBuilder.b).q() <= 65535) {
                         intMap.put(eventBuilder.k(), ((com.google.android.gms.internal.measurement.w2_2) eventBuilder.b).q());
                     } else {
-                        Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
-                        AppMeasurementComponent.checkHelper(logger);
+                        Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
+                        AppMeasurementCore.checkHelper(logger);
                         logger.warnLogger.log(eventBuilder.k(), Integer.valueOf(((com.google.android.gms.internal.measurement.w2_2) eventBuilder.b).q()), ParcelUtil.xorDecode("", ""));
                     }
                 }
@@ -152,7 +152,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         if (this.configProtos.getOrDefault(appId, null) == null) {
             MeasurementStore store = uploader.database;
             EventUploader.requireValid(store);
-            Object storeComponent = store.component;
+            Object storeComponent = store.host;
             j6.l_2.e(appId);
             store.checkAccess();
             store.checkReady();
@@ -166,8 +166,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     String secondColumn = cursor.getString(1);
                     String thirdColumn = cursor.getString(2);
                     if (cursor.moveToNext()) {
-                        Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                        AppMeasurementComponent.checkHelper(logger);
+                        Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                        AppMeasurementCore.checkHelper(logger);
                         logger.errorLogger.log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
                     }
                     if (blob == null) {
@@ -179,8 +179,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     row = null;
                 }
             } catch (SQLiteException e) {
-                Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                AppMeasurementComponent.checkHelper(logger);
+                Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                AppMeasurementCore.checkHelper(logger);
                 logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                 row = null;
             } finally {
@@ -224,8 +224,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             }
             return;
         }
-        Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
-        AppMeasurementComponent.checkHelper(logger);
+        Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
+        AppMeasurementCore.checkHelper(logger);
         logger.verboseLogger.log(config.q(), ParcelUtil.xorDecode("", ""));
         com.google.android.gms.internal.measurement.i4_2 program = (com.google.android.gms.internal.measurement.i4_2) config.D().get(0);
         try {
@@ -235,17 +235,17 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             runtime.a.d.a.put(ParcelUtil.xorDecode("", ""), new e61(2, this));
             runtime.a(program);
             this.cache.c(appId, runtime);
-            logger = ((AppMeasurementComponent) this.component).eventHelper;
-            AppMeasurementComponent.checkHelper(logger);
+            logger = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(logger);
             logger.verboseLogger.log(appId, program.q().q(), ParcelUtil.xorDecode("", ""));
             for (com.google.android.gms.internal.measurement.h4_2 rule : (Iterable<com.google.android.gms.internal.measurement.h4_2>) program.q().t()) {
-                logger = ((AppMeasurementComponent) this.component).eventHelper;
-                AppMeasurementComponent.checkHelper(logger);
+                logger = ((AppMeasurementCore) this.component).eventHelper;
+                AppMeasurementCore.checkHelper(logger);
                 logger.verboseLogger.log(rule.r(), ParcelUtil.xorDecode("", ""));
             }
         } catch (zzd e) {
-            logger = ((AppMeasurementComponent) this.component).eventHelper;
-            AppMeasurementComponent.checkHelper(logger);
+            logger = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(logger);
             logger.errorLogger.log(appId, ParcelUtil.xorDecode("", ""));
         }
     }
@@ -415,7 +415,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
             Iterator it = arrayList.iterator();
-            Object storeComponent = store.component;
+            Object storeComponent = store.host;
             audiences:
             while (it.hasNext()) {
                 com.google.android.gms.internal.measurement.f2_2 audience = (com.google.android.gms.internal.measurement.f2_2) it.next();
@@ -424,16 +424,16 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 j6.l_2.e(appId);
                 j6.l_2.h(audience);
                 if (!audience.A()) {
-                    Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                    AppMeasurementComponent.checkHelper(logger);
+                    Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                    AppMeasurementCore.checkHelper(logger);
                     logger.warnLogger.log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
                     continue;
                 }
                 int audienceId = audience.q();
                 for (com.google.android.gms.internal.measurement.h2_2 filter : (List<com.google.android.gms.internal.measurement.h2_2>) audience.w()) {
                     if (!filter.E()) {
-                        Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                        AppMeasurementComponent.checkHelper(logger);
+                        Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                        AppMeasurementCore.checkHelper(logger);
                         logger.warnLogger.log(Logger2.wrapSensitive(appId), audienceId, ParcelUtil.xorDecode("", ""));
                         continue audiences;
                     }
@@ -441,8 +441,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 Iterator propertyIterator = audience.x().iterator();
                 while (propertyIterator.hasNext()) {
                     if (!((com.google.android.gms.internal.measurement.o2_2) propertyIterator.next()).z()) {
-                        Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                        AppMeasurementComponent.checkHelper(logger);
+                        Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                        AppMeasurementCore.checkHelper(logger);
                         logger.warnLogger.log(Logger2.wrapSensitive(appId), audienceId, ParcelUtil.xorDecode("", ""));
                         continue audiences;
                     }
@@ -456,8 +456,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                         j6.l_2.e(appId);
                         j6.l_2.h(filter);
                         if (filter.w().isEmpty()) {
-                            Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                            AppMeasurementComponent.checkHelper(logger);
+                            Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                            AppMeasurementCore.checkHelper(logger);
                             logger.warnLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId), audienceId, String.valueOf(filter.E() ? Integer.valueOf(filter.r()) : null));
                             break writeFailed;
                         }
@@ -471,13 +471,13 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                         contentValues.put(ParcelUtil.xorDecode("", ""), filterBytes);
                         try {
                             if (store.getWritableDb().insertWithOnConflict(ParcelUtil.xorDecode("", ""), null, contentValues, 5) == -1L) {
-                                Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                                AppMeasurementComponent.checkHelper(logger);
+                                Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                                AppMeasurementCore.checkHelper(logger);
                                 logger.errorLogger.log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
                             }
                         } catch (SQLiteException e) {
-                            Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                            AppMeasurementComponent.checkHelper(logger);
+                            Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                            AppMeasurementCore.checkHelper(logger);
                             logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                             break writeFailed;
                         }
@@ -490,8 +490,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                         j6.l_2.e(appId);
                         j6.l_2.h(property);
                         if (property.u().isEmpty()) {
-                            Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                            AppMeasurementComponent.checkHelper(logger);
+                            Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                            AppMeasurementCore.checkHelper(logger);
                             logger.warnLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId), audienceId, String.valueOf(property.z() ? Integer.valueOf(property.q()) : null));
                             break writeFailed;
                         }
@@ -505,14 +505,14 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                         contentValues2.put(ParcelUtil.xorDecode("", ""), propertyBytes);
                         try {
                             if (store.getWritableDb().insertWithOnConflict(ParcelUtil.xorDecode("", ""), null, contentValues2, 5) == -1L) {
-                                Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                                AppMeasurementComponent.checkHelper(logger);
+                                Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                                AppMeasurementCore.checkHelper(logger);
                                 logger.errorLogger.log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
                                 break writeFailed;
                             }
                         } catch (SQLiteException e) {
-                            Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                            AppMeasurementComponent.checkHelper(logger);
+                            Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                            AppMeasurementCore.checkHelper(logger);
                             logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                             break writeFailed;
                         }
@@ -541,12 +541,12 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 try {
                     storedCount = store.queryForLong(ParcelUtil.xorDecode("", ""), new String[]{appId});
                 } catch (SQLiteException e) {
-                    Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
-                    AppMeasurementComponent.checkHelper(logger);
+                    Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
+                    AppMeasurementCore.checkHelper(logger);
                     logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                     break retention;
                 }
-                int max = Math.max(0, Math.min(2000, ((AppMeasurementComponent) storeComponent).configHelper.getInt(appId, Flags.twoHundredFlag)));
+                int max = Math.max(0, Math.min(2000, ((AppMeasurementCore) storeComponent).configHelper.getInt(appId, Flags.twoHundredFlag)));
                 if (storedCount > max) {
                     ArrayList idStrings = new ArrayList();
                     for (int i7 = 0; i7 < audienceIds.size(); i7++) {
@@ -571,14 +571,14 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             com.google.android.gms.internal.measurement.y2_2.G((com.google.android.gms.internal.measurement.y2_2) protoBuilder.b);
             storedBytes = ((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f()).d();
         } catch (RuntimeException e) {
-            Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
-            AppMeasurementComponent.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(logger);
             logger.warnLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
             storedBytes = configBuilder;
         }
         MeasurementStore appStore = eventUploader.database;
         EventUploader.requireValid(appStore);
-        Object appStoreComponent = appStore.component;
+        Object appStoreComponent = appStore.host;
         j6.l_2.e(appId);
         appStore.checkAccess();
         appStore.checkReady();
@@ -588,13 +588,13 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         contentValues3.put(ParcelUtil.xorDecode("", ""), gmpAppId);
         try {
             if (appStore.getWritableDb().update(ParcelUtil.xorDecode("", ""), contentValues3, ParcelUtil.xorDecode("", ""), new String[]{appId}) == 0) {
-                Logger2 logger = ((AppMeasurementComponent) appStoreComponent).eventHelper;
-                AppMeasurementComponent.checkHelper(logger);
+                Logger2 logger = ((AppMeasurementCore) appStoreComponent).eventHelper;
+                AppMeasurementCore.checkHelper(logger);
                 logger.getErrorLogger().log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
             }
         } catch (SQLiteException e) {
-            Logger2 logger = ((AppMeasurementComponent) appStoreComponent).eventHelper;
-            AppMeasurementComponent.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementCore) appStoreComponent).eventHelper;
+            AppMeasurementCore.checkHelper(logger);
             logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
         }
         this.configProtos.put(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());

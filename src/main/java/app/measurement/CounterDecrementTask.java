@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.collection.ArrayMapBase;
 import app.http.ParcelUtil;
 
@@ -54,7 +54,7 @@ public final class CounterDecrementTask implements Runnable {
         } else {
             final Logger2 eventHelper = ((AppMeasurementCore) this.owner.host).eventHelper;
             AppMeasurementCore.checkHelper(eventHelper);
-            eventHelper.errorLogger.logWithArg(key, ParcelUtil.xorDecode("", ""));
+            eventHelper.errorLogger.log(key, ParcelUtil.xorDecode("", ""));
         }
     }
 

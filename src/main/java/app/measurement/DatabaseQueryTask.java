@@ -18,8 +18,8 @@ public final class DatabaseQueryTask implements Callable {
     @Override
     public final Object call() {
         AppServiceImpl appServiceImpl = this.owner;
-        appServiceImpl.appContext.isDebugEnabled();
-        MeasurementStore measurementStore = appServiceImpl.appContext.appVersion;
+        appServiceImpl.uploader.isDebugEnabled();
+        MeasurementStore measurementStore = appServiceImpl.uploader.appVersion;
         EventUploader.requireStore(measurementStore);
         return measurementStore.getConditionalPropertiesByFilter(this.key, this.value, this.tag);
     }

@@ -31,7 +31,7 @@ public final class DeepLinkDispatchTask implements Runnable {
         AppMeasurementService appService = tracker.owner;
         appService.ensureInitialized();
         try {
-            AppMeasurementCore appCore = (AppMeasurementCore) appService.appCore;
+            AppMeasurementCore appCore = (AppMeasurementCore) appService.host;
             MeasurementHelper2 extractParams = appCore.serviceHelper;
             AppMeasurementCore.checkNotNull(extractParams);
             yc deepLinkFeature = yc.b;
@@ -50,7 +50,7 @@ public final class DeepLinkDispatchTask implements Runnable {
                             && !path.contains(ParcelUtil.xorDecode("", ""))
                             && !path.contains(ParcelUtil.xorDecode("", ""))) {
                         if (!useDeepLinkParams || !path.contains(ParcelUtil.xorDecode("", ""))) {
-                            Logger eventHelper = appCore.eventHelper;
+                            Logger2 eventHelper = appCore.eventHelper;
                             AppMeasurementCore.checkHelper(eventHelper);
                             eventHelper.debugLogger.log(ParcelUtil.xorDecode("", ""));
                             params = null;
@@ -88,7 +88,7 @@ public final class DeepLinkDispatchTask implements Runnable {
                 }
             }
             if (!TextUtils.isEmpty(path)) {
-                Logger dispatcherHelper = appCore.eventHelper;
+                Logger2 dispatcherHelper = appCore.eventHelper;
                 AppMeasurementCore.checkHelper(dispatcherHelper);
                 dispatcherHelper.debugLogger.log(path, ParcelUtil.xorDecode("", ""));
                 if (appCore.configHelper.getBooleanFlag(null, Flags.deepLinkEventFlag)) {
@@ -96,7 +96,7 @@ public final class DeepLinkDispatchTask implements Runnable {
                         appService.logEvent(action, ParcelUtil.xorDecode("", ""), params);
                         deepLinkTracker.storeDeepLinkParams(params, action);
                     } else {
-                        Logger messageHelper = appCore.eventHelper;
+                        Logger2 messageHelper = appCore.eventHelper;
                         AppMeasurementCore.checkHelper(messageHelper);
                         messageHelper.debugLogger.log(path, ParcelUtil.xorDecode("", ""));
                     }
@@ -111,7 +111,7 @@ public final class DeepLinkDispatchTask implements Runnable {
                         && !path.contains(ParcelUtil.xorDecode("", ""))
                         && !path.contains(ParcelUtil.xorDecode("", ""))
                         && !path.contains(ParcelUtil.xorDecode("", ""))) {
-                    Logger messageHelper2 = appCore.eventHelper;
+                    Logger2 messageHelper2 = appCore.eventHelper;
                     AppMeasurementCore.checkHelper(messageHelper2);
                     messageHelper2.debugLogger.log(ParcelUtil.xorDecode("", ""));
                     return;
@@ -124,7 +124,7 @@ public final class DeepLinkDispatchTask implements Runnable {
             }
             return;
         } catch (RuntimeException e) {
-            Logger failureHelper = ((AppMeasurementCore) appService.appCore).eventHelper;
+            Logger2 failureHelper = ((AppMeasurementCore) appService.host).eventHelper;
             AppMeasurementCore.checkHelper(failureHelper);
             String message = ParcelUtil.xorDecode("", "");
             failureHelper.errorLogger.log(e, message);

@@ -17,9 +17,9 @@ public final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         Binder2 binder2 = this.owner;
-        AppMeasurementCore appMeasurementCore = ((AppMeasurementCore) ((SessionController) binder2.key).core);
+        AppMeasurementCore appMeasurementCore = ((AppMeasurementCore) ((SessionController) binder2.key).host);
         TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-        AppMeasurementCore.requireInitialized(taskExecutor);
+        AppMeasurementCore.checkHelper(taskExecutor);
         taskExecutor.post(new AnalyticsTaskRunner(3, this));
     }
 }

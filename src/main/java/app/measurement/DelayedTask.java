@@ -26,7 +26,7 @@ public final class DelayedTask implements Runnable {
                 break;
             default:
                 ScreenTracker tracker = (ScreenTracker) this.target;
-                ((AppMeasurementCore) tracker.component).getLogger2().expire(this.timestamp);
+                ((AppMeasurementCore) tracker.host).getLogger2().expire(this.timestamp);
                 tracker.lastScreen = null;
                 break;
         }

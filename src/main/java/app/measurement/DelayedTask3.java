@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Handler;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import ads.signals.SignalFetchCallback;
 

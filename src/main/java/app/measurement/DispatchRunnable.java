@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public final class DispatchRunnable implements Runnable {
@@ -21,10 +21,10 @@ public final class DispatchRunnable implements Runnable {
         MeasurementUploader uploader = this.owner;
         IMeasurementService service = uploader.serviceClient;
         if (service == null) {
-            Logger2 logger = ((AppMeasurementCore) uploader.owner).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) uploader.host).eventHelper;
             AppMeasurementCore.checkHelper(logger);
             String message = ParcelUtil.xorDecode("", "");
-            LogChannel channel = logger.errorLogger;
+            LogWrapper channel = logger.errorLogger;
             channel.log(message);
             return;
         }

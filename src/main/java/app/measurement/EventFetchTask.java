@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.u0_2;
 
@@ -26,8 +26,8 @@ public final class EventFetchTask implements Runnable {
         try {
             IMeasurementService service = queryManager.serviceClient;
             if (service == null) {
-                MeasurementLog errLogger = ((AppMeasurementCore) queryManager.owner).eventHelper;
-                AppMeasurementCore.checkInitialized(errLogger);
+                Logger2 errLogger = ((AppMeasurementCore) queryManager.host).eventHelper;
+                AppMeasurementCore.checkHelper(errLogger);
                 String message = app.http.ParcelUtil.xorDecode("", "");
                 errLogger.errorLogger.c(packageName, name, message);
                 return;
@@ -60,12 +60,12 @@ public final class EventFetchTask implements Runnable {
             bundle = result;
             queryManager.refreshSessionTimer();
         } catch (RemoteException e) {
-            MeasurementLog errLogger = ((AppMeasurementCore) queryManager.owner).eventHelper;
-            AppMeasurementCore.checkInitialized(errLogger);
+            Logger2 errLogger = ((AppMeasurementCore) queryManager.host).eventHelper;
+            AppMeasurementCore.checkHelper(errLogger);
             String message = app.http.ParcelUtil.xorDecode("", "");
             errLogger.errorLogger.c(packageName, e, message);
         } finally {
-            EventHelper serviceHelper = ((AppMeasurementCore) queryManager.owner).serviceHelper;
+            MeasurementHelper2 serviceHelper = ((AppMeasurementCore) queryManager.host).serviceHelper;
             AppMeasurementCore.checkReady(serviceHelper);
             serviceHelper.sendBundle(callback, bundle);
         }

@@ -14,13 +14,13 @@ public final class EventTimer extends ReportingTaskBase {
     public final IndexedMap startTimes = new IndexedMap<>();
     public final IndexedMap totals = new IndexedMap<>();
 
-    public EventTimer(AppComponent appComponent) {
+    public EventTimer(AppMeasurementCore appComponent) {
         super(appComponent);
     }
 
     public final void flushAll(long now) {
-        ScreenTracker screenTracker = ((AppComponent) this.component).networkHelper;
-        AppComponent.checkComponent(screenTracker);
+        ScreenTracker screenTracker = ((AppMeasurementCore) this.component).networkHelper;
+        AppMeasurementCore.checkComponent(screenTracker);
         EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
         IndexedMap arrayMap = this.startTimes;
         Iterator it = ((Iterable) (MapViews.KeySetView) arrayMap.keySet()).iterator();
@@ -51,39 +51,39 @@ public final class EventTimer extends ReportingTaskBase {
 
     public final void sendElapsed(long elapsed, EventRecord2 eventRecord2) {
         if (eventRecord2 == null) {
-            AppLogger appLogger = ((AppComponent) this.component).eventHelper;
-            AppComponent.checkHelper(appLogger);
+            Logger2 appLogger = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(appLogger);
             appLogger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
         } else if (elapsed < 1000) {
-            AppLogger appLogger2 = ((AppComponent) this.component).eventHelper;
-            AppComponent.checkHelper(appLogger2);
+            Logger2 appLogger2 = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(appLogger2);
             appLogger2.verboseLogger.log(Long.valueOf(elapsed), ParcelUtil.xorDecode("", ""));
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong(ParcelUtil.xorDecode("", ""), elapsed);
-            EventHelper.putUserProperty(eventRecord2, bundle, true);
-            AppMeasurementService appMeasurementService = ((AppComponent) this.component).lifecycleHelper;
-            AppComponent.checkComponent(appMeasurementService);
+            MeasurementHelper2.putUserProperty(eventRecord2, bundle, true);
+            AppMeasurementService appMeasurementService = ((AppMeasurementCore) this.component).lifecycleHelper;
+            AppMeasurementCore.checkComponent(appMeasurementService);
             appMeasurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle);
         }
     }
 
     public final void sendElapsedFor(String key, long elapsed, EventRecord2 eventRecord2) {
         if (eventRecord2 == null) {
-            AppLogger appLogger = ((AppComponent) this.component).eventHelper;
-            AppComponent.checkHelper(appLogger);
+            Logger2 appLogger = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(appLogger);
             appLogger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
         } else if (elapsed < 1000) {
-            AppLogger appLogger2 = ((AppComponent) this.component).eventHelper;
-            AppComponent.checkHelper(appLogger2);
+            Logger2 appLogger2 = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkHelper(appLogger2);
             appLogger2.verboseLogger.log(Long.valueOf(elapsed), ParcelUtil.xorDecode("", ""));
         } else {
             Bundle bundle = new Bundle();
             bundle.putString(ParcelUtil.xorDecode("", ""), key);
             bundle.putLong(ParcelUtil.xorDecode("", ""), elapsed);
-            EventHelper.putUserProperty(eventRecord2, bundle, true);
-            AppMeasurementService appMeasurementService = ((AppComponent) this.component).lifecycleHelper;
-            AppComponent.checkComponent(appMeasurementService);
+            MeasurementHelper2.putUserProperty(eventRecord2, bundle, true);
+            AppMeasurementService appMeasurementService = ((AppMeasurementCore) this.component).lifecycleHelper;
+            AppMeasurementCore.checkComponent(appMeasurementService);
             appMeasurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle);
         }
     }
@@ -91,26 +91,26 @@ public final class EventTimer extends ReportingTaskBase {
     public final void startTiming(long now, String key) {
         Object obj = this.component;
         if (key == null || key.length() == 0) {
-            AppLogger appLogger = ((AppComponent) obj).eventHelper;
-            AppComponent.checkHelper(appLogger);
+            Logger2 appLogger = ((AppMeasurementCore) obj).eventHelper;
+            AppMeasurementCore.checkHelper(appLogger);
             appLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        TaskExecutor taskExecutor = ((AppComponent) obj).taskHelper;
-        AppComponent.checkHelper(taskExecutor);
+        TaskExecutor taskExecutor = ((AppMeasurementCore) obj).taskHelper;
+        AppMeasurementCore.checkHelper(taskExecutor);
         taskExecutor.post(new s81(this, key, now));
     }
 
     public final void stopTiming(long now, String key) {
         Object obj = this.component;
         if (key == null || key.length() == 0) {
-            AppLogger appLogger = ((AppComponent) obj).eventHelper;
-            AppComponent.checkHelper(appLogger);
+            Logger2 appLogger = ((AppMeasurementCore) obj).eventHelper;
+            AppMeasurementCore.checkHelper(appLogger);
             appLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        TaskExecutor taskExecutor = ((AppComponent) obj).taskHelper;
-        AppComponent.checkHelper(taskExecutor);
+        TaskExecutor taskExecutor = ((AppMeasurementCore) obj).taskHelper;
+        AppMeasurementCore.checkHelper(taskExecutor);
         taskExecutor.post(new CounterDecrementTask(this, key, now));
     }
 }

@@ -8,7 +8,7 @@ public abstract class GuardedTask extends ReportingTaskBase {
 
     public GuardedTask(AppMeasurementCore appMeasurement) {
         super(appMeasurement);
-        ((AppMeasurementCore) component).initFlags++;
+        ((AppMeasurementCore) host).initFlags++;
     }
 
     public final void checkStarted() {
@@ -24,7 +24,7 @@ public abstract class GuardedTask extends ReportingTaskBase {
         if (canStart()) {
             return;
         }
-        ((AppMeasurementCore) component).pendingOperations.incrementAndGet();
+        ((AppMeasurementCore) host).pendingOperations.incrementAndGet();
         this.started = true;
     }
 

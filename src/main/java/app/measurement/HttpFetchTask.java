@@ -11,7 +11,7 @@ import java.util.Map;
 
 import base.Callback;
 import http.AnimationCacheStore;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public final class HttpFetchTask implements Runnable {
@@ -85,7 +85,7 @@ public final class HttpFetchTask implements Runnable {
     }
 
     public final void notifyResult(int responseCode, IOException error, byte[] body, Map<String, List<String>> map) {
-        TaskExecutor taskHelper = ((AppMeasurementCore) this.parent.owner).taskHelper;
+        TaskExecutor taskHelper = ((AppMeasurementCore) this.parent.host).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
         taskHelper.post(new FetchResultRunnable(this, responseCode, error, body, map));
     }

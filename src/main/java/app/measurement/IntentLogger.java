@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.content.Intent;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public final class IntentLogger {
@@ -20,7 +20,7 @@ public final class IntentLogger {
             getLogger().verboseLogger.log(action, ParcelUtil.xorDecode("", ""));
             return;
         }
-        Logger errorLog = getLogger();
+        Logger2 errorLog = getLogger();
         errorLog.errorLogger.log(ParcelUtil.xorDecode("", ""));
     }
 
@@ -30,13 +30,13 @@ public final class IntentLogger {
             getLogger().verboseLogger.log(action, ParcelUtil.xorDecode("", ""));
             return;
         }
-        Logger errorLog = getLogger();
+        Logger2 errorLog = getLogger();
         errorLog.errorLogger.log(ParcelUtil.xorDecode("", ""));
     }
 
-    public final Logger getLogger() {
+    public final Logger2 getLogger() {
         AppMeasurementCore app = AppMeasurementCore.getInstance(context, null, null);
-        Logger failureLog = app.eventHelper;
+        Logger2 failureLog = app.eventHelper;
         AppMeasurementCore.checkHelper(failureLog);
         return failureLog;
     }

@@ -13,8 +13,8 @@ public final class KeyedValueCallable implements Callable {
 
     @Override
     public final Object call() {
-        this.owner.appContext.assertWorkerThread();
-        MeasurementStore store = this.owner.appContext.store;
+        this.owner.uploader.assertWorkerThread();
+        MeasurementStore store = this.owner.uploader.store;
         EventUploader.requireValid(store);
         return store.getUserAttributesForApp(this.key);
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.bb_2;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public final class Logger2 extends ScopedOperation {
@@ -189,8 +189,8 @@ public final class Logger2 extends ScopedOperation {
     synchronized (this) {
       if (tag == null) {
         tag =
-            ((AppMeasurementCore) owner).appName != null
-                ? ((AppMeasurementCore) owner).appName
+            ((AppMeasurementCore) host).appName != null
+                ? ((AppMeasurementCore) host).appName
                 : ParcelUtil.xorDecode("", "");
       }
       Preconditions.checkNotNull(tag);
@@ -206,7 +206,7 @@ public final class Logger2 extends ScopedOperation {
 
     if (!forTestsOnly && level >= Log.WARN) {
       Preconditions.checkNotNull(message);
-      TaskExecutor helper = ((AppMeasurementCore) owner).taskHelper;
+      TaskExecutor helper = ((AppMeasurementCore) host).taskHelper;
       if (helper == null) {
         Log.println(Log.ERROR, getTag(), ParcelUtil.xorDecode("", ""));
         return;

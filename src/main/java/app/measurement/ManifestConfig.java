@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import core.Callback;
 import pm.PackageInfoProvider;
@@ -37,21 +37,21 @@ public final class ManifestConfig extends Callback {
             Preconditions.checkNotNull(value);
             return (String) value;
         } catch (ClassNotFoundException classnotfoundexception) {
-        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkHelper(logger);
         String string1 = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.error(classnotfoundexception, string1); }
+        logger.errorLogger.log(classnotfoundexception, string1); }
         catch (NoSuchMethodException nosuchmethodexception) {
-        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkHelper(logger);
         String string1 = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.error(nosuchmethodexception, string1); }
+        logger.errorLogger.log(nosuchmethodexception, string1); }
         catch (IllegalAccessException illegalaccessexception){
-        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkHelper(logger);
         String string1 = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.error(illegalaccessexception, string1); }
+        logger.errorLogger.log(illegalaccessexception, string1); }
         catch (InvocationTargetException invocationtargetexception){ 
-        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkHelper(logger);
         String string1 = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.error(invocationtargetexception, string1); }
+        logger.errorLogger.log(invocationtargetexception, string1); }
 
         return "";
     }
@@ -114,27 +114,27 @@ public final class ManifestConfig extends Callback {
         try {
             if(measurement.context.getPackageManager() == null) {
                 Logger2 logger = measurement.eventHelper;
-                AppMeasurementCore.checkLogger(logger);
+                AppMeasurementCore.checkHelper(logger);
                 String string = ParcelUtil.xorDecode("", "");
-                logger.errorLogger.info(string);
+                logger.errorLogger.log(string);
                 return null;
             }
             ApplicationInfo applicationinfo = 
                 PackageInfoProvider.get(measurement.context).getApplicationInfo(128, measurement.context.getPackageName());
             if(applicationinfo == null) {
                 Logger2 logger = measurement.eventHelper;
-                AppMeasurementCore.checkLogger(logger);
+                AppMeasurementCore.checkHelper(logger);
                 String string = ParcelUtil.xorDecode("", "");
-                logger.errorLogger.info(string);
+                logger.errorLogger.log(string);
                 return null;
             }
             return ((ApplicationInfo) (applicationinfo)).metaData;
         }
         catch(android.content.pm.PackageManager.NameNotFoundException namenotfoundexception) {
             Logger2 logger = measurement.eventHelper;
-            AppMeasurementCore.checkLogger(logger);
+            AppMeasurementCore.checkHelper(logger);
             String string = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.error(namenotfoundexception, string);
+            logger.errorLogger.log(namenotfoundexception, string);
         }
         return null;
     }
@@ -144,9 +144,9 @@ public final class ManifestConfig extends Callback {
         Bundle bundle = getMetaData();
         if(bundle == null){
             Logger2 logger = (((AppMeasurementCore)this.component)).eventHelper;
-            AppMeasurementCore.checkLogger(logger);
+            AppMeasurementCore.checkHelper(logger);
             String string = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.info(string);
+            logger.errorLogger.log(string);
             return null;
         }
         if(!bundle.containsKey(name)) {return null;}

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.text.TextConcat;
 import app.time.Clock;
 import app.http.ParcelUtil;
@@ -130,9 +130,9 @@ public final class MeasurementStore extends ActiveOperation {
 
     public MeasurementStore(EventUploader entry) {
         super(entry);
-        Clock clock = ((AppMeasurementCore) owner).clock;
+        Clock clock = ((AppMeasurementCore) host).clock;
         codec = new TimestampHolder(clock);
-        AppMeasurementCore core = (AppMeasurementCore) owner;
+        AppMeasurementCore core = (AppMeasurementCore) host;
         Context ctx = core.context;
         ParcelUtil.xorDecode("", "");
         dbHelper = new DatabaseHelper(this, ctx);
@@ -160,7 +160,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final EventCounts addToEventCounts(
             long timestamp, String packageName, long delta, boolean errorCounter,
             boolean appCounter, boolean scionCounter, boolean appCounter2, boolean scionCounter2) {
-        AppMeasurementCore core = (AppMeasurementCore) owner;
+        AppMeasurementCore core = (AppMeasurementCore) host;
         Preconditions.checkNotEmpty(packageName);
         checkReady();
         checkStarted();
@@ -182,7 +182,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(log);
                 LogWrapper warnLog = log.warnLogger;
                 String msg = ParcelUtil.xorDecode("", "");
-                warnLog.logArg(Logger2.wrapSensitive(packageName), msg);
+                warnLog.log(Logger2.wrapSensitive(packageName), msg);
                 return counts;
             }
 
@@ -217,7 +217,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(log);
             LogWrapper errorLog = log.errorLogger;
             String msg = ParcelUtil.xorDecode("", "");
-            errorLog.logArgs(Logger2.wrapSensitive(packageName), e, msg);
+            errorLog.log(Logger2.wrapSensitive(packageName), e, msg);
         } finally {
             if (cursor != null) cursor.close();
         }
@@ -231,7 +231,7 @@ public final class MeasurementStore extends ActiveOperation {
         String app = eventRecord4.appId;
         String attrName = eventRecord4.name;
         EventRecord4 existing = getUserAttribute(app, attrName);
-        AppMeasurementCore core = (AppMeasurementCore) owner;
+        AppMeasurementCore core = (AppMeasurementCore) host;
         String origin = eventRecord4.origin;
         if (existing == null) {
             boolean isPublic = MeasurementHelper2.isPublicName(attrName);
@@ -269,7 +269,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(log);
                 LogWrapper errorLog = log.errorLogger;
                 String msg = ParcelUtil.xorDecode("", "");
-                errorLog.logArg(Logger2.wrapSensitive(app), msg);
+                errorLog.log(Logger2.wrapSensitive(app), msg);
             }
         } catch (SQLiteException e) {
             Logger2 log = core.eventHelper;
@@ -292,10 +292,10 @@ public final class MeasurementStore extends ActiveOperation {
         try {
             return dbHelper.getWritableDatabase();
         } catch (SQLiteException e) {
-            Logger2 log = ((AppMeasurementCore) owner).eventHelper;
+            Logger2 log = ((AppMeasurementCore) host).eventHelper;
             AppMeasurementCore.checkHelper(log);
             String msg = ParcelUtil.xorDecode("", "");
-            log.warnLogger.logArg(e, msg);
+            log.warnLogger.log(e, msg);
             throw e;
         }
     }
@@ -316,7 +316,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final void insertSessionRecord(ConfigRecord record) {
-        Object core = owner;
+        Object core = host;
         Preconditions.checkNotNull(record);
         checkReady();
         checkStarted();
@@ -356,7 +356,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(log);
                 LogWrapper errorLog = log.errorLogger;
                 String msg = ParcelUtil.xorDecode("", "");
-                errorLog.logArg(Logger2.wrapSensitive(appId), msg);
+                errorLog.log(Logger2.wrapSensitive(appId), msg);
             }
         } catch (SQLiteException e) {
             Logger2 log = ((AppMeasurementCore) core).eventHelper;
@@ -368,7 +368,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final boolean databaseFileExists() {
-        AppMeasurementCore core = (AppMeasurementCore) owner;
+        AppMeasurementCore core = (AppMeasurementCore) host;
         Context ctx = core.context;
         String name = ParcelUtil.xorDecode("", "");
         return ctx.getDatabasePath(name).exists();
@@ -381,7 +381,7 @@ public final class MeasurementStore extends ActiveOperation {
 
         EventUploader app = uploader;
         long last = app.preferences.lastCleanupTime.get();
-        AppMeasurementCore core = (AppMeasurementCore) owner;
+        AppMeasurementCore core = (AppMeasurementCore) host;
         long now = SystemClock.elapsedRealtime();
         long diff = Math.abs(now - last);
 
@@ -404,7 +404,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
                 Integer deleted = count;
-                log.verboseLogger.logArg(deleted, msg);
+                log.verboseLogger.log(deleted, msg);
             }
         }
     }
@@ -417,7 +417,7 @@ public final class MeasurementStore extends ActiveOperation {
         Preconditions.checkNotEmpty(app);
         byte[] data = rawData.d();
 
-        Object core = owner;
+        Object core = host;
         AppMeasurementCore core2 = (AppMeasurementCore) core;
         Logger2 log = core2.eventHelper;
         AppMeasurementCore.checkHelper(log);
@@ -425,7 +425,7 @@ public final class MeasurementStore extends ActiveOperation {
         String raw = core2.bundleUtils.formatEventName(app);
         Integer size = data.length;
         String msg = ParcelUtil.xorDecode("", "");
-        log.verboseLogger.logArgs(raw, size, msg);
+        log.verboseLogger.log(raw, size, msg);
 
         ContentValues values = new ContentValues();
         values.put(ParcelUtil.xorDecode("", ""), app);
@@ -442,7 +442,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 LogWrapper errorLog = logger.errorLogger;
                 String insertMsg = ParcelUtil.xorDecode("", "");
-                errorLog.logArg(Logger2.wrapSensitive(app), insertMsg);
+                errorLog.log(Logger2.wrapSensitive(app), insertMsg);
             }
         } catch (SQLiteException e) {
             Logger2 log2 = core2.eventHelper;
@@ -471,7 +471,7 @@ public final class MeasurementStore extends ActiveOperation {
         long count = queryForLong(ParcelUtil.xorDecode("", "") + idList
                 + ParcelUtil.xorDecode("", ""), null);
 
-        Object core = owner;
+        Object core = host;
         if (count > 0L) {
             Logger2 log = ((AppMeasurementCore) core).eventHelper;
             AppMeasurementCore.checkHelper(log);
@@ -486,12 +486,12 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 log2 = ((AppMeasurementCore) core).eventHelper;
             AppMeasurementCore.checkHelper(log2);
             String name = ParcelUtil.xorDecode("", "");
-            log2.errorLogger.logArg(e, name);
+            log2.errorLogger.log(e, name);
         }
     }
 
     public final void streamBatches(long rowId, long expectedCount, EventBatch batch) {
-        AppMeasurementCore core = (AppMeasurementCore) owner;
+        AppMeasurementCore core = (AppMeasurementCore) host;
         checkReady();
         checkStarted();
 
@@ -545,7 +545,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.errorLogger.logArg(Logger2.wrapSensitive(appId), msg);
+                log.errorLogger.log(Logger2.wrapSensitive(appId), msg);
                 return;
             }
 
@@ -563,7 +563,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
+                log.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
                 return;
             }
 
@@ -571,7 +571,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.warnLogger.logArg(Logger2.wrapSensitive(appId), msg);
+                log.warnLogger.log(Logger2.wrapSensitive(appId), msg);
             }
             cursor.close();
             batch.bundle = bundle;
@@ -597,7 +597,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log3 = core.eventHelper;
                 AppMeasurementCore.checkHelper(log3);
                 String msg = ParcelUtil.xorDecode("", "");
-                log3.warnLogger.logArg(Logger2.wrapSensitive(appId), msg);
+                log3.warnLogger.log(Logger2.wrapSensitive(appId), msg);
                 return;
             }
 
@@ -616,7 +616,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 logger = core.eventHelper;
                     AppMeasurementCore.checkHelper(logger);
                     String msg = ParcelUtil.xorDecode("", "");
-                    logger.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
+                    logger.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
                     continue;
                 }
                 String eventName = cursor.getString(1);
@@ -636,7 +636,7 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 logger2 = core.eventHelper;
             AppMeasurementCore.checkHelper(logger2);
             String msg = ParcelUtil.xorDecode("", "");
-            logger2.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
+            logger2.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
         } finally {
             if (cursor != null) cursor.close();
         }
@@ -719,7 +719,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 log = core.eventHelper;
                     AppMeasurementCore.checkHelper(log);
                     String msg = ParcelUtil.xorDecode("", "");
-                    log.errorLogger.logArg(1000, msg);
+                    log.errorLogger.log(1000, msg);
                     break;
                 }
 
@@ -755,7 +755,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 log2 = core.eventHelper;
             AppMeasurementCore.checkHelper(log2);
-            log2.errorLogger.logArg(e,
+            log2.errorLogger.log(e,
                     ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         } finally {
@@ -766,7 +766,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final List getUserAttributesByFilter(String appId, String filter, String category) {
-        AppMeasurementCore core = (AppMeasurementCore) owner;
+        AppMeasurementCore core = (AppMeasurementCore) host;
         Preconditions.checkNotEmpty(appId);
         checkReady();
         checkStarted();
@@ -826,7 +826,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 log = core.eventHelper;
                     AppMeasurementCore.checkHelper(log);
                     String msg = ParcelUtil.xorDecode("", "");
-                    log.errorLogger.logArg(1000, msg);
+                    log.errorLogger.log(1000, msg);
                     break;
                 }
 
@@ -838,7 +838,7 @@ public final class MeasurementStore extends ActiveOperation {
                 if (value == null) {
                     Logger2 log2 = core.eventHelper;
                     AppMeasurementCore.checkHelper(log2);
-                    log2.errorLogger.logFormat(ParcelUtil.xorDecode("", ""),
+                    log2.errorLogger.log(ParcelUtil.xorDecode("", ""),
                             Logger2.wrapSensitive(appId), origin, category);
                 } else {
                     EventRecord4 record = new EventRecord4(appId, origin, name, timestampMs, value);
@@ -848,7 +848,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 log3 = core.eventHelper;
             AppMeasurementCore.checkHelper(log3);
-            log3.errorLogger.logFormat(ParcelUtil.xorDecode("", ""),
+            log3.errorLogger.log(ParcelUtil.xorDecode("", ""),
                     Logger2.wrapSensitive(appId), origin, e);
             return Collections.emptyList();
         } finally {
@@ -859,7 +859,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final List getUserAttributesForApp(String appId) {
-        AppMeasurementCore core = (AppMeasurementCore) owner;
+        AppMeasurementCore core = (AppMeasurementCore) host;
         Preconditions.checkNotEmpty(appId);
         checkReady();
         checkStarted();
@@ -904,7 +904,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 log = core.eventHelper;
                     AppMeasurementCore.checkHelper(log);
                     String msg = ParcelUtil.xorDecode("", "");
-                    log.errorLogger.logArg(Logger2.wrapSensitive(appId), msg);
+                    log.errorLogger.log(Logger2.wrapSensitive(appId), msg);
                 } else {
                     EventRecord4 entry = new EventRecord4(appId, origin, attrName, timestamp, value);
                     results.add(entry);
@@ -914,7 +914,7 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 log2 = core.eventHelper;
             AppMeasurementCore.checkHelper(log2);
             String msg = ParcelUtil.xorDecode("", "");
-            log2.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
+            log2.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
             return Collections.emptyList();
         } finally {
             if (cursor != null) cursor.close();
@@ -1081,7 +1081,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.errorLogger.logArg(Logger2.wrapSensitive(appId), msg);
+                log.errorLogger.log(Logger2.wrapSensitive(appId), msg);
             }
 
             return metadata;
@@ -1089,7 +1089,7 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 log = core.eventHelper;
             AppMeasurementCore.checkHelper(log);
             String msg = ParcelUtil.xorDecode("", "");
-            log.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
+            log.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -1257,7 +1257,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core2.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.warnLogger.logArg(packageName, msg);
+                log.warnLogger.log(packageName, msg);
             } else {
                 String joined = TextUtils.join(ParcelUtil.xorDecode("", ""), experiments);
                 values.put(ParcelUtil.xorDecode("", ""), joined);
@@ -1280,7 +1280,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(bundleLogger);
                 LogWrapper errorLogger = bundleLogger.errorLogger;
                 String msg = ParcelUtil.xorDecode("", "");
-                errorLogger.logArg(Logger2.wrapSensitive(packageName), msg);
+                errorLogger.log(Logger2.wrapSensitive(packageName), msg);
             }
         } catch (SQLiteException e) {
             Logger2 errorLogger = owner2.eventHelper;
@@ -1299,7 +1299,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final long incrementCounter(String configFile) {
-        Object core = owner;
+        Object core = host;
         Preconditions.checkNotEmpty(configFile);
         String key = ParcelUtil.xorDecode("", "");
         Preconditions.checkNotEmpty(key);
@@ -1328,7 +1328,7 @@ public final class MeasurementStore extends ActiveOperation {
                         Logger2 logger = ((AppMeasurementCore) core).eventHelper;
                         AppMeasurementCore.checkHelper(logger);
                         String insertError = ParcelUtil.xorDecode("", "");
-                        logger.errorLogger.logArgs(Logger2.wrapSensitive(configFile), key, insertError);
+                        logger.errorLogger.log(Logger2.wrapSensitive(configFile), key, insertError);
                         return -1L;
                     }
                     currentValue = 0L;
@@ -1342,7 +1342,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 logger2 = ((AppMeasurementCore) core).eventHelper;
                     AppMeasurementCore.checkHelper(logger2);
                     String noRowsError = ParcelUtil.xorDecode("", "");
-                    logger2.errorLogger.logArgs(Logger2.wrapSensitive(configFile), key, noRowsError);
+                    logger2.errorLogger.log(Logger2.wrapSensitive(configFile), key, noRowsError);
                     return -1L;
                 }
                 db.setTransactionSuccessful();
@@ -1354,7 +1354,7 @@ public final class MeasurementStore extends ActiveOperation {
             }
             Logger2 logger3 = ((AppMeasurementCore) core).eventHelper;
             AppMeasurementCore.checkHelper(logger3);
-            logger3.errorLogger.logFormat(ParcelUtil.xorDecode("", ""),
+            logger3.errorLogger.log(ParcelUtil.xorDecode("", ""),
                     Logger2.wrapSensitive(configFile), key, error);
         } finally {
             db.endTransaction();
@@ -1371,9 +1371,9 @@ public final class MeasurementStore extends ActiveOperation {
             if (!cursor.moveToFirst()) return defaultValue;
             return cursor.getLong(0);
         } catch (SQLiteException e) {
-            Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) host).eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.logArgs(queryStr, e,
+            logger.errorLogger.log(queryStr, e,
                     ParcelUtil.xorDecode("", ""));
             throw e;
         } finally {
@@ -1391,9 +1391,9 @@ public final class MeasurementStore extends ActiveOperation {
             }
             return cursor.getLong(0);
         } catch (SQLiteException e) {
-            Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) host).eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.logArgs(query, e, ParcelUtil.xorDecode("", ""));
+            logger.errorLogger.log(query, e, ParcelUtil.xorDecode("", ""));
             throw e;
         } finally {
             if (cursor != null) cursor.close();
@@ -1408,9 +1408,9 @@ public final class MeasurementStore extends ActiveOperation {
             if (!cursor.moveToFirst()) return null;
             return cursor.getString(0);
         } catch (SQLiteException e) {
-            Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) host).eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.logArg(e, ParcelUtil.xorDecode("", ""));
+            logger.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -1419,7 +1419,7 @@ public final class MeasurementStore extends ActiveOperation {
 
     public final Object readCursorValue(Cursor cursor, int index) {
         int type = cursor.getType(index);
-        Object core = owner;
+        Object core = host;
         if (type != 0) {
             if (type != 1) {
                 if (type != 2) {
@@ -1429,7 +1429,7 @@ public final class MeasurementStore extends ActiveOperation {
                             AppMeasurementCore.checkHelper(logger);
                             Integer typeInt = type;
                             String msg = ParcelUtil.xorDecode("", "");
-                            logger.errorLogger.logArg(typeInt, msg);
+                            logger.errorLogger.log(typeInt, msg);
                             return null;
                         }
                         Logger2 logger = ((AppMeasurementCore) core).eventHelper;
@@ -1461,7 +1461,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final EventRecord4 getUserAttribute(String appId, String attrKey) {
-        Object core = owner;
+        Object core = host;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(attrKey);
         checkReady();
@@ -1494,7 +1494,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 LogWrapper errorLogger = logger.errorLogger;
                 String dupMsg = ParcelUtil.xorDecode("", "");
-                errorLogger.logArg(Logger2.wrapSensitive(appId), dupMsg);
+                errorLogger.log(Logger2.wrapSensitive(appId), dupMsg);
             }
 
             return record;
@@ -1590,7 +1590,7 @@ public final class MeasurementStore extends ActiveOperation {
         Long triggerTimeout = app.triggerTimeout;
         values.put(ParcelUtil.xorDecode("", ""), triggerTimeout);
 
-        MeasurementHelper2 timedEventHelper = owner.measurementUtils;
+        MeasurementHelper2 timedEventHelper = owner.serviceHelper;
         AppMeasurementCore.checkNotNull(timedEventHelper);
         byte[] timedEventBytes = MeasurementHelper2.marshall(app.timedEvent);
         values.put(ParcelUtil.xorDecode("", ""), timedEventBytes);
@@ -1598,7 +1598,7 @@ public final class MeasurementStore extends ActiveOperation {
         Long creationTimestamp = app.creationTime;
         values.put(ParcelUtil.xorDecode("", ""), creationTimestamp);
 
-        MeasurementHelper2 expiredEventHelper = owner.measurementUtils;
+        MeasurementHelper2 expiredEventHelper = owner.serviceHelper;
         AppMeasurementCore.checkNotNull(expiredEventHelper);
         UserEvent expiredEvent = app.expiredEvent;
         byte[] expiredEventBytes = MeasurementHelper2.marshall(expiredEvent);
@@ -1610,7 +1610,7 @@ public final class MeasurementStore extends ActiveOperation {
         Long triggeredTime = app.triggeredTime;
         values.put(ParcelUtil.xorDecode("", ""), triggeredTime);
 
-        MeasurementHelper2 triggeredEventHelper = owner.measurementUtils;
+        MeasurementHelper2 triggeredEventHelper = owner.serviceHelper;
         AppMeasurementCore.checkNotNull(triggeredEventHelper);
         byte[] triggeredEventBytes = MeasurementHelper2.marshall(app.triggeredEvent);
         values.put(ParcelUtil.xorDecode("", ""), triggeredEventBytes);
@@ -1623,7 +1623,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 LogWrapper errorLogger = logger.errorLogger;
                 String errorMsg = ParcelUtil.xorDecode("", "");
-                errorLogger.logArg(Logger2.wrapSensitive(packageName), errorMsg);
+                errorLogger.log(Logger2.wrapSensitive(packageName), errorMsg);
             }
         } catch (SQLiteException e) {
             Logger2 logger = owner.eventHelper;
@@ -1694,7 +1694,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 LogWrapper errorLogger = logger.errorLogger;
                 String dupMsg = ParcelUtil.xorDecode("", "");
-                errorLogger.logArg(Logger2.wrapSensitive(appId), dupMsg);
+                errorLogger.log(Logger2.wrapSensitive(appId), dupMsg);
             }
 
             return result;
@@ -1703,7 +1703,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(logger);
             LogWrapper errorLogger = logger.errorLogger;
             String errorMsg = ParcelUtil.xorDecode("", "");
-            errorLogger.logFormat(errorMsg, Logger2.wrapSensitive(appId),
+            errorLogger.log(errorMsg, Logger2.wrapSensitive(appId),
                     core.bundleUtils.formatEventName(value), e);
             return null;
         } finally {

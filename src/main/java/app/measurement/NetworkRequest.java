@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ public final class NetworkRequest implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.checker.component;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.checker.host;
         AppMeasurementCore.checkHelper(appMeasurementCore.taskHelper);
         appMeasurementCore.taskHelper.assertBackgroundThread();
         OutputStream outputStream = null;

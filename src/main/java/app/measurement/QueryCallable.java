@@ -22,8 +22,8 @@ public final class QueryCallable implements Callable {
     @Override
     public final Object call() {
         AppServiceImpl appService = this.service;
-        appService.appContext.ensureInitialized();
-        MeasurementStore measurementStore = appService.appContext.store;
+        appService.uploader.ensureInitialized();
+        MeasurementStore measurementStore = appService.uploader.store;
         EventUploader.requireValid(measurementStore);
         return measurementStore.getConditionalPropertiesByFilter(this.firstFilter, this.secondFilter, this.thirdFilter);
     }

@@ -20,7 +20,7 @@ public final class RecordUploadTask implements Runnable {
     AppMeasurementService.setConsentAndPersist(
         owner, record, endTime, true, force);
     sc.c();
-    if (((AppMeasurementCore) eventHelper.owner).configHelper.getBoolean(null, Flags.resetOnConsentChange)) {
+    if (((AppMeasurementCore) eventHelper.host).configHelper.getBoolean(null, Flags.resetOnConsentChange)) {
       AppMeasurementService.maybeResetOnConsentChange(eventHelper, appEvent, fallbackRecord);
     }
   }

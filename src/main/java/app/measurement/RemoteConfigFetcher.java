@@ -63,7 +63,7 @@ public final class RemoteConfigFetcher extends BaseComponent {
         Logger2 logger2 = appComponent.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
         String tagSource = TextUtils.isEmpty(eventTag) ? ParcelUtil.xorDecode("", "") : ParcelUtil.xorDecode("", "");
-        logger2.verboseLogger.logWithArgs(configUrl, tagSource, ParcelUtil.xorDecode("", ""));
+        logger2.verboseLogger.log(configUrl, tagSource, ParcelUtil.xorDecode("", ""));
 
         if (TextUtils.isEmpty(eventTag)) {
             appComponent.getClass();

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public final class ResetTimestampStore {
@@ -32,7 +32,7 @@ public final class ResetTimestampStore {
         configStore.checkOnWorkerThread();
         ((AppMeasurementCore) configStore.host).clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        SharedPreferences.Editor edit = configStore.getPreferences().edit();
+        SharedPreferences.Editor edit = configStore.getPrefs().edit();
         edit.remove(this.countKey);
         edit.remove(this.valueKey);
         edit.putLong(this.timestampKey, currentTimeMillis);

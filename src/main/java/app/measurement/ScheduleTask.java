@@ -18,7 +18,7 @@ public final class ScheduleTask implements Runnable {
         SessionController googleMeasurementImpl = this.controller;
         googleMeasurementImpl.ensureInitialized();
         googleMeasurementImpl.ensureHandler();
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) googleMeasurementImpl.component;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) googleMeasurementImpl.host;
         AppMeasurementCore.checkHelper(appMeasurementCore.eventHelper);
         appMeasurementCore.eventHelper.verboseLogger.log(Long.valueOf(timestamp), ParcelUtil.xorDecode("", ""));
         Binder2 deferredTask = googleMeasurementImpl.taskBinder;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.gi;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
 
@@ -48,29 +48,29 @@ public final class ScreenTracker extends GuardedTask {
             }
 
             if (shouldSendTiming) {
-                SessionController controller = ((AppMeasurementCore) component).jobHelper;
+                SessionController controller = ((AppMeasurementCore) host).jobHelper;
                 AppMeasurementCore.checkComponent(controller);
                 com.google.android.gms.internal.ads.d5_2 reporter = controller.delayedReporter;
                 long duration = timestamp - reporter.b;
                 reporter.b = timestamp;
 
                 if (duration > 0) {
-                    MeasurementHelper2 helper = ((AppMeasurementCore) component).serviceHelper;
+                    MeasurementHelper2 helper = ((AppMeasurementCore) host).serviceHelper;
                     AppMeasurementCore.checkNotNull(helper);
                     helper.addLongValue(bundle, duration);
                 }
             }
 
-            if (!((AppMeasurementCore) component).configHelper.isScreenTrackingEnabled()) {
+            if (!((AppMeasurementCore) host).configHelper.isScreenTrackingEnabled()) {
                 bundle.putLong(ParcelUtil.xorDecode("", ""), 1L);
             }
 
             String eventName = screen.flagged ? ParcelUtil.xorDecode("", "") : ParcelUtil.xorDecode("", "");
-            ((AppMeasurementCore) component).clock.getClass();
+            ((AppMeasurementCore) host).clock.getClass();
             long now = System.currentTimeMillis();
 
             long eventTimestamp = screen.flagged && screen.duration != 0 ? screen.duration : now;
-            AppMeasurementService service = ((AppMeasurementCore) component).lifecycleHelper;
+            AppMeasurementService service = ((AppMeasurementCore) host).lifecycleHelper;
             AppMeasurementCore.checkComponent(service);
             service.logEventWithTime(eventTimestamp, bundle, eventName, ParcelUtil.xorDecode("", ""));
         }
@@ -84,19 +84,19 @@ public final class ScreenTracker extends GuardedTask {
             pendingScreen = screen;
         }
 
-        MeasurementUploader uploader = ((AppMeasurementCore) component).getDeviceOperations();
+        MeasurementUploader uploader = ((AppMeasurementCore) host).getDeviceOperations();
         uploader.checkOnWorkerThread();
         uploader.checkStarted();
         uploader.enqueueTask(new DispatchTask(uploader, 4, screen));
     }
 
     public final void expireScreen(EventRecord2 screen, boolean flag, long l) {
-        EventTimer logger2 = ((AppMeasurementCore) component).getLogger2();
-        ((AppMeasurementCore) component).clock.getClass();
+        EventTimer logger2 = ((AppMeasurementCore) host).getLogger2();
+        ((AppMeasurementCore) host).clock.getClass();
         logger2.flushAll(SystemClock.elapsedRealtime());
 
         boolean flagged = screen != null && screen.active;
-        SessionController controller = ((AppMeasurementCore) component).jobHelper;
+        SessionController controller = ((AppMeasurementCore) host).jobHelper;
         AppMeasurementCore.checkComponent(controller);
 
         if (controller.delayedReporter.a(l, flagged, flag) && screen != null) {
@@ -139,7 +139,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void restoreScreenState(Activity activity, Bundle savedState) {
-        if (!((AppMeasurementCore) component).configHelper.isScreenTrackingEnabled()) return;
+        if (!((AppMeasurementCore) host).configHelper.isScreenTrackingEnabled()) return;
 
         if (savedState == null) {
             return;
@@ -167,7 +167,7 @@ public final class ScreenTracker extends GuardedTask {
             ParcelUtil.xorDecode("", "");
             String screenName = getScreenNameFromClass(activityClass);
 
-            MeasurementHelper2 helper = ((AppMeasurementCore) component).serviceHelper;
+            MeasurementHelper2 helper = ((AppMeasurementCore) host).serviceHelper;
             AppMeasurementCore.checkNotNull(helper);
             long nonce = helper.nextNonce();
 
@@ -196,10 +196,10 @@ public final class ScreenTracker extends GuardedTask {
         previousScreen = currentScreen;
         currentScreen = finalScreen;
 
-        ((AppMeasurementCore) component).clock.getClass();
+        ((AppMeasurementCore) host).clock.getClass();
         long elapsedTime = SystemClock.elapsedRealtime();
 
-        TaskExecutor taskExecutor = ((AppMeasurementCore) component).taskHelper;
+        TaskExecutor taskExecutor = ((AppMeasurementCore) host).taskHelper;
         AppMeasurementCore.checkHelper(taskExecutor);
         taskExecutor.post(new DeferredTaskRunner(this, finalScreen, previous, elapsedTime, force));
     }

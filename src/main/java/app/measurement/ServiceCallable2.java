@@ -12,8 +12,8 @@ public final class ServiceCallable2 implements Callable {
     @Override
     public final Object call() {
         AppServiceImpl owner = this.owner;
-        owner.appContext.assertWorkerThread();
-        NetworkMonitor monitor = owner.appContext.uploadMonitor;
+        owner.uploader.assertWorkerThread();
+        NetworkMonitor monitor = owner.uploader.uploadMonitor;
         EventUploader.requireValid(monitor);
         monitor.assertInitialized();
         AppMeasurementCore.failNotInitialized();

@@ -22,8 +22,8 @@ public final class ServiceConnector implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         EventLogger clientLogHandler = this.eventLogger;
-        MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
-        AppMeasurementCore.checkInitialized(metricsHelper);
+        Logger2 metricsHelper = clientLogHandler.core.eventHelper;
+        AppMeasurementCore.checkHelper(metricsHelper);
         String message = app.http.ParcelUtil.xorDecode("", "");
         metricsHelper.verboseLogger.a(message);
     }
@@ -32,8 +32,8 @@ public final class ServiceConnector implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder service) {
         EventLogger clientLogHandler = this.eventLogger;
         if (service == null) {
-            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
-            AppMeasurementCore.checkInitialized(metricsHelper);
+            Logger2 metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkHelper(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
             metricsHelper.warnLogger.a(message);
             return;
@@ -49,22 +49,22 @@ public final class ServiceConnector implements ServiceConnection {
                 measurementService = new h0_2(service);
             }
             if (measurementService == null) {
-                MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
-                AppMeasurementCore.checkInitialized(metricsHelper);
+                Logger2 metricsHelper = clientLogHandler.core.eventHelper;
+                AppMeasurementCore.checkHelper(metricsHelper);
                 String message = app.http.ParcelUtil.xorDecode("", "");
                 metricsHelper.warnLogger.a(message);
                 return;
             }
-            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
-            AppMeasurementCore.checkInitialized(metricsHelper);
+            Logger2 metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkHelper(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
             metricsHelper.verboseLogger.a(message);
             TaskExecutor taskHelper = clientLogHandler.core.taskHelper;
-            AppMeasurementCore.checkInitialized(taskHelper);
+            AppMeasurementCore.checkHelper(taskHelper);
             taskHelper.post(new ot(2, this, measurementService, this));
         } catch (RuntimeException e) {
-            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
-            AppMeasurementCore.checkInitialized(metricsHelper);
+            Logger2 metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkHelper(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
             metricsHelper.warnLogger.b(e, message);
         }

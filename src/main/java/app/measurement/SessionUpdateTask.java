@@ -19,12 +19,12 @@ public final class SessionUpdateTask implements Runnable {
         SessionController sessionController = this.sessionTracker;
         sessionController.checkReady();
         sessionController.ensureHandler();
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) sessionController.component;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) sessionController.host;
         Logger2 access$3 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(access$3);
         String message = ParcelUtil.xorDecode("", "");
         long j = this.timestamp;
-        access$3.verboseLogger.logValue(Long.valueOf(j), message);
+        access$3.verboseLogger.log(Long.valueOf(j), message);
         ConfigHelper configHelper = appMeasurementCore.configHelper;
         boolean resetWhenInitialized = configHelper.isEnabled(null, Flags.resetWhenInitialized);
         d5_2 delayedReporter = sessionController.delayedReporter;
@@ -56,15 +56,15 @@ public final class SessionUpdateTask implements Runnable {
         if (deferredTask != null) {
             sessionController2.mainHandler.removeCallbacks(deferredTask);
         }
-        PreferenceStore storeHelper2 = ((AppMeasurementCore) sessionController2.component).storeHelper;
+        PreferenceStore storeHelper2 = ((AppMeasurementCore) sessionController2.host).storeHelper;
         AppMeasurementCore.checkNotNull(storeHelper2);
         storeHelper2.uploadFlag.set(false);
         sessionController2.checkReady();
         sessionController2.initialized = false;
         SessionTracker sessionTracker2 = sessionController.sessionTracker;
         sessionTracker2.owner.checkReady();
-        if (((AppMeasurementCore) sessionTracker2.owner.component).isFullyEnabled()) {
-            ((AppMeasurementCore) sessionTracker2.owner.component).clock2.getClass();
+        if (((AppMeasurementCore) sessionTracker2.owner.host).isFullyEnabled()) {
+            ((AppMeasurementCore) sessionTracker2.owner.host).clock2.getClass();
             sessionTracker2.startSession(false, System.currentTimeMillis());
         }
     }

@@ -18,8 +18,8 @@ public final class StringQueryTask implements Callable {
 
     @Override
 	public final Object call() {
-		source.appContext.ensureInitialized();
-		MeasurementStore store = source.appContext.callerPackage;
+		source.uploader.ensureInitialized();
+		MeasurementStore store = source.uploader.callerPackage;
 		EventUploader.requireValidStore(store);
 		return store.getUserAttributesByFilter(packageName, eventName, parameter);
     }

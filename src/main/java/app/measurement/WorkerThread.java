@@ -33,8 +33,8 @@ public final class WorkerThread extends Thread {
                 } else if (this == this.owner.backgroundThread) {
                     this.owner.backgroundThread = null;
                 } else {
-                    Logger dataRepositoryLogger = ((AppMeasurementCore) this.owner.component).eventHelper;
-                    AppMeasurementCore.checkLogger(dataRepositoryLogger);
+                    Logger2 dataRepositoryLogger = ((AppMeasurementCore) this.owner.host).eventHelper;
+                    AppMeasurementCore.checkHelper(dataRepositoryLogger);
                     dataRepositoryLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 }
                 this.started = true;
@@ -43,8 +43,8 @@ public final class WorkerThread extends Thread {
     }
 
     public final void handleInterrupt(InterruptedException e) {
-        Logger dataRepositoryLogger = ((AppMeasurementCore) this.owner.component).eventHelper;
-        AppMeasurementCore.checkLogger(dataRepositoryLogger);
+        Logger2 dataRepositoryLogger = ((AppMeasurementCore) this.owner.host).eventHelper;
+        AppMeasurementCore.checkHelper(dataRepositoryLogger);
         dataRepositoryLogger.warnLogger.log(e, String.valueOf(getName()).concat(ParcelUtil.xorDecode("", "")));
     }
 

@@ -7,7 +7,7 @@ import com.example.m1133.data.java_bean.Response;
 import com.example.m1133.data.java_bean.ServiceStatus;
 import com.example.m1133.data.java_bean.VpEntry;
 
-import hc.o_2;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,18 +15,18 @@ import retrofit2.http.Body;
 
 public interface ApiService {
 
-    @o_2("/ad/reportValues")
+    @POST("/ad/reportValues")
     Object reportValues(@Body ReportValBean value, Continuation<? super Response<?>> continuation);
 
-    @o_2("/app/collocation")
+    @POST("/app/collocation")
     Object getAppCollocation(Continuation<? super Response<AppCollocation>> continuation);
 
-    @o_2("/set/serviceStatus")
+    @POST("/set/serviceStatus")
     Object setServiceStatus(@Body ServiceStatus value, Continuation<? super Response<?>> continuation);
 
-    @o_2("/sEntry")
+    @POST("/sEntry")
     Object getVpEntry(Continuation<? super Response<VpEntry>> continuation);
 
-    @o_2("/")
+    @POST("/")
     Object getGeoIp(Continuation<? super GeoIpBean> continuation);
 }

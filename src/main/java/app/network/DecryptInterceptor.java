@@ -13,7 +13,7 @@ import java.util.zip.GZIPInputStream;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
-import com.example.m1133.data.java_bean.Response;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
@@ -34,11 +34,11 @@ public final class DecryptInterceptor implements Interceptor {
                     Buffer buffer = source.getBuffer();
 
                     byte[] payload = buffer.clone().readByteArray();//获取bytearray
-                    byte[] gzipped = AesHex.decrypt(payload);
+                    byte[] gzipped = AesHex.decrypt(new String(payload));
                     String json2 = gunzipToString(gzipped);
 
                     if (json2.length() > 0) {
-                        String normalized = gb.m_2.l0(json2).toString();
+                        String normalized = kotlin.text.StringsKt.trim((CharSequence) json2).toString();
                         MediaType contentType = body.contentType();
                         Response.Builder builder = response.newBuilder();
                         //将json设置回响应体

@@ -18,7 +18,7 @@ import app.util2.JsonUtil;
 import app.util2.SettingsStore;
 import app.util2.VpnUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils2;
 
@@ -26,32 +26,29 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
 
-import httpclient.Interceptor;
-import httpclient.Request;
-import httpclient.RequestBody;
-import httpclient.RequestPayload;
-import httpclient.Response2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import httpchain.InterceptorChain;
-
-import buffer.Buffer2;
+import okio.Buffer;
 
 public final class DeviceInfoInterceptor implements Interceptor {
     // Requests to the main API get device details merged into their JSON body.
     @Override
-    public Response2 intercept(InterceptorChain interceptorChain) {
+    public Response intercept(Interceptor.Chain interceptorChain) {
         try {
             JsonObject fromJson;
             ParcelUtil.xorDecode("", "");
-            Request request = interceptorChain.request;
-            RequestBody body = request.body;
+            Request request = interceptorChain.request();
+            RequestBody body = request.body();
             if (body != null) {
-                Buffer2 buffer2 = new Buffer2();
+                Buffer buffer2 = new Buffer();
                 body.writeTo(buffer2);
                 Gson gson = JsonUtil.gson;
                 String readUtf8 = buffer2.readUtf8();
                 fromJson = (JsonObject) gson.fromJson(readUtf8, (Class) JsonObject.class);
-                String str = request.url.urlString;
+                String str = request.url().toString();
                 AppEnv.INSTANCE.getClass();
                 if (StringUtils2.contains(str, AppEnv.getResString(R.string.url), false)) {
                     JsonObject jsonObject = new JsonObject();
@@ -67,9 +64,9 @@ public final class DeviceInfoInterceptor implements Interceptor {
                     jsonObject.addProperty(xorDecode, Integer.valueOf(i));
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Settings.Secure.getString(AppEnv.getAppContext().getContentResolver(), ParcelUtil.xorDecode("", "")));
                     String xorDecode2 = ParcelUtil.xorDecode("", "");
-                    SettingsStore.INSTANCE.getClass();
-                    KProperty<Object> kProperty = SettingsStore.$$delegatedProperties[0];
-                    jsonObject.addProperty(xorDecode2, (String) SettingsStore.valueDelegate.getValue(kProperty));
+                    SettingsStore.instance.getClass();
+                    KProperty<Object> kProperty = SettingsStore.properties[0];
+                    jsonObject.addProperty(xorDecode2, (String) SettingsStore.stringFirst.read(kProperty));
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Integer.valueOf(Build.VERSION.SDK_INT));
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Locale.getDefault().getLanguage());
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Locale.getDefault().getCountry());
@@ -110,25 +107,25 @@ public final class DeviceInfoInterceptor implements Interceptor {
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Integer.valueOf(Calendar.getInstance().get(2) + 1));
                     VpnUtils.logInfo(ParcelUtil.xorDecode("", "") + jsonObject);
                     if (fromJson != null) {
-                        for (Map.Entry<String, JsonElement> entry : jsonObject.members.entrySet()) {
+                        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
                             JsonElement value = entry.getValue();
                             if (value == null) {
                                 value = JsonNull.INSTANCE;
                             }
-                            fromJson.members.put(entry.getKey(), value);
+                            fromJson.add(entry.getKey(), value);
                         }
                         jsonObject = fromJson;
                     }
                     fromJson = jsonObject;
                 }
-                Request.RequestBuilder builder = new Request.RequestBuilder(request);
+                Request.Builder builder = request.newBuilder();
                 String headerName = ParcelUtil.xorDecode("", "");
                 String headerValue = ParcelUtil.xorDecode("", "");
                 ParcelUtil.xorDecode("", "");
                 ParcelUtil.xorDecode("", "");
-                builder.headers.add(headerName, headerValue);
+                builder.addHeader(headerName, headerValue);
                 if (fromJson != null) {
-                    RequestPayload create = RequestBody.RequestBodyCompanion.create(JsonUtil.toJson(fromJson), body.contentType());
+                    RequestBody create = RequestBody.create(JsonUtil.toJson(fromJson), body.contentType());
                     ParcelUtil.xorDecode("", "");
                     builder.method(ParcelUtil.xorDecode("", ""), create);
                     request = builder.build();

@@ -9,40 +9,38 @@ import ads.util.Checks;
 import app.http.ParcelUtil;
 import app.util2.AppEnv;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import gsonconverter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import httpclient.OkHttpClient;
-
-import httputil.DurationUtils;
+import okhttp3.OkHttpClient;
 
 public final class GeoIpClient {
     public static final ApiService service;
 
     static {
-        OkHttpClient.OkHttpClientBuilder okHttpClientBuilder = new OkHttpClient.OkHttpClientBuilder();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Checks.checkNotNullParameter(timeUnit, ParcelUtil.xorDecode("", ""));
-        okHttpClientBuilder.readTimeout = DurationUtils.checkDuration(ParcelUtil.xorDecode("", ""), timeUnit);
+        okHttpClientBuilder.readTimeout(15, timeUnit);
         ParcelUtil.xorDecode("", "");
-        okHttpClientBuilder.connectTimeout = DurationUtils.checkDuration(ParcelUtil.xorDecode("", ""), timeUnit);
+        okHttpClientBuilder.connectTimeout(15, timeUnit);
         okHttpClientBuilder.addInterceptor(new DeviceInfoInterceptor());
-        OkHttpClient okHttpClient = new OkHttpClient(okHttpClientBuilder);
-        Retrofit.RetrofitBuilder retrofitBuilder = new Retrofit.RetrofitBuilder();
+        OkHttpClient okHttpClient = okHttpClientBuilder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         AppEnv.INSTANCE.getClass();
         retrofitBuilder.baseUrl(AppEnv.getResString(R.string.ipUrl));
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
-        retrofitBuilder.client = okHttpClient;
+        retrofitBuilder.client(okHttpClient);
         retrofitBuilder.addConverterFactory(new ResponseConverterFactory(0));
         Gson gson = new Gson();
-        retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         Retrofit build = retrofitBuilder.build();
         ParcelUtil.xorDecode("", "");
-        Object create = build.create();
+        Object create = build.create(ApiService.class);
         Checks.checkNotNullExpressionValue(create, ParcelUtil.xorDecode("", ""));
         ApiService apiService = (ApiService) create;
         service = apiService;

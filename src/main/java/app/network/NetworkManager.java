@@ -3,7 +3,7 @@ package app.network;
 import app.ads3.AdContext;
 import app.codec.StringCodec;
 import app.util2.AppEnv;
-import app.util2.ConnectionInfo;
+import app.util2.AsyncIoCoroutine;
 import app.util2.JsonUtil;
 import app.util2.SettingsStore;
 import app.util2.VpnUtils;
@@ -39,14 +39,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NetworkManager {
     public static final NetworkManager INSTANCE = new NetworkManager();
@@ -55,16 +58,16 @@ public final class NetworkManager {
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.s = nb.b_2.b(StringCodec.xorDecode("", ""), timeUnit);
-        builder.r = nb.b_2.b(StringCodec.xorDecode("", ""), timeUnit);
-        builder.a(new RequestInterceptor());
-        builder.a(new HeaderInterceptor());
-        builder.a(new DecryptInterceptor());
-        builder.f_3 = true;
-        OkHttpClient httpClient = new OkHttpClient(builder);
+        builder.readTimeout(15, timeUnit);
+        builder.connectTimeout(15, timeUnit);
+        builder.addInterceptor(new DeviceInfoInterceptor());
+        builder.addInterceptor(new SignInterceptor());
+        builder.addInterceptor(new DecryptInterceptor());
+        builder.retryOnConnectionFailure(true);
+        OkHttpClient httpClient = builder.build();
 
         Retrofit.Builder builder2 = new Retrofit.Builder();
-        builder2.baseUrl(AppEnv.getAppContext(R.string.url));
+        builder2.baseUrl(AppEnv.getResString(R.string.url));
         builder2.client(httpClient);
         builder2.addConverterFactory(new ResponseConverterFactory(0));
         Gson addStringConverterFactory = new Gson();
@@ -75,7 +78,7 @@ public final class NetworkManager {
     }
 
     @DebugMetadata(c = "com.example.m1133.network_request.NetworkManager$loadAppCollocation$1", f = "NetworkManager.kt", l = {75, 84}, m = "invokeSuspend")
-    static final class LoadAppCollocationCoroutine extends SuspendLambda implements Function2 {
+    static final class LoadAppCollocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -93,7 +96,7 @@ public final class NetworkManager {
                     }
                 }
                 ResultKt.throwOnFailure(obj);
-                VpnUtils.logEvent(StringCodec.xorDecode("", ""));
+                VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
                 ApiService apiService = api;
                 this.label = 1;
                 Object result = apiService.getAppCollocation(this);
@@ -106,15 +109,15 @@ public final class NetworkManager {
             while (true) {
                 Response response = (Response) obj;
                 if (200 == response.getCode()) {
-                    VpnUtils.logEvent(StringCodec.xorDecode("", ""));
+                    VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
                 } else {
-                    VpnUtils.logEvent(StringCodec.xorDecode("", ""));
+                    VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
                 }
                 AppCollocation appCollocation = (AppCollocation) response.getData();
                 if (appCollocation != null) {
                     String json = JsonUtil.toJson(appCollocation);
-                    KProperty<Object> property = SettingsStore.delegatedProperties[1];
-                    SettingsStore.collocationPref.setValue(property, json);
+                    KProperty<Object> property = SettingsStore.properties[1];
+                    SettingsStore.stringSecond.write(property, json);
                     AdCacheManager.fillCollocations();
                 }
                 int aduqjui = VpnUtils.getVpnConfig().getAduqjui();
@@ -127,7 +130,7 @@ public final class NetworkManager {
                 if (DelayKt.delay(delayMillis, this) == suspended) {
                     return suspended;
                 }
-                VpnUtils.logEvent(StringCodec.xorDecode("", ""));
+                VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
                 ApiService apiService = api;
                 this.label = 1;
                 Object result = apiService.getAppCollocation(this);
@@ -157,7 +160,7 @@ public final class NetworkManager {
 
     public static void loadAppCollocation() {
         LoadAppCollocationCoroutine coroutine = new LoadAppCollocationCoroutine(null);
-        gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(o6.a_2.h(), hb.l0_2.b)), null, new ConnectionInfo(coroutine, null), 3);
+        gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO())), null, new AsyncIoCoroutine(coroutine, null), 3);
     }
 
     public static void reportVpnAd(AdTargetBean nt, AdContext context, String key, String price) {
@@ -173,8 +176,8 @@ public final class NetworkManager {
         long valueMicros = context.valueMicros;
         String intro = StringCodec.xorDecode("", "");
         AdValBean bean = new AdValBean(isLink, key, currencyCode, precisionType, valueMicros, intro, price);
-        ReportCoroutine reportCoroutine = new ReportCoroutine(bean, null);
-        gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(o6.a_2.h(), hb.l0_2.b)), null, new ConnectionInfo(reportCoroutine, null), 3);
+        ReportValuesCoroutine reportCoroutine = new ReportValuesCoroutine(bean, null);
+        gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO())), null, new AsyncIoCoroutine(reportCoroutine, null), 3);
     }
 
     public final Object getVpList(Continuation<? super List<VpEntryBean>> continuation) {
@@ -231,7 +234,7 @@ public final class NetworkManager {
                     ResultKt.throwOnFailure(result);
                     entriesRef = new Ref.ObjectRef();
                     entriesRef.element = EmptyList.INSTANCE;
-                    VpnUtils.logEvent(StringCodec.xorDecode("", ""));
+                    VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
                     state.entriesRef = entriesRef;
                     state.label = 1;
                     result = api.getVpEntry(state);
@@ -241,9 +244,9 @@ public final class NetworkManager {
                 }
                 Response response = (Response) result;
                 if (200 == response.getCode()) {
-                    VpnUtils.logEvent(StringCodec.xorDecode("", ""));
+                    VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
                 } else {
-                    VpnUtils.logEvent(StringCodec.xorDecode("", ""));
+                    VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
                 }
                 VpEntry data = (VpEntry) response.getData();
                 if (data == null) {
@@ -265,7 +268,7 @@ public final class NetworkManager {
             List list = CollectionsKt.sortedWith((Iterable) servers, new PingComparator<>());
             ArrayList list1 = new ArrayList<>();
             for (VpEntryBean bean : (List<VpEntryBean>) list) {
-                if (gb.m_2.S(VpnUtils.getVpnConfig().getAduyxang(), bean.getCountry(), true)) {
+                if (StringsKt.contains(VpnUtils.getVpnConfig().getAduyxang(), bean.getCountry(), true)) {
                     list1.add(bean);
                 }
             }
@@ -278,18 +281,18 @@ public final class NetworkManager {
                     }
                 }
                 String serverAddr = ((VpEntryBean) CollectionsKt.random(list2, Random.Default)).getServerAddr();
-                KProperty<Object> property = SettingsStore.delegatedProperties[3];
-                SettingsStore.serverAddrPref.setValue(property, serverAddr);
+                KProperty<Object> property = SettingsStore.properties[3];
+                SettingsStore.stringFourth.write(property, serverAddr);
             } else {
                 String serverAddr = ((VpEntryBean) CollectionsKt.first(list)).getServerAddr();
-                KProperty<Object> property = SettingsStore.delegatedProperties[3];
-                SettingsStore.serverAddrPref.setValue(property, serverAddr);
+                KProperty<Object> property = SettingsStore.properties[3];
+                SettingsStore.stringFourth.write(property, serverAddr);
             }
             entriesRef.element = list;
         }
         String json = JsonUtil.toJson(entriesRef.element);
-        KProperty<Object> property = SettingsStore.delegatedProperties[2];
-        SettingsStore.vpListPref.setValue(property, json);
+        KProperty<Object> property = SettingsStore.properties[2];
+        SettingsStore.stringThird.write(property, json);
         return entriesRef.element;
     }
 }

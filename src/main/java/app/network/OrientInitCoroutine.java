@@ -5,20 +5,20 @@ import com.example.m1133.data.java_bean.GeoIpBean;
 import app.http.ParcelUtil;
 import app.util2.AppEnv;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flags.AppFlags;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.m1133.network_request.OrientNetworkManager$init$1", f = "OrientNetworkManager.kt", l = {27}, m = "invokeSuspend")
 public final class OrientInitCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -26,17 +26,17 @@ public final class OrientInitCoroutine extends SuspendLambda implements Function
     public int label;
 
     public OrientInitCoroutine(Continuation<? super OrientInitCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new OrientInitCoroutine((Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new OrientInitCoroutine((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((OrientInitCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OrientInitCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class OrientInitCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AppEnv appEnv2 = AppEnv.INSTANCE;
             ApiService apiService = GeoIpClient.service;
             this.appContext = appEnv2;
@@ -61,7 +61,7 @@ public final class OrientInitCoroutine extends SuspendLambda implements Function
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
             }
             appEnv = this.appContext;
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         appEnv.getClass();
         AppEnv.geoIpBean = (GeoIpBean) obj;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.m1133.network_request.NetworkManager$getVpList$2$1$1", f = "NetworkManager.kt", l = {}, m = "invokeSuspend")
-public final class PingAllCoroutine extends SuspendLambda implements Function2 {
+public final class PingAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List<VpEntryBean> vpEntries;
 

@@ -16,9 +16,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.example.m1133.network_request.NetworkManager$getVpList$2$1", f = "NetworkManager.kt", l = 111, m = "invokeSuspend")
-public final class PingListCoroutine extends SuspendLambda implements Function2 {
+public final class PingListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public int label;
     public final List<VpEntryBean> vpEntries;
@@ -35,7 +36,7 @@ public final class PingListCoroutine extends SuspendLambda implements Function2 
         } else {
             ResultKt.throwOnFailure(obj);
             // wait until all pings are done
-            hb.g1_2 pending = gi.c((CoroutineScope) scope, new PingAllCoroutine(vpEntries, null));
+            Deferred pending = gi.c((CoroutineScope) scope, new PingAllCoroutine(vpEntries, null));
             this.label = 1;
             if (pending.K(this) == suspended) {
                 return suspended;

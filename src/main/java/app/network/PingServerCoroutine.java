@@ -13,9 +13,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.example.m1133.network_request.NetworkManager$getVpList$2$1$1$1", f = "NetworkManager.kt", l = 109, m = "invokeSuspend")
-public final class PingServerCoroutine extends SuspendLambda implements Function2 {
+public final class PingServerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public VpEntryBean bean;
     public int label;
     public final VpEntryBean bean2;
@@ -37,7 +38,7 @@ public final class PingServerCoroutine extends SuspendLambda implements Function
             String serverAddr = entry.getServerAddr();
             this.bean = entry;
             this.label = 1;
-            Object result = gi.A(hb.l0_2.b, new PingHostTask(serverAddr, null), this);
+            Object result = gi.A(Dispatchers.getIO(), new PingHostTask(serverAddr, null), this);
             if (result == suspended) {
                 return suspended;
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.m1133.network_request.NetworkManager$init$1", f = "NetworkManager.kt", l = {92, 93}, m = "invokeSuspend")
-public final class RefreshLoopCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

@@ -3,25 +3,25 @@ package app.network;
 import com.example.m1133.data.java_bean.AdValBean;
 import com.example.m1133.data.java_bean.ReportValBean;
 import com.example.m1133.data.java_bean.Response;
-import com.google.android.gms.internal.ads.qk;
+import kotlin.collections.CollectionsKt;
 
 import app.http.ParcelUtil;
 import app.util2.VpnUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flags.AppFlags;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.m1133.network_request.NetworkManager$reportValues$1", f = "NetworkManager.kt", l = {66}, m = "invokeSuspend")
 public final class ReportValuesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -29,18 +29,18 @@ public final class ReportValuesCoroutine extends SuspendLambda implements Functi
     public int label;
 
     public ReportValuesCoroutine(AdValBean adValBean, Continuation<? super ReportValuesCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$ad = adValBean;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ReportValuesCoroutine(this.$ad, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ReportValuesCoroutine(this.$ad, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ReportValuesCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportValuesCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class ReportValuesCoroutine extends SuspendLambda implements Functi
             if (i != 1) {
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
             }
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
             ApiService apiService = NetworkManager.api;
-            ReportValBean reportValBean = new ReportValBean(qk.m(this.$ad));
+            ReportValBean reportValBean = new ReportValBean(CollectionsKt.listOf(this.$ad));
             this.label = 1;
             obj = apiService.reportValues(reportValBean, this);
             if (obj == coroutineSingletons) {

@@ -10,10 +10,10 @@ import com.example.m1133.data.java_bean.Response;
 
 import com.google.gson.Gson;
 
-import rest.Converter;
-import rest.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils2;
 
 import java.io.IOException;
@@ -21,16 +21,16 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
-import httpclient.MediaType;
-import httpclient.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import httputil.DurationUtils;
+import okhttp3.internal.Util;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import buffer.BufferedSource;
+import okio.BufferedSource;
 
-public final class ResponseConverterFactory extends Converter.ConverterFactory {
+public final class ResponseConverterFactory extends Converter.Factory {
     public static final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         public final Type type;
 
@@ -52,7 +52,7 @@ public final class ResponseConverterFactory extends Converter.ConverterFactory {
                 if (charset == null) {
                     charset = Charsets.UTF_8;
                 }
-                readString = source.readString(DurationUtils.readBomAsCharset(source, charset));
+                readString = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable th2) {
                 try {
                     throw th2;
@@ -70,7 +70,7 @@ public final class ResponseConverterFactory extends Converter.ConverterFactory {
                         throw new IOException(ParcelUtil.xorDecode("", "").concat(readString));
                     }
                 }
-                t = gson.fromJson(readString, new TypeToken<T>(this.type));
+                t = gson.fromJson(readString, (TypeToken<T>) TypeToken.get(this.type));
             } catch (Exception e) {
                 e.printStackTrace();
                 String message = e.getMessage();

@@ -12,7 +12,7 @@ import android.util.Base64;
 
 import com.example.m1133.encipher.AesHex;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,17 +21,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 
-import httpclient.Interceptor;
-import httpclient.Request;
-import httpclient.RequestBody;
-import httpclient.RequestPayload;
-import httpclient.Response2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import httpchain.InterceptorChain;
+import kotlin.Unit;
 
-import lang.Unit;
-
-import buffer.Buffer2;
+import okio.Buffer;
 
 public final class SignInterceptor implements Interceptor {
     // Layout: one byte with the key length, the key bytes, then the data.
@@ -83,13 +80,13 @@ public final class SignInterceptor implements Interceptor {
 
     // Replaces the request body with its encrypted, compressed form prefixed by the app signature.
     @Override
-    public Response2 intercept(InterceptorChain interceptorChain) {
+    public Response intercept(Interceptor.Chain interceptorChain) {
         ParcelUtil.xorDecode("", "");
-        Request request = interceptorChain.request;
-        RequestBody body = request.body;
+        Request request = interceptorChain.request();
+        RequestBody body = request.body();
         if (body != null) {
             try {
-                Buffer2 buffer2 = new Buffer2();
+                Buffer buffer2 = new Buffer();
                 body.writeTo(buffer2);
                 String appSignature = appSignature();
                 String readUtf8 = buffer2.readUtf8();
@@ -97,14 +94,14 @@ public final class SignInterceptor implements Interceptor {
                 Checks.checkNotNullExpressionValue(bytes2, ParcelUtil.xorDecode("", ""));
                 String encrypt = AesHex.encrypt(gzip(packKeyAndData(appSignature, bytes2)));
                 Checks.checkNotNullExpressionValue(encrypt, ParcelUtil.xorDecode("", ""));
-                RequestPayload create = RequestBody.RequestBodyCompanion.create(encrypt, body.contentType());
-                Request.RequestBuilder builder = new Request.RequestBuilder(request);
+                RequestBody create = RequestBody.create(encrypt, body.contentType());
+                Request.Builder builder = request.newBuilder();
                 ParcelUtil.xorDecode("", "");
                 builder.method(ParcelUtil.xorDecode("", ""), create);
                 request = builder.build();
             } catch (Throwable th) {
                 th.printStackTrace();
-                interceptorChain.call.cancel();
+                interceptorChain.call().cancel();
             }
         }
         return interceptorChain.proceed(request);

@@ -9,47 +9,52 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import app.util2.SettingsStore;
 
-import hb.x_2;
 
-import wa.e_2;
-import wa.i_2;
 
-import za.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
-@e_2(c = "", f = "AduproxyApp.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdFetcher extends i_2 implements p_2 {
+@DebugMetadata(c = "", f = "AduproxyApp.kt", l = {}, m = "invokeSuspend")
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AduproxyApp app;
 
     @Override
-    public final Object g(Object obj) {
-        va.a_2 coroutineSuspended = va.a_2.a;
-        o6.a_2.z(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             String id = AdvertisingIdClient.getAdvertisingIdInfo(app).getId();
             if ((id == null || id.length() == 0 ? 1 : 0) == 0) {
                 SettingsStore.instance.getClass();
                 j.f(id, ParcelUtil.xorDecode("", ""));
-                eb.e_2<Object> property = SettingsStore.properties[0];
-                SettingsStore.stringFirst.setValue(property, id);
+                KProperty<Object> property = SettingsStore.properties[0];
+                SettingsStore.stringFirst.write(property, id);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((AdvertisingIdFetcher) (Object) a((x_2) obj, (ua.d_2) obj2)).g(ra.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdvertisingIdFetcher) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AdvertisingIdFetcher(AduproxyApp aduproxyApp, ua.d_2<? super AdvertisingIdFetcher> continuation) {
-        super(2, (ua.d_2) continuation);
+    public AdvertisingIdFetcher(AduproxyApp aduproxyApp, Continuation<? super AdvertisingIdFetcher> continuation) {
+        super(2, (Continuation) continuation);
         app = aduproxyApp;
     }
 
     @Override
-    public final ua.d_2<ra.i_2> a(Object obj, ua.d_2<?> continuation) {
-        return (ua.d_2<ra.i_2>) (ua.d_2) new AdvertisingIdFetcher(app, (ua.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AdvertisingIdFetcher(app, (Continuation) continuation);
     }
 }

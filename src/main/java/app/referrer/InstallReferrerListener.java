@@ -9,8 +9,8 @@ import app.util2.VpnUtils;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import kotlin.text.StringsKt;
 
-import gb.m_2;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
@@ -27,13 +27,13 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
                 j.e(referrer, ParcelUtil.xorDecode("", ""));
                 AppEnv appEnv = AppEnv.INSTANCE;
-                boolean contains = m_2.S(referrer, ParcelUtil.xorDecode("", ""), false);
+                boolean contains = StringsKt.contains(referrer, ParcelUtil.xorDecode("", ""), false);
                 appEnv.getClass();
                 AppEnv.useTestServer = contains;
                 if (contains) {
-                    VpnUtils.logEvent(ParcelUtil.xorDecode("", ""));
+                    VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
                 } else {
-                    VpnUtils.logEvent(ParcelUtil.xorDecode("", ""));
+                    VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
                 }
                 referrerClient.endConnection();
                 NetworkManager.loadAppCollocation();

@@ -1,9 +1,9 @@
 package app.request;
 
-import app.result.FactoryResult;
+import barcode.bits.BitGrid;
 
 import java.util.EnumMap;
 
 public interface RequestFactory {
-    FactoryResult create(String url, AdEventListener listener, EnumMap params);
+    BitGrid create(String url, AdEventListener listener, EnumMap params);
 }

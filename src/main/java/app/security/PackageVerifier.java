@@ -1,6 +1,6 @@
 package app.security;
 
-import ads.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.http.ParcelUtil;
 import app.util.Closeables;
 import collections.CollectionUtils;

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.api.client.ConnectionCallbacks;
-import app.api.client.ConnectionFailedListener;
+import app.api.client.ConnectionListener;
+import app.api.client.FailureListener;
 import app.appid.AppIdFeatures;
 import app.auth.AccountClient;
 import app.auth.ClientSettings;
@@ -56,7 +56,7 @@ public final class ServiceClient extends AccountClient {
         return ParcelUtil.xorDecode("", "");
     }
 
-    public ServiceClient(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks, ConnectionFailedListener listener) {
+    public ServiceClient(Context context, Looper looper, ClientSettings settings, ConnectionListener callbacks, FailureListener listener) {
         super(context, looper, 300, settings, callbacks, listener);
     }
 }

@@ -64,7 +64,7 @@ public class StatusCallbackStub extends Binder implements IInterface {
                 if(infoParcel != null) {
                     info = new AppIdInfo(infoParcel.id, infoParcel.scope);
                 }
-                int statusCode = status.b;
+                int statusCode = status.getStatusCode();
                 boolean success = statusCode <= 0 ;
 
                 ResultCallback2 callback = holder.callback;

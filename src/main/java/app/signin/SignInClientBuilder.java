@@ -14,9 +14,9 @@ import app.auth.ClientSettings;
 
 import app.http.ParcelUtil;
 
-import app.signin2.SignInClientImpl;
+import app.signin2.SignInClient;
 
-public final class SignInClientBuilder extends a_3<SignInClientImpl, NoOptions> {
+public final class SignInClientBuilder extends a_3<SignInClient, NoOptions> {
     @Override
     public final e_2 a(Context context, Looper looper, ClientSettings clientSettings, c_2 options, a_2 connectionCallbacks, b_2 connectionFailedListener) {
         Integer sessionId = clientSettings.sessionId;
@@ -33,6 +33,6 @@ public final class SignInClientBuilder extends a_3<SignInClientImpl, NoOptions> 
         bundle.putString(ParcelUtil.xorDecode("", ""), null);
         bundle.putString(ParcelUtil.xorDecode("", ""), null);
         bundle.putBoolean(ParcelUtil.xorDecode("", ""), false);
-        return new SignInClientImpl(context, looper, clientSettings, bundle, connectionCallbacks, connectionFailedListener);
+        return new SignInClient(context, looper, clientSettings, bundle, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -9,8 +9,8 @@ public final class SignInConstants {
 
     static {
         new UnsupportedClientBuilder();
-        new Scope(1, ParcelUtil.xorDecode("", ""));
-        new Scope(1, ParcelUtil.xorDecode("", ""));
+        new Scope(ParcelUtil.xorDecode("", ""));
+        new Scope(ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");

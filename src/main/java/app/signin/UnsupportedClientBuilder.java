@@ -11,13 +11,13 @@ import com.google.android.gms.common.api.c_2.b_2;
 
 import app.auth.ClientSettings;
 
-import app.signin2.SignInClientImpl;
+import app.signin2.SignInClient;
 
-public final class UnsupportedClientBuilder extends a_3<SignInClientImpl, ClientOptions> {
+public final class UnsupportedClientBuilder extends a_3<SignInClient, ClientOptions> {
     @Override
     public final e_2 a(Context context, Looper looper, ClientSettings clientSettings, c_2 options, a_2 connectionCallbacks, b_2 connectionFailedListener) {
         ClientOptions clientOptions = (ClientOptions) options;
-        int i = SignInClientImpl.defaultFlags;
+        int i = SignInClient.ZERO;
         throw null;
     }
 }

@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import app.auth.SignInAccountRequest;
 
 import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountResponse> CREATOR = new AccountResponseCreator();
@@ -21,9 +22,9 @@ public final class AccountResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelUtil.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelUtil.writeInt(parcel, 1, this.version);
         ParcelUtil.writeParcelable(parcel, 2, this.request, i);
-        ParcelUtil.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

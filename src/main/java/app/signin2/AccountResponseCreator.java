@@ -10,7 +10,7 @@ import app.auth.SignInAccountRequest;
 public final class AccountResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         SignInAccountRequest signInAccountRequest = null;
         while (parcel.dataPosition() < end) {
@@ -18,15 +18,15 @@ public final class AccountResponseCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    signInAccountRequest = SafeParcelReader.c(parcel, readInt, SignInAccountRequest.CREATOR);
+                    signInAccountRequest = SafeParcelReader.createParcelable(parcel, readInt, SignInAccountRequest.CREATOR);
                 }
             } else {
-                version = SafeParcelReader.k(parcel, readInt);
+                version = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AccountResponse(version, signInAccountRequest);
     }
 

@@ -8,8 +8,9 @@ import com.google.android.gms.common.ConnectionResult;
 import app.auth.ResolveAccountResponse;
 
 import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ConnectionResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResponse> CREATOR = new ConnectionResponseCreator();
@@ -25,10 +26,10 @@ public final class ConnectionResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelUtil.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelUtil.writeInt(parcel, 1, this.version);
         ParcelUtil.writeParcelable(parcel, 2, this.connectionResult, i);
         ParcelUtil.writeParcelable(parcel, 3, this.resolveAccountResponse, i);
-        ParcelUtil.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -11,7 +11,7 @@ import app.auth.ResolveAccountResponse;
 public final class ConnectionResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         ConnectionResult connectionResult = null;
         ResolveAccountResponse resolveAccountResponse = null;
@@ -21,18 +21,18 @@ public final class ConnectionResponseCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        SafeParcelReader.n(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        resolveAccountResponse = SafeParcelReader.c(parcel, readInt, ResolveAccountResponse.CREATOR);
+                        resolveAccountResponse = SafeParcelReader.createParcelable(parcel, readInt, ResolveAccountResponse.CREATOR);
                     }
                 } else {
-                    connectionResult = SafeParcelReader.c(parcel, readInt, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                 }
             } else {
-                version = SafeParcelReader.k(parcel, readInt);
+                version = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionResponse(version, connectionResult, resolveAccountResponse);
     }
 

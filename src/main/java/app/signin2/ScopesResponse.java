@@ -6,15 +6,16 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import app.status.StatusResult;
+import com.google.android.gms.common.api.Result;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScopesResponse extends AbstractSafeParcelable implements StatusResult {
+public final class ScopesResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ScopesResponse> CREATOR = new ScopesResponseCreator();
     public final List<String> scopes;
     public final String value;
@@ -26,14 +27,14 @@ public final class ScopesResponse extends AbstractSafeParcelable implements Stat
 
     @Override
     public final Status getStatus() {
-        return this.value != null ? Status.y : Status.z;
+        return this.value != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        i = ParcelUtil.beginObjectHeader(parcel, 20293);
+        i = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelUtil.writeStringList(parcel, 1, this.scopes);
         ParcelUtil.writeString(parcel, 2, this.value);
-        ParcelUtil.finishObjectHeader(parcel, i);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ScopesResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> list = null;
         String str = null;
         while (parcel.dataPosition() < end) {
@@ -18,15 +18,15 @@ public final class ScopesResponseCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    str = SafeParcelReader.d(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                list = SafeParcelReader.f(parcel, readInt);
+                list = SafeParcelReader.createStringList(parcel, readInt);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ScopesResponse(str, list);
     }
 

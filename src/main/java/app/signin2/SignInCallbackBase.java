@@ -2,9 +2,9 @@ package app.signin2;
 
 import app.http.ParcelUtil;
 
-import app.ipc.BaseStub;
+import ipc.RemoteStub;
 
-public abstract class SignInCallbackBase extends BaseStub implements SignInCallbacks {
+public abstract class SignInCallbackBase extends RemoteStub implements SignInCallbacks {
     public SignInCallbackBase() {
         super(ParcelUtil.xorDecode("", ""));
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import ads.signals.SignalFetchCallback;
 
-import app.api.client.SignInClientHolder;
+import app.api.client.ConnectionCallbackHolder;
 
 import app.auth.AccountClient;
 import app.auth.BaseGmsClient;
@@ -26,13 +26,12 @@ import app.auth.SignInAccountRequest;
 
 import app.http.ParcelUtil;
 
-import app.ipc.BaseProxy;
+import ipc.RemoteProxy;
 
-import app.signin.SignInApi;
 
 import app.storage.SignInStore;
 
-public final class SignInClient extends AccountClient implements SignInApi {
+public final class SignInClient extends AccountClient implements app.signin.SignInClient {
     public static final int ZERO;
     public final boolean requiresSignIn;
     public final ClientSettings clientSettings;
@@ -54,7 +53,7 @@ public final class SignInClient extends AccountClient implements SignInApi {
     }
 
     @Override
-    public final void signIn(SignInCallbacks callbacks) {
+    public final void onResult(SignInCallbacks callbacks) {
         String message = ParcelUtil.xorDecode("", "");
         if (callbacks == null) {
             throw new NullPointerException(message);
@@ -70,7 +69,7 @@ public final class SignInClient extends AccountClient implements SignInApi {
             }
             Preconditions.checkNotNull(this.sessionId);
             SignInAccountRequest signInAccountRequest = new SignInAccountRequest(2, account, this.sessionId.intValue(), googleSignInAccount);
-            BaseProxy proxy = (SignInProxy) getService();
+            RemoteProxy proxy = (SignInProxy) getService();
             Parcelable parcelable = new AccountResponse(1, signInAccountRequest);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(proxy.descriptor);
@@ -92,7 +91,7 @@ public final class SignInClient extends AccountClient implements SignInApi {
                     throw (RemoteException) null;
                 }
                 ConnectionResponse connectionResponse = new ConnectionResponse(1, new ConnectionResult(8, null), null);
-                SignInClientHolder holder = (SignInClientHolder) callbacks;
+                ConnectionCallbackHolder holder = (ConnectionCallbackHolder) callbacks;
                 holder.handler.post(new SignalFetchCallback(holder, connectionResponse, 1));
             } catch (RemoteException e2) {
                 Log.wtf(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), e);
@@ -123,7 +122,7 @@ public final class SignInClient extends AccountClient implements SignInApi {
     }
 
     @Override
-    public final Bundle createExtras() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         String packageName = this.clientSettings.packageName;
         if (!this.context.getPackageName().equals(packageName)) {
             this.extras.putString(ParcelUtil.xorDecode("", ""), packageName);
@@ -142,7 +141,7 @@ public final class SignInClient extends AccountClient implements SignInApi {
     }
 
     @Override
-    public final void connect() {
+    public final void disconnect2() {
         beginConnect(new BaseGmsClient.ConnectionResultHandler());
     }
 }

@@ -4,9 +4,9 @@ import android.os.IBinder;
 
 import app.http.ParcelUtil;
 
-import app.ipc.BaseProxy;
+import ipc.RemoteProxy;
 
-public final class SignInProxy extends BaseProxy {
+public final class SignInProxy extends RemoteProxy {
     public SignInProxy(IBinder iBinder) {
         super(iBinder, ParcelUtil.xorDecode("", ""));
     }

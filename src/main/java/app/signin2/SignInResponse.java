@@ -7,12 +7,13 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import app.status.StatusResult;
+import com.google.android.gms.common.api.Result;
 
-public final class SignInResponse extends AbstractSafeParcelable implements StatusResult {
+public final class SignInResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
     public final int version;
     public final int resultCode;
@@ -30,15 +31,15 @@ public final class SignInResponse extends AbstractSafeParcelable implements Stat
 
     @Override
     public final Status getStatus() {
-        return this.resultCode == 0 ? Status.y : Status.z;
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelUtil.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelUtil.writeInt(parcel, 1, this.version);
         ParcelUtil.writeInt(parcel, 2, this.resultCode);
         ParcelUtil.writeParcelable(parcel, 3, this.intent, i);
-        ParcelUtil.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         Intent intent = null;
         int resultCode = 0;
@@ -19,18 +19,18 @@ public final class SignInResponseCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        SafeParcelReader.n(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        intent = SafeParcelReader.c(parcel, readInt, Intent.CREATOR);
+                        intent = SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
                     }
                 } else {
-                    resultCode = SafeParcelReader.k(parcel, readInt);
+                    resultCode = SafeParcelReader.readInt(parcel, readInt);
                 }
             } else {
-                version = SafeParcelReader.k(parcel, readInt);
+                version = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInResponse(version, resultCode, intent);
     }
 

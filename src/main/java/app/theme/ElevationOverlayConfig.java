@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import com.adu.proxyfast.R;
 import com.google.android.gms.internal.ads.qk;
 
-import app.resources.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayConfig {
     public static final int ELEVATION_DP =
@@ -18,7 +18,7 @@ public final class ElevationOverlayConfig {
     public final float density;
 
     public ElevationOverlayConfig(Context context) {
-        TypedValue elevationEnabled = ThemeAttributes.resolve(context, R.attr.elevationOverlayEnabled);
+        TypedValue elevationEnabled = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
         boolean enabled = elevationEnabled != null && elevationEnabled.type == TypedValue.TYPE_INT_BOOLEAN && elevationEnabled.data != 0;
         int overlayColor = qk.e(context, R.attr.elevationOverlayColor, 0);
         int accentColor = qk.e(context, R.attr.elevationOverlayAccentColor, 0);

@@ -40,13 +40,13 @@ import b3.JsonSource;
 import app.request.TemplateFormatter;
 import db.IntInterval;
 import db.IntervalProgression;
-import gb.StringUtils;
 import h4.FeatureReport;
 import app.loader.AppExecutors;
 import app.loader.ServiceConnectionCallback;
 import app.consent.ConfigExecutor;
 import app.consent.Factory;
 import app.consent.MainThreadUtil;
+import kotlin.text.StringsKt;
 
 public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 	public static final CommonUtils instance = new CommonUtils();
@@ -238,7 +238,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 					final Map.Entry<l_2.b_2, String[]> entry = iterator.next();
 					key = entry.getKey();
 					for (final String prefix : entry.getValue()) {
-						if (StringUtils.startsWith(className, prefix)) {
+						if (StringsKt.startsWith(className, prefix)) {
 							break search;
 						}
 					}

@@ -78,7 +78,7 @@ public final class AdTracker
         ParcelUtil.xorDecode("", "");
         Intrinsics.checkNotNullParameter(adType, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
-        EventRecord.log(ParcelUtil.xorDecode("", "").concat(mediaSource));
+        VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", "").concat(mediaSource));
         try {
             revenueValue = ad.microAmount / 1000000.0d;
         } catch (Exception unused) {
@@ -121,35 +121,35 @@ public final class AdTracker
             KProperty property = SettingsStore.properties[11];
             flagFalseSecond.write(property, Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
-            EventRecord.log(ParcelUtil.xorDecode("", ""));
+            VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
         if (min == 2 && !((Boolean) SettingsStore.flagFalseThird.read(SettingsStore.properties[12])).booleanValue()) {
             SettingsStore.Setting flagFalseThird = SettingsStore.flagFalseThird;
             KProperty property2 = SettingsStore.properties[12];
             flagFalseThird.write(property2, Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
-            EventRecord.log(ParcelUtil.xorDecode("", ""));
+            VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
         if (min == 3 && !((Boolean) SettingsStore.flagFalseFourth.read(SettingsStore.properties[13])).booleanValue()) {
             SettingsStore.Setting flagFalseFourth = SettingsStore.flagFalseFourth;
             KProperty property3 = SettingsStore.properties[13];
             flagFalseFourth.write(property3, Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
-            EventRecord.log(ParcelUtil.xorDecode("", ""));
+            VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
         if (min == 4 && !((Boolean) SettingsStore.flagFalseFifth.read(SettingsStore.properties[14])).booleanValue()) {
             SettingsStore.Setting flagFalseFifth = SettingsStore.flagFalseFifth;
             KProperty property4 = SettingsStore.properties[14];
             flagFalseFifth.write(property4, Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
-            EventRecord.log(ParcelUtil.xorDecode("", ""));
+            VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
         if (min == 5 && !((Boolean) SettingsStore.flagFalseSixth.read(SettingsStore.properties[15])).booleanValue()) {
             SettingsStore.Setting flagFalseSixth = SettingsStore.flagFalseSixth;
             KProperty property5 = SettingsStore.properties[15];
             flagFalseSixth.write(property5, Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
-            EventRecord.log(ParcelUtil.xorDecode("", ""));
+            VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
     }
 }

@@ -21,9 +21,9 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         Intrinsics.checkNotNullParameter(animation, ParcelUtil.xorDecode("", ""));
         super.onAnimationEnd(animation);
         LottieAnimationView animatorView = this.animationView;
-        animatorView.A.b.removeAllListeners();
-        animatorView.A.p(80, 139);
+        animatorView.removeAllAnimatorListeners();
+        animatorView.setMinAndMaxFrame(80, 139);
         animatorView.setRepeatCount(-1);
-        animatorView.d();
+        animatorView.playAnimation();
     }
 }

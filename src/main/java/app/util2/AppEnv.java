@@ -7,7 +7,6 @@ import android.content.Context;
 import com.example.m1133.data.java_bean.GeoIpBean;
 
 import app.util.Closeables;
-import gb.m_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -17,6 +16,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class AppEnv {
 
@@ -49,9 +49,9 @@ public final class AppEnv {
 
         SettingsStore.instance.getClass();
         KProperty<?> property = SettingsStore.properties[6];
-        String str = (String) SettingsStore.sixth.read(property);
-        if ((str.length() > 0) && m_2.S(str, SEPARATOR, false)) {
-            List<String> parts = m_2.h0(str, new String[]{SEPARATOR}, 0, 6);
+        String str = (String) SettingsStore.stringSixth.read(property);
+        if ((str.length() > 0) && StringsKt.contains(str, SEPARATOR, false)) {
+            List<String> parts = StringsKt.split(str, new String[]{SEPARATOR}, false, 0);
 
             if (Intrinsics.areEqual(parts.get(0), getTodayDate(this)) && Integer.parseInt(parts.get(1)) >= VpnUtils.getVpnConfig().getAducdia()) {
                 return false;
@@ -68,9 +68,9 @@ public final class AppEnv {
 
         SettingsStore.instance.getClass();
         KProperty<?> property = SettingsStore.properties[5];
-        String str = (String) SettingsStore.fifth.read(property);
-        if ((str.length() > 0) && m_2.S(str, SEPARATOR, false)) {
-            List<String> parts = m_2.h0(str, new String[]{SEPARATOR}, 0, 6);
+        String str = (String) SettingsStore.stringFifth.read(property);
+        if ((str.length() > 0) && StringsKt.contains(str, SEPARATOR, false)) {
+            List<String> parts = StringsKt.split(str, new String[]{SEPARATOR}, false, 0);
 
             if (Intrinsics.areEqual(parts.get(0), getTodayDate(this)) && Integer.parseInt(parts.get(1)) >= VpnUtils.getVpnConfig().getAduysdmj()) {
                 return false;
@@ -82,11 +82,11 @@ public final class AppEnv {
     public final void incrementAducdiaCount() {
         SettingsStore.instance.getClass();
         KProperty<?>[] properties = SettingsStore.properties;
-        SettingsStore.Preference sixth = SettingsStore.sixth;
+        SettingsStore.Setting<?> sixth = SettingsStore.stringSixth;
         String str = (String) sixth.read(properties[6]);
         String str2 = "1";
-        if ((str.length() > 0) && m_2.S(str, SEPARATOR, false)) {
-            List<String> parts = m_2.h0(str, new String[]{SEPARATOR}, 0, 6);
+        if ((str.length() > 0) && StringsKt.contains(str, SEPARATOR, false)) {
+            List<String> parts = StringsKt.split(str, new String[]{SEPARATOR}, false, 0);
 
             if (Intrinsics.areEqual(getTodayDate(this), parts.get(0))) {
                 str2 = Integer.toString(Integer.parseInt(parts.get(1)) + 1);
@@ -100,11 +100,11 @@ public final class AppEnv {
     public final void incrementAduysdmjCount() {
         SettingsStore.instance.getClass();
         KProperty<?>[] properties = SettingsStore.properties;
-        SettingsStore.Preference fifth = SettingsStore.fifth;
+        SettingsStore.Setting<?> fifth = SettingsStore.stringFifth;
         String str = (String) fifth.read(properties[5]);
         String str2 = "1";
-        if ((str.length() > 0) && m_2.S(str, SEPARATOR, false)) {
-            List<String> parts = m_2.h0(str, new String[]{SEPARATOR}, 0, 6);
+        if ((str.length() > 0) && StringsKt.contains(str, SEPARATOR, false)) {
+            List<String> parts = StringsKt.split(str, new String[]{SEPARATOR}, false, 0);
             if (Intrinsics.areEqual(getTodayDate(this), parts.get(0))) {
                 str2 = Integer.toString(Integer.parseInt(parts.get(1)) + 1);
             }

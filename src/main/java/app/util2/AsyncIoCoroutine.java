@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.m1133.appliance.AsyncUtils$io$1", f = "AsyncUtils.kt", l = {16}, m = "invokeSuspend")
-public final class AsyncIoCoroutine extends SuspendLambda implements Function2 {
+public final class AsyncIoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final Function2<CoroutineScope, Continuation<? super Unit>, Object> block;

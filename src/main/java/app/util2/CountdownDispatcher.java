@@ -9,7 +9,7 @@ import java.util.Locale;
 public final class CountdownDispatcher {
   public static CountdownTickTimer timer;
 
-  public static final long durationMillis = EventRecord.getConfig().getAduljes() * 60 * 1000L;
+  public static final long durationMillis = VpnUtils.getVpnConfig().getAduljes() * 60 * 1000L;
 
   public static long remainingMillis = CountdownDispatcher.durationMillis;
 

@@ -14,6 +14,6 @@ public final class MmkvHolder extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MMKV.h();
+        return MMKV.defaultMMKV();
     }
 }

@@ -22,7 +22,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.m1133.appliance.PingTask$pingHost$2", f = "PingTask.kt", l = {}, m = "invokeSuspend")
-public final class PingHostTask extends SuspendLambda implements Function2 {
+public final class PingHostTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $host;
 
     @Override

@@ -1,19 +1,18 @@
 package app.util2;
 
-import ads.util.AdsConfig;
 import ads.util.StringPair;
 import app.http.ParcelUtil;
 import app.util.Closeables;
 
 import com.tencent.mmkv.MMKV;
 
-import lazy.LazyValue;
-import reflect.PropertyRef;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 import java.io.Serializable;
 
 public final class SettingsStore {
-  public static final PropertyRef<Object>[] properties;
+  public static final KProperty<Object>[] properties;
   public static final SettingsStore instance;
   public static final Setting<?> stringFirst;
   public static final Setting<?> stringSecond;
@@ -32,9 +31,8 @@ public final class SettingsStore {
   public static final Setting<?> flagFalseSixth;
 
   static {
-    properties = new PropertyRef[16];
+    properties = new KProperty[16];
     StringPair firstProperty = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    AdsConfig.instance.getClass();
     properties[0] = firstProperty;
     properties[1] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
     properties[2] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
@@ -61,7 +59,7 @@ public final class SettingsStore {
     stringSixth = new Setting("", ParcelUtil.xorDecode("", ""));
     ParcelUtil.xorDecode("", "");
     ParcelUtil.xorDecode("", "");
-    Closeables.lazyOf(TaskBase.instance);
+    Closeables.lazyOf(MmkvHolder.instance);
     flagFalseFirst = new Setting(Boolean.valueOf(false), ParcelUtil.xorDecode("", ""));
     intZero = new Setting(0, ParcelUtil.xorDecode("", ""));
     stringSeventh = new Setting("", ParcelUtil.xorDecode("", ""));
@@ -76,55 +74,55 @@ public final class SettingsStore {
     public final T defaultValue;
     public final String key;
 
-    public final LazyValue storeLazy;
+    public final Lazy storeLazy;
 
     public Setting(Object defaultValue, String key) {
       ParcelUtil.xorDecode("", "");
       this.defaultValue = (T) defaultValue;
       this.key = key;
-      storeLazy = Closeables.lazyOf(TaskBase.instance);
+      storeLazy = Closeables.lazyOf(MmkvHolder.instance);
     }
 
-    public final Serializable read(PropertyRef prop) {
+    public final Serializable read(KProperty prop) {
       T value = defaultValue;
       Serializable result;
       if (value instanceof Long)
-        result = getStore().f(((Number) value).longValue(), key);
+        result = getStore().decodeLong(key, ((Number) value).longValue());
       else if (value instanceof Integer)
-        result = getStore().e(((Number) value).intValue(), key);
+        result = getStore().decodeInt(key, ((Number) value).intValue());
       else if (value instanceof Double)
-        result = getStore().c(((Number) value).doubleValue(), key);
+        result = getStore().decodeDouble(key, ((Number) value).doubleValue());
       else if (value instanceof Boolean)
-        result = getStore().a(key, (Boolean) value);
+        result = getStore().decodeBool(key, (Boolean) value);
       else if (value instanceof Float)
-        result = getStore().d(key, ((Number) value).floatValue());
+        result = getStore().decodeFloat(key, ((Number) value).floatValue());
       else if (value instanceof String)
-        result = getStore().g(key, (String) value);
+        result = getStore().decodeString(key, (String) value);
       else if (value instanceof byte[])
-        result = getStore().b(key, (byte[]) value);
+        result = getStore().decodeBytes(key, (byte[]) value);
       else
         throw new IllegalArgumentException(ParcelUtil.xorDecode("", ""));
 
       return result;
     }
 
-    public final void write(PropertyRef prop, Object value) {
+    public final void write(KProperty prop, Object value) {
       MMKV mmkv = getStore();
       String str = key;
       if (value instanceof String)
-        mmkv.m(str, (String) value);
+        mmkv.encode(str, (String) value);
       else if (value instanceof Float)
-        mmkv.l(str, ((Number) value).floatValue());
+        mmkv.encode(str, ((Number) value).floatValue());
       else if (value instanceof Boolean)
-        mmkv.n(str, (Boolean) value);
+        mmkv.encode(str, (boolean) (Boolean) value);
       else if (value instanceof Integer)
-        mmkv.j(((Number) value).intValue(), str);
+        mmkv.encode(str, ((Number) value).intValue());
       else if (value instanceof Long)
-        mmkv.k(((Number) value).longValue(), str);
+        mmkv.encode(str, ((Number) value).longValue());
       else if (value instanceof Double)
-        mmkv.i(((Number) value).doubleValue(), str);
+        mmkv.encode(str, ((Number) value).doubleValue());
       else if (value instanceof byte[])
-        mmkv.o(str, (byte[]) value);
+        mmkv.encode(str, (byte[]) value);
       else if (value instanceof Void) {
         // nothing is stored for other types
       }

@@ -1,10 +1,9 @@
 package app.util2;
 
-import app.animation.ResultCallback;
+import com.airbnb.lottie.LottieListener;
 
-public final class ThrowableCallback implements ResultCallback {
-    @Override // app.animation.ResultCallback
-    public final void onResult(Object obj) {
-        Throwable th = (Throwable) obj;
+public final class ThrowableCallback implements LottieListener<Throwable> {
+    @Override
+    public final void onResult(Throwable th) {
     }
 }

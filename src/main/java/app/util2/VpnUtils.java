@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.d2_2;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -54,7 +54,7 @@ public final class VpnUtils {
         SettingsStore.instance.getClass();
         KProperty<?>[] properties = SettingsStore.properties;
         KProperty<?> property = properties[1];
-        SettingsStore.Preference second = SettingsStore.second;
+        SettingsStore.Setting<?> second = SettingsStore.stringSecond;
         String storedValue = (String) second.read(property);
         if (storedValue.length() == 0) {
             AppEnv.INSTANCE.getClass();
@@ -72,7 +72,7 @@ public final class VpnUtils {
                 String serverAddress = item.getServerAddr();
                 SettingsStore.instance.getClass();
                 KProperty<?> property = SettingsStore.properties[3];
-                String mainServer = (String) SettingsStore.fourth.read(property);
+                String mainServer = (String) SettingsStore.stringFourth.read(property);
                 if (Intrinsics.areEqual(serverAddress, mainServer)) {
                     return item;
                 }
@@ -85,7 +85,7 @@ public final class VpnUtils {
     public static final List<VpEntryBean> getEntryList() {
         SettingsStore.instance.getClass();
         KProperty<?> property = SettingsStore.properties[2];
-        String storedValue = (String) SettingsStore.third.read(property);
+        String storedValue = (String) SettingsStore.stringThird.read(property);
         List<VpEntryBean> list;
         if (storedValue.length() > 0) {
             Gson gson = JsonUtil.gson;

@@ -1,13 +1,11 @@
 package app.verify;
 
 import ads.util.j;
-import ads.util.s_2;
 
 import android.util.Base64;
 
 import app.http.ParcelUtil;
 
-import gb.i_2;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -21,9 +19,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import gb.a_2;
 
 import app.loader.AppExecutors;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class ConfigVerifier {
     public static final String SIGNATURE_ALGORITHM = ParcelUtil.xorDecode("", "");
@@ -32,7 +32,7 @@ public final class ConfigVerifier {
 
     public static final PublicKey parsePublicKey(String encoded) throws NoSuchAlgorithmException, InvalidKeySpecException {
         ParcelUtil.xorDecode("", "");
-        byte[] der = Base64.decode(i_2.P(i_2.P(i_2.P(encoded, "\n", ""),
+        byte[] der = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "\n", ""),
                 ParcelUtil.xorDecode("", ""), ""),
                 ParcelUtil.xorDecode("", ""), ""), 0);
         j.e(der, ParcelUtil.xorDecode("", ""));
@@ -50,7 +50,7 @@ public final class ConfigVerifier {
         URL url = new URL(ParcelUtil.xorDecode("", ""), baseUrl, REQUEST_PATH);
         ReentrantLock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        s_2 result = new s_2<>();
+        ObjectRef result = new ObjectRef<>();
         AppExecutors.executor().execute(new RemoteFetchTask(url, result, key, lock, condition));
         // Waits at most five seconds for the background request to finish.
         lock.lock();
@@ -69,7 +69,7 @@ public final class ConfigVerifier {
         try {
             Signature instance = Signature.getInstance(SIGNATURE_ALGORITHM);
             instance.initVerify(publicKey);
-            byte[] bytes = data.getBytes(a_2.b);
+            byte[] bytes = data.getBytes(Charsets.UTF_8);
             j.e(bytes, ParcelUtil.xorDecode("", ""));
             instance.update(bytes);
             byte[] decoded = Base64.decode(signature, 8);

@@ -1,7 +1,6 @@
 package app.verify;
 
 import ads.util.j;
-import ads.util.s_2;
 
 import android.util.Log;
 
@@ -20,13 +19,14 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
 
-import gb.a_2;
 
-import ra.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Charsets;
 
 public final class RemoteFetchTask implements Runnable {
     public final URL url;
-    public final s_2 result;
+    public final ObjectRef result;
     public final String key;
     public final ReentrantLock lock;
     public final Condition condition;
@@ -39,7 +39,7 @@ public final class RemoteFetchTask implements Runnable {
             URL url = this.url;
             j.f(url, urlCheckText);
             String resultCheckText = ParcelUtil.xorDecode("", "");
-            s_2 resultRef = result;
+            ObjectRef resultRef = result;
             j.f(resultRef, resultCheckText);
             String keyCheckText = ParcelUtil.xorDecode("", "");
             String keyName = key;
@@ -60,7 +60,7 @@ public final class RemoteFetchTask implements Runnable {
                         try {
                             InputStream inputStream = httpConnection.getInputStream();
                             j.e(inputStream, ParcelUtil.xorDecode("", ""));
-                            Charset charset = a_2.b;
+                            Charset charset = Charsets.UTF_8;
                             InputStreamReader reader = new InputStreamReader(inputStream, charset);
                             String body = androidx.databinding.a_2.r((Object) reader instanceof BufferedReader
                                     ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
@@ -79,7 +79,7 @@ public final class RemoteFetchTask implements Runnable {
                         lock.lock();
                         try {
                             condition.signal();
-                            i_2 unit = i_2.a;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             lock.unlock();
                         }
@@ -89,7 +89,7 @@ public final class RemoteFetchTask implements Runnable {
                     lock.lock();
                     try {
                         condition.signal();
-                        i_2 unit = i_2.a;
+                        Unit unit = Unit.INSTANCE;
                         break outer;
                     } catch (Throwable e) {
                         lock.unlock();
@@ -100,7 +100,7 @@ public final class RemoteFetchTask implements Runnable {
                 lock.lock();
                 try {
                     condition.signal();
-                    i_2 unit = i_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     lock.unlock();
                     throw e;
@@ -112,7 +112,7 @@ public final class RemoteFetchTask implements Runnable {
         }
     }
 
-    public RemoteFetchTask(URL url, s_2 result, String key, ReentrantLock lock, Condition condition) {
+    public RemoteFetchTask(URL url, ObjectRef result, String key, ReentrantLock lock, Condition condition) {
         this.url = url;
         this.result = result;
         this.key = key;

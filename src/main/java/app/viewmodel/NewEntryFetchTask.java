@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.http.ParcelUtil;
 import app.network.NetworkManager;
 import app.util2.VpnUtils;
-import common.AppFlags;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 @DebugMetadata(c = "com.example.m1133.data.logic.EntryModel$getNew$1", f = "EntryModel.kt", l = 31, m = "invokeSuspend")
-public final class NewEntryFetchTask extends SuspendLambda implements Function2 {
+public final class NewEntryFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final EntryModel model;
 
@@ -45,12 +45,12 @@ public final class NewEntryFetchTask extends SuspendLambda implements Function2 
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
             }
             try {
-                AppFlags.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 list = (List) obj;
             } catch (Exception unused) {
             }
         } else {
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 NetworkManager networkmanager = NetworkManager.INSTANCE;
                 this.label = 1;

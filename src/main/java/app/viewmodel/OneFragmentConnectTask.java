@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.m1133.data.java_bean.VpEntryBean;
 
 import ads.preload.ProxyLauncher;
 import app.http.ParcelUtil;
-import common.AppFlags;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,15 +18,15 @@ import kotlinx.coroutines.DelayKt;
 import vpn.ConnectState;
 
 @DebugMetadata(c = "com.example.m1133.data.logic.OneFragmentModel$connect$1", f = "OneFragmentModel.kt", l = 68, m = "invokeSuspend")
-public final class OneFragmentConnectTask extends SuspendLambda implements Function2 {
+public final class OneFragmentConnectTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
-    public final t_2 host;
+    public final FragmentActivity host;
 
     public final VpEntryBean entry;
 
-    public OneFragmentConnectTask(t_2 host, VpEntryBean entrybean, Continuation<? super OneFragmentConnectTask> continuation) {
+    public OneFragmentConnectTask(FragmentActivity host, VpEntryBean entrybean, Continuation<? super OneFragmentConnectTask> continuation) {
         super(2, (Continuation) continuation);
         this.host = host;
         this.entry = entrybean;
@@ -50,9 +50,9 @@ public final class OneFragmentConnectTask extends SuspendLambda implements Funct
             if (i != 1) {
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
             }
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // stop the running proxy and give it time to shut down before reconnecting
             ProxyLauncher.stopProxy();
             this.label = 1;

@@ -21,9 +21,9 @@ public final class ProgressModel extends ViewModel {
     public ProgressModel() {
         Boolean b = Boolean.TRUE;
         this.visible = new t_2<>(b);
-        SettingsStore.INSTANCE.getClass();
-        KProperty<Object> property = SettingsStore.$$delegatedProperties[8];
-        Boolean valueOf = ((Boolean) SettingsStore.flagFalseFirst.getValue(property)).booleanValue();
+        SettingsStore.instance.getClass();
+        KProperty<Object> property = SettingsStore.properties[8];
+        Boolean valueOf = ((Boolean) SettingsStore.flagFalseFirst.read(property)).booleanValue();
         this.progressEnabled = new t_2<>(valueOf);
         Integer valueOf2 = 0;
         this.progress = new t_2<>(valueOf2);

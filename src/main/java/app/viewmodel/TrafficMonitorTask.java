@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.net.TrafficStats;
 
-import common.AppFlags;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import stats.TrafficCounter;
 import app.http.ParcelUtil;
 
 @DebugMetadata(c = "com.example.m1133.data.logic.FunctionVelocityModel$init$1", f = "FunctionVelocityModel.kt", l = 23, m = "invokeSuspend")
-public final class TrafficMonitorTask extends SuspendLambda implements Function2 {
+public final class TrafficMonitorTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -45,9 +45,9 @@ public final class TrafficMonitorTask extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
             }
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // baseline for the first sample
             TrafficCounter.lastRxBytes = TrafficStats.getTotalRxBytes();
             TrafficCounter.lastTxBytes = TrafficStats.getTotalTxBytes();

@@ -18,8 +18,7 @@ import app.util2.VpnUtils;
 import com.example.m1133.data.java_bean.VpEntryBean;
 import com.google.android.gms.internal.ads.gi;
 
-import common.AppFlags;
-import hb.l0_2;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -30,6 +29,7 @@ import vpn.VpnStateListener;
 import xxx.example.aduproxy.force.VpnForceController;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VpEntryModel extends ViewModel {
 
@@ -63,7 +63,7 @@ public final class VpEntryModel extends ViewModel {
                     if (vpentrybean != null) {
                         ServerStatusReporter reporter = new ServerStatusReporter(list, vpentrybean, null);
                         ParcelUtil.xorDecode("", "");
-                        gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(AppFlags.getCoroutineContext(), l0_2.b)), null, new AsyncIoCoroutine(reporter, null), 3);
+                        gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO())), null, new AsyncIoCoroutine(reporter, null), 3);
                     }
                 }
                 if (ConnectState.CONNECTED == newState) {
@@ -72,7 +72,7 @@ public final class VpEntryModel extends ViewModel {
                     if (previousTimer != null) {
                         previousTimer.cancel();
                     }
-                    long duration = CountdownDispatcher.duration;
+                    long duration = CountdownDispatcher.durationMillis;
                     (CountdownDispatcher.timer = new CountdownTickTimer(duration)).start();
                     VpEntryBean vpentrybean2 = model.getEntryLiveData().d();
                     ProxyLauncher.lastAddress = vpentrybean2 != null ? vpentrybean2.getServerAddr() : null;
@@ -87,7 +87,7 @@ public final class VpEntryModel extends ViewModel {
     }
 
     // connects with the current entry, or disconnects when already connecting or connected
-    public final void toggleConnection(androidx.fragment.app.t_2 host) {
+    public final void toggleConnection(androidx.fragment.app.FragmentActivity host) {
         ConnectState connectstate = state.d();
         if (connectstate == null) {
             connectstate = ConnectState.IDLE;

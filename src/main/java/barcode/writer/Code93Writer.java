@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import app.http.ParcelUtil;
 import app.request.AdEventListener;
-import matrix.EventRecord;
+import barcode.bits.BitGrid;
 import text.StringBuilders;
 
 import java.util.EnumMap;
@@ -63,7 +63,7 @@ public final class Code93Writer extends a_2 {
   }
 
   @Override
-  public EventRecord h(
+  public BitGrid h(
           final String contents,
           final AdEventListener format, // Although we only support one format, it's typical to check.
           final EnumMap hints) {

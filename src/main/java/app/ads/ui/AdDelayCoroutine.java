@@ -8,25 +8,31 @@ import app.util2.VpnUtils;
 import com.example.ads.base_class.BaseAdActivity;
 import com.example.m1133.ui.diy.AddTimeLayout;
 
-import hb.c1_2;
-import hb.h0_2;
-import hb.x_2;
 
-import wa.i_2;
 
-import za.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
 
-@wa.e_2(c = "", f = "AddTimeLayout.kt", l = 73, m = "invokeSuspend")
-public final class AdDelayCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "", f = "AddTimeLayout.kt", l = 73, m = "invokeSuspend")
+public final class AdDelayCoroutine extends SuspendLambda implements Function2 {
     public final AddTimeLayout layout;
     public final Context context;
     public final long delayMs;
-    public final za.a_2<ra.i_2> onDone;
-    public final c1_2 job;
+    public final Function0<Unit> onDone;
+    public final Job job;
     public int label;
 
-    public AdDelayCoroutine(AddTimeLayout layout, Context context, long delayMs, za.a_2<ra.i_2> onDone, c1_2 job, ua.d_2<? super AdDelayCoroutine> completion) {
-        super(2, (ua.d_2) completion);
+    public AdDelayCoroutine(AddTimeLayout layout, Context context, long delayMs, Function0<Unit> onDone, Job job, Continuation<? super AdDelayCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.layout = layout;
         this.context = context;
         this.delayMs = delayMs;
@@ -35,20 +41,20 @@ public final class AdDelayCoroutine extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object result) {
-        va.a_2 suspended = va.a_2.a;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                o6.a_2.z(result);
+                ResultKt.throwOnFailure(result);
                 // Wait the configured number of seconds before starting the countdown
                 long waitMs = VpnUtils.getVpnConfig().getAdutimanit() * 1000L;
                 this.label = 1;
-                if (h0_2.a(waitMs, this) == suspended) {
+                if (DelayKt.delay(waitMs, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                o6.a_2.z(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
@@ -56,20 +62,20 @@ public final class AdDelayCoroutine extends i_2 implements p_2 {
         BaseAdActivity ctx = (BaseAdActivity) this.context;
         int default_mode = AddTimeLayout.DEFAULT_MODE;
         long delayMs = this.delayMs;
-        za.a_2<ra.i_2> onDone = this.onDone;
+        Function0<Unit> onDone = this.onDone;
         layout.startCountdown(ctx, delayMs, onDone);
         VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
         job.O(null);
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ua.d_2<ra.i_2> a(Object value, ua.d_2<?> completion) {
-        return (ua.d_2<ra.i_2>) (ua.d_2) new AdDelayCoroutine(this.layout, this.context, this.delayMs, this.onDone, this.job, (ua.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AdDelayCoroutine(this.layout, this.context, this.delayMs, this.onDone, this.job, (Continuation) completion);
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((AdDelayCoroutine) (Object) a((x_2) scope, (ua.d_2) completion)).g(ra.i_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AdDelayCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

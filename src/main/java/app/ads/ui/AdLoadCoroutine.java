@@ -11,33 +11,39 @@ import com.example.ads.base_class.BaseAdActivity;
 import com.example.m1133.data.java_bean.AdCollocationBean;
 import com.example.m1133.ui.diy.AddTimeLayout;
 
-import hb.c1_2;
-import hb.h0_2;
-import hb.x_2;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import wa.i_2;
 
-import za.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
 
-@wa.e_2(c = "", f = "AddTimeLayout.kt", l = 63, m = "invokeSuspend")
-public final class AdLoadCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "", f = "AddTimeLayout.kt", l = 63, m = "invokeSuspend")
+public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
     public final AddTimeLayout layout;
     public final Context context;
     public final long delayMs;
-    public final za.a_2<ra.i_2> onDone;
-    public final List<c1_2> jobs;
+    public final Function0<Unit> onDone;
+    public final List<Job> jobs;
     public int label;
 
     public AdLoadCoroutine(AddTimeLayout layout,
                     Context context,
                     long delayMs,
-                    za.a_2<ra.i_2> onDone,
-                    List<c1_2> jobs,
-                    ua.d_2<? super AdLoadCoroutine> completion) {
-        super(2, (ua.d_2) completion);
+                    Function0<Unit> onDone,
+                    List<Job> jobs,
+                    Continuation<? super AdLoadCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.layout = layout;
         this.context = context;
         this.delayMs = delayMs;
@@ -46,13 +52,13 @@ public final class AdLoadCoroutine extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object result) {
-        va.a_2 suspended = va.a_2.a;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0 && label != 1) {
             throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
         }
-        o6.a_2.z(result);
+        ResultKt.throwOnFailure(result);
         // Poll every 500 ms until isFresh passes, then start the countdown and cancel the other jobs
         while (true) {
             ConcurrentHashMap<String, AdCollocationBean> cache = AdCacheManager.collocationCache;
@@ -60,29 +66,29 @@ public final class AdLoadCoroutine extends i_2 implements p_2 {
                 break;
             }
             this.label = 1;
-            if (h0_2.a(500L, this) == suspended) {
+            if (DelayKt.delay(500L, this) == suspended) {
                 return suspended;
             }
         }
         BaseAdActivity ctx = (BaseAdActivity) this.context;
         int default_mode = AddTimeLayout.DEFAULT_MODE;
         long delayMs = this.delayMs;
-        za.a_2<ra.i_2> onDone = this.onDone;
+        Function0<Unit> onDone = this.onDone;
         layout.startCountdown(ctx, delayMs, onDone);
         VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
-        for (c1_2 job : jobs) {
+        for (Job job : jobs) {
             job.O(null);
         }
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ua.d_2<ra.i_2> a(Object value, ua.d_2<?> completion) {
-        return (ua.d_2<ra.i_2>) (ua.d_2) new AdLoadCoroutine(this.layout, this.context, this.delayMs, this.onDone, this.jobs, (ua.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AdLoadCoroutine(this.layout, this.context, this.delayMs, this.onDone, this.jobs, (Continuation) completion);
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((AdLoadCoroutine) (Object) a((x_2) scope, (ua.d_2) completion)).g(ra.i_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AdLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -16,19 +16,19 @@ import com.example.m1133.data.java_bean.AdCollocationBean;
 import com.example.m1133.ui.diy.AddTimeLayout;
 import com.google.android.gms.internal.ads.gi;
 
-import hb.c1_2;
-import hb.q1_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class AdStartRunnable implements Runnable {
     public final AddTimeLayout layout;
     public final Context context;
     public final long delayMs;
-    public final za.a_2 onDone;
+    public final Function0 onDone;
 
-    public AdStartRunnable(AddTimeLayout layout, Context context, long delayMs, za.a_2 onDone) {
+    public AdStartRunnable(AddTimeLayout layout, Context context, long delayMs, Function0 onDone) {
         this.layout = layout;
         this.context = context;
         this.delayMs = delayMs;
@@ -38,7 +38,7 @@ public final class AdStartRunnable implements Runnable {
     @Override
     public void run() {
         long delayMs = this.delayMs;
-        za.a_2 onDone = this.onDone;
+        Function0 onDone = this.onDone;
         int default_mode = AddTimeLayout.DEFAULT_MODE;
         AddTimeLayout layout = this.layout;
         Context context = this.context;
@@ -49,9 +49,9 @@ public final class AdStartRunnable implements Runnable {
             layout.startCountdown((BaseAdActivity) context, delayMs, onDone);
             VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
         } else {
-            ArrayList<c1_2> jobs = new ArrayList<>();
+            ArrayList<Job> jobs = new ArrayList<>();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) context;
-            q1_2 loadJob = gi.q(gi.n(lifecycleOwner), null, new AdLoadCoroutine(layout, context, delayMs, onDone, jobs, null), 3);
+            Job loadJob = gi.q(gi.n(lifecycleOwner), null, new AdLoadCoroutine(layout, context, delayMs, onDone, jobs, null), 3);
             jobs.add(loadJob);
             jobs.add(gi.q(gi.n(lifecycleOwner), null, new AdDelayCoroutine(layout, context, delayMs, onDone, loadJob, null), 3));
         }

@@ -42,12 +42,12 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
     public final HashSet pendingListeners;
     public final HashMap listenerHolders;
     public final int clientIndex;
-    public final SignInClientHolder signInCoordinator;
+    public final ConnectionCallbackHolder signInCoordinator;
     public final ArrayList pendingFeatureKeys;
     public ConnectionResult lastError;
     public int failureCount;
     public boolean retryPending;
-    public final ResultTracker resultTracker;
+    public final ListenerRegistry resultTracker;
 
     public ApiClientController(GoogleApiManager googleApiManager, com.google.android.gms.common.api.b_2 api) {
         this.manager = googleApiManager;
@@ -70,15 +70,15 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         }
         this.client = apiClient;
         this.apiKey = api.e;
-        resultTracker = new ResultTracker();
+        resultTracker = new ListenerRegistry();
         clientIndex = api.f_3;
         if (this.client.o()) {
             Context context = googleApiManager.context;
             Handler handler = googleApiManager.handler;
-            Object obj = SignInClientHolder.PLACEHOLDER_LOCK;
+            Object obj = ConnectionCallbackHolder.PLACEHOLDER_LOCK;
             ClientSettings.Builder signInSettingsBuilder = api.b();
             ClientSettings clientSettings2 = new ClientSettings(signInSettingsBuilder.account, signInSettingsBuilder.scopes, signInSettingsBuilder.packageName, signInSettingsBuilder.realPackageName);
-            this.signInCoordinator = new SignInClientHolder(context, handler, clientSettings2);
+            this.signInCoordinator = new ConnectionCallbackHolder(context, handler, clientSettings2);
         } else {
             this.signInCoordinator = null;
         }
@@ -89,7 +89,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         Iterator it = hashSet.iterator();
         if (it.hasNext()) {
             ConnectionResultListener next = (ConnectionResultListener) it.next();
-            if (Objects2.equal(connectionResult, ConnectionResult.x)) this.client.f();
+            if (Objects2.equal(connectionResult, ConnectionResult.RESULT_SUCCESS)) this.client.f();
             next.getClass();
             throw null;
         }
@@ -132,7 +132,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
     public final void resetState() {
         Preconditions.checkHandlerThread(this.manager.handler);
         lastError = null;
-        clearListeners(ConnectionResult.x);
+        clearListeners(ConnectionResult.RESULT_SUCCESS);
         if (retryPending) {
             Handler handler = this.manager.handler;
             AdEventListener<O> adEventListener = this.apiKey;
@@ -154,7 +154,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         lastError = null;
         retryPending = true;
         String clientMessage = this.client.n();
-        ResultTracker resultTracker = this.resultTracker;
+        ListenerRegistry resultTracker = this.resultTracker;
         resultTracker.getClass();
         StringBuilder sb = new StringBuilder(ParcelUtil.xorDecode("", ""));
         if (cause == 1) sb.append(ParcelUtil.xorDecode("", ""));
@@ -235,7 +235,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         sb.append(name).append(ParcelUtil.xorDecode("", "")).append(str).append(ParcelUtil.xorDecode("", "")).append(versionCode).append(ParcelUtil.xorDecode("", ""));
         Log.w(ParcelUtil.xorDecode("", ""), sb.toString());
         if (!this.manager.notifyOnFailure || !featureGatedCall.shouldNotify(this)) {
-            featureGatedCall.finish(new UnsupportedApiCallException(feature));
+            featureGatedCall.finish(new UnsupportedApiCallException(new com.google.android.gms.common.Feature(feature.name, feature.getVersionCode())));
             return true;
         }
         FeatureKey featureKey = new FeatureKey(this.apiKey, feature);
@@ -273,8 +273,8 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
     public final boolean tryDisconnect(boolean reschedule) {
         Preconditions.checkHandlerThread(this.manager.handler);
         if (!this.client.h() || this.listenerHolders.size() != 0) return false;
-        ResultTracker resultTracker = this.resultTracker;
-        if ((resultTracker.pending.isEmpty() && resultTracker.completed.isEmpty()) ? false : true) {
+        ListenerRegistry resultTracker = this.resultTracker;
+        if ((resultTracker.pending.isEmpty() && resultTracker.listeners.isEmpty()) ? false : true) {
             if (reschedule) scheduleKeepAlive();
             return false;
         }
@@ -311,7 +311,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
                             } else i3++;
                         }
                     }
-                    if (i2 == -1) i2 = errorCodeMapper.listener.getErrorCode(context, clientVersion);
+                    if (i2 == -1) i2 = errorCodeMapper.listener.checkAvailability(context, clientVersion);
                     sparseIntArray.put(clientVersion, i2);
                 }
                 i = i2;
@@ -333,7 +333,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         }
         SignInCoordinator signInCoordinator = new SignInCoordinator(this.manager, apiClient, this.apiKey);
         if (apiClient.o()) {
-            SignInClientHolder signInClientHolder = this.signInCoordinator;
+            ConnectionCallbackHolder signInClientHolder = this.signInCoordinator;
             Preconditions.checkNotNull(signInClientHolder);
             com.google.android.gms.common.api.a_2.e_2 signInClient = signInClientHolder.client;
             if (signInClient != null) signInClient.g();
@@ -342,8 +342,8 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
             clientSettings.sessionId = valueOf;
             Context context2 = signInClientHolder.context;
             Handler handler = signInClientHolder.handler;
-            signInClientHolder.client = (SignInClient) signInClientHolder.builder.build(context2, handler.getLooper(), clientSettings, clientSettings.clientOptions, signInClientHolder, signInClientHolder);
-            signInClientHolder.coordinator = signInCoordinator;
+            signInClientHolder.client = (SignInClient) signInClientHolder.builder.a(context2, handler.getLooper(), clientSettings, clientSettings.clientOptions, signInClientHolder, signInClientHolder);
+            signInClientHolder.callback = signInCoordinator;
             Set<Scope> set = signInClientHolder.scopes;
             if (set == null || set.isEmpty()) handler.post(new BackgroundTask2(1, signInClientHolder));
             else signInClientHolder.client.disconnect2();
@@ -362,7 +362,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         if (!connected) {
             linkedList.add(pendingCall);
             ConnectionResult connectionResult = this.lastError;
-            if (connectionResult == null || (connectionResult.b == 0 || connectionResult.c == null)) connect();
+            if (connectionResult == null || (connectionResult.getErrorCode() == 0 || connectionResult.getResolution() == null)) connect();
             else handleFailure(connectionResult, null);
         } else if (tryExecuteCall(pendingCall)) {
             scheduleKeepAlive();
@@ -379,7 +379,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
 
     public final void handleFailure(ConnectionResult connectionResult, RuntimeException runtimeException) {
         Preconditions.checkHandlerThread(this.manager.handler);
-        SignInClientHolder signInClientHolder = this.signInCoordinator;
+        ConnectionCallbackHolder signInClientHolder = this.signInCoordinator;
         if (signInClientHolder != null) {
             com.google.android.gms.common.api.a_2.e_2 signInClient = signInClientHolder.client;
             if (signInClient != null) signInClient.g();
@@ -389,13 +389,13 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         this.manager.errorCodeMapper.errorCodes.clear();
         clearListeners(connectionResult);
         com.google.android.gms.common.api.a_2.e_2 apiClient = this.client;
-        if ((apiClient instanceof ServiceClient) && connectionResult.b != 24) {
+        if ((apiClient instanceof ServiceClient) && connectionResult.getErrorCode() != 24) {
             GoogleApiManager googleApiManager = this.manager;
             googleApiManager.pendingClientFlag = true;
             Handler handler = googleApiManager.handler;
             handler.sendMessageDelayed(handler.obtainMessage(19), 300000L);
         }
-        if (connectionResult.b == 4) {
+        if (connectionResult.getErrorCode() == 4) {
             failPendingCalls(GoogleApiManager.CLIENT_GONE_STATUS);
             return;
         }
@@ -410,7 +410,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
             completePendingCalls(GoogleApiManager.statusFromResult(this.apiKey, connectionResult), null, true);
             if (!this.pendingCalls.isEmpty()) {
                 if (tryHandleResult(connectionResult) || this.manager.handleResolution(connectionResult, this.clientIndex)) return;
-                if (connectionResult.b == 18) retryPending = true;
+                if (connectionResult.getErrorCode() == 18) retryPending = true;
                 if (retryPending) {
                     Handler handler2 = this.manager.handler;
                     Message obtain = Message.obtain(handler2, 9, this.apiKey);
@@ -435,7 +435,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         Preconditions.checkHandlerThread(this.manager.handler);
         Status status = GoogleApiManager.CANCELED_STATUS;
         failPendingCalls(status);
-        ResultTracker resultTracker = this.resultTracker;
+        ListenerRegistry resultTracker = this.resultTracker;
         resultTracker.getClass();
         resultTracker.clear(false, status);
         for (GmsClientSupervisor gmsClientSupervisor : (GmsClientSupervisor[]) this.listenerHolders.keySet().toArray(new GmsClientSupervisor[0])) {

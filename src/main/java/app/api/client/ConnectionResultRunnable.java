@@ -22,7 +22,7 @@ public final class ConnectionResultRunnable implements Runnable {
         ApiClientController apiClientController = (ApiClientController) signInCoordinator.manager.controllers.get(signInCoordinator.apiKey);
         if (apiClientController == null) return;
         ConnectionResult connectionResult = this.result;
-        if (!(connectionResult.b == 0)) {
+        if (!(connectionResult.getErrorCode() == 0)) {
             apiClientController.handleFailure(connectionResult, null);
             return;
         }

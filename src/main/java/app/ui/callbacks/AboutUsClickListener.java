@@ -18,7 +18,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
             case 0:
                 AboutUsActivity activity = (AboutUsActivity) this.target;
                 int i = AboutUsActivity.INITIAL_STATE;
-                ab.j.f(activity, ParcelUtil.xorDecode("", ""));
+                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
                 String tag = VpnUtils.TAG;
                 ParcelUtil.xorDecode("", "");
                 VpnUtils.openUrl(activity, ParcelUtil.xorDecode("", ""));

@@ -5,16 +5,20 @@ import app.util2.SettingsStore;
 
 import com.example.m1133.ui.frame.AgentActivity;
 import com.example.m1133.ui.popup.AddTimePopup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class AddTimeCheckAction extends ab.k_2 implements za.a_2 {
+public final class AddTimeCheckAction extends Lambda implements Function0 {
     public final int count;
     public final AgentActivity activity;
 
     @Override
     public final Object invoke() {
         SettingsStore.instance.getClass();
-        eb.e_2<Object>[] properties = SettingsStore.properties;
-        eb.e_2<Object> property = properties[9];
+        KProperty<Object>[] properties = SettingsStore.properties;
+        KProperty<Object> property = properties[9];
         SettingsStore.Setting setting = SettingsStore.mainTabToggleCount;
         int intValue = ((Number) setting.read(property)).intValue();
         int count = this.count;
@@ -25,9 +29,9 @@ public final class AddTimeCheckAction extends ab.k_2 implements za.a_2 {
             String text = ParcelUtil.xorDecode("", "");
             AgentActivity activity = this.activity;
             AgentResetAction resetAction = new AgentResetAction(count, activity);
-            new AddTimePopup(activity, text, true, resetAction).show();
+            new AddTimePopup(activity, text, true, resetAction).showPopupWindow();
         }
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public AddTimeCheckAction(int i, AgentActivity agentActivity) {

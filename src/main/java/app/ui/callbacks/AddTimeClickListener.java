@@ -17,14 +17,14 @@ public final class AddTimeClickListener implements View.OnClickListener {
             case 0:
                 AgentActivity activity = (AgentActivity) this.target;
                 int i = AgentActivity.DEFAULT_SOURCE;
-                ab.j.f(activity, ParcelUtil.xorDecode("", ""));
+                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
                 activity.showAdThenFinish(ParcelUtil.xorDecode("", ""), activity.getModeText(), false);
                 return;
             default:
                 AddTimePopup popup = (AddTimePopup) this.target;
                 int i2 = AddTimePopup.FLAG_NONE;
-                ab.j.f(popup, ParcelUtil.xorDecode("", ""));
-                popup.onDismiss();
+                ads.util.j.f(popup, ParcelUtil.xorDecode("", ""));
+                popup.dismiss();
                 popup.onConfirm.invoke();
                 return;
         }

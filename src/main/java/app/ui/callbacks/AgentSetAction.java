@@ -1,8 +1,11 @@
 package app.ui.callbacks;
 
 import com.example.m1133.ui.frame.AgentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AgentSetAction extends ab.k_2 implements za.a_2 {
+public final class AgentSetAction extends Lambda implements Function0 {
     public final AgentActivity activity;
     public final int count;
 
@@ -10,7 +13,7 @@ public final class AgentSetAction extends ab.k_2 implements za.a_2 {
     public final Object invoke() {
         this.activity.visible = true;
         AgentActivity.updateMoment(this.count, this.activity);
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public AgentSetAction(int i, AgentActivity agentActivity) {

@@ -20,7 +20,7 @@ public final class ConfigLogger implements o5.c_2 {
             String logString = ParcelUtil.xorDecode("", "");
             Object[] logArgs = new Object[3];
             logArgs[0] = key;
-            ab.j.c(configEntry);
+            ads.util.j.c(configEntry);
             logArgs[1] = configEntry.a();
             logArgs[2] = configEntry.b();
             Log.d(logTag, String.format(logString, Arrays.copyOf(logArgs, 3)));

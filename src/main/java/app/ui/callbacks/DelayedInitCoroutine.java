@@ -3,29 +3,36 @@ package app.ui.callbacks;
 import android.content.Intent;
 
 import app.http.ParcelUtil;
-import hb.h0_2;
-import hb.x_2;
 
 import com.example.m1133.ui.frame.InitActivity;
 import com.example.m1133.ui.frame.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-@wa.e_2(c = "com.example.m1133.ui.frame.InitActivity$initialized$1", f = "InitActivity.kt", l = 187, m = "invokeSuspend")
-public final class DelayedInitCoroutine extends wa.i_2 implements za.p_2 {
+@DebugMetadata(c = "com.example.m1133.ui.frame.InitActivity$initialized$1", f = "InitActivity.kt", l = 187, m = "invokeSuspend")
+public final class DelayedInitCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final InitActivity activity;
     @Override
-    public final Object g(Object obj) {
-        va.a_2 coroutineSingletons = va.a_2.a;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
             }
-            o6.a_2.z(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            o6.a_2.z(obj);
+            ResultKt.throwOnFailure(obj);
             this.state = 1;
-            if (h0_2.a(300L, this) == coroutineSingletons) {
+            if (DelayKt.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -33,21 +40,21 @@ public final class DelayedInitCoroutine extends wa.i_2 implements za.p_2 {
         new ExtrasForwarder(activity).invoke(mainIntent);
         activity.startActivity(mainIntent);
         activity.finish();
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
     
     @Override
-    public final ua.d_2<ra.i_2> a(Object obj, ua.d_2<?> continuation) {
-        return (ua.d_2<ra.i_2>) (ua.d_2) new DelayedInitCoroutine(activity, (ua.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DelayedInitCoroutine(activity, (Continuation) continuation);
     }
     @Override
-    public final Object i(Object obj, Object obj2) {
-        DelayedInitCoroutine coroutine = (DelayedInitCoroutine) (Object) a((x_2) obj, (ua.d_2) obj2);
-        return coroutine.g(ra.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        DelayedInitCoroutine coroutine = (DelayedInitCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    public DelayedInitCoroutine(InitActivity activity, ua.d_2<? super DelayedInitCoroutine> continuation) {
-        super(2, (ua.d_2) continuation);
+    public DelayedInitCoroutine(InitActivity activity, Continuation<? super DelayedInitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 }

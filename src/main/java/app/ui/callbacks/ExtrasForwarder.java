@@ -5,8 +5,11 @@ import android.content.Intent;
 import app.http.ParcelUtil;
 
 import com.example.m1133.ui.frame.InitActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasForwarder extends ab.k_2 implements za.l_2 {
+public final class ExtrasForwarder extends Lambda implements Function1 {
     public final InitActivity activity;
     @Override
     public final Object invoke(Object data) {
@@ -14,7 +17,7 @@ public final class ExtrasForwarder extends ab.k_2 implements za.l_2 {
         String key = ParcelUtil.xorDecode("", "");
         Intent launchIntent = activity.getIntent();
         intent.putExtra(key, launchIntent != null ? Boolean.valueOf(launchIntent.getBooleanExtra(ParcelUtil.xorDecode("", ""), false)) : null);
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExtrasForwarder(InitActivity activity) {

@@ -21,7 +21,7 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
             case 0:
                 AboutUsActivity activity = (AboutUsActivity) this.target;
                 int i = AboutUsActivity.INITIAL_STATE;
-                ab.j.f(activity, ParcelUtil.xorDecode("", ""));
+                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
                 ForceDialogBean forceDialog = VpnUtils.getVpnConfig().getForceDialog();
                 if (forceDialog == null) {
                     VpnUtils.showToast(ParcelUtil.xorDecode("", ""));
@@ -30,13 +30,13 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
                     VpnUtils.showToast(ParcelUtil.xorDecode("", ""));
                     return;
                 } else {
-                    new UpdatePopup(activity).show();
+                    new UpdatePopup(activity).showPopupWindow();
                     return;
                 }
             default:
                 SetActivity setActivity = (SetActivity) this.target;
                 int i2 = SetActivity.DEFAULT_FLAG3;
-                ab.j.f(setActivity, ParcelUtil.xorDecode("", ""));
+                ads.util.j.f(setActivity, ParcelUtil.xorDecode("", ""));
                 setActivity.showAdThenFinish(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), false);
                 return;
         }

@@ -8,28 +8,35 @@ import app.util2.VpnUtils;
 import com.example.m1133.ui.frame.FunctionVelocityActivity;
 import com.example.m1133.ui.frame.FunctionVelocityReportActivity;
 
-import hb.h0_2;
-import hb.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-@wa.e_2(c = "com.example.m1133.ui.frame.FunctionVelocityActivity$initView$1", f = "FunctionVelocityActivity.kt", l = {23}, m = "invokeSuspend")
-public final class FunctionVelocityDelayCoroutine extends wa.i_2 implements za.p_2 {
+@DebugMetadata(c = "com.example.m1133.ui.frame.FunctionVelocityActivity$initView$1", f = "FunctionVelocityActivity.kt", l = {23}, m = "invokeSuspend")
+public final class FunctionVelocityDelayCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final FunctionVelocityActivity activity;
 
     @Override
-    public final Object g(Object obj) {
-        va.a_2 suspended = va.a_2.a;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                o6.a_2.z(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state = 1;
                 // Wait five seconds before opening the report
-                if (h0_2.a(5000L, this) == suspended) {
+                if (DelayKt.delay(5000L, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                o6.a_2.z(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
@@ -43,21 +50,21 @@ public final class FunctionVelocityDelayCoroutine extends wa.i_2 implements za.p
         if (VpnUtils.getVpnConfig().getAdubgus()) {
             activity.showAd(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), null);
         }
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FunctionVelocityDelayCoroutine) (Object) a((x_2) obj, (ua.d_2) obj2)).g(ra.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FunctionVelocityDelayCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FunctionVelocityDelayCoroutine(FunctionVelocityActivity functionVelocityActivity, ua.d_2<? super FunctionVelocityDelayCoroutine> continuation) {
-        super(2, (ua.d_2) continuation);
+    public FunctionVelocityDelayCoroutine(FunctionVelocityActivity functionVelocityActivity, Continuation<? super FunctionVelocityDelayCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = functionVelocityActivity;
     }
 
     @Override
-    public final ua.d_2<ra.i_2> a(Object obj, ua.d_2<?> continuation) {
-        return (ua.d_2<ra.i_2>) (ua.d_2) new FunctionVelocityDelayCoroutine(this.activity, (ua.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FunctionVelocityDelayCoroutine(this.activity, (Continuation) continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class InitFailureHandler implements i8.a_2 {
         Log.w(ParcelUtil.xorDecode("", ""), String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{status != null ? Integer.valueOf(status.a) : null, status != null ? status.b : null}, 2)));
         f1_2 consentInformation = activity.consentInformation;
         if (consentInformation == null) {
-            ab.j.l(ParcelUtil.xorDecode("", ""));
+            ads.util.j.l(ParcelUtil.xorDecode("", ""));
             throw null;
         } else if (consentInformation.a()) {
             activity.initializeAds();

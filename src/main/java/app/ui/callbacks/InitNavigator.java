@@ -7,8 +7,11 @@ import app.http.ParcelUtil;
 import com.example.m1133.ui.frame.InitActivity;
 import com.example.m1133.ui.frame.MainActivity;
 import com.google.android.gms.internal.ads.gi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InitNavigator extends ab.k_2 implements za.l_2 {
+public final class InitNavigator extends Lambda implements Function1 {
     public final InitActivity activity;
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +22,7 @@ public final class InitNavigator extends ab.k_2 implements za.l_2 {
         } else {
             if (isFirstLaunch) {
                 gi.q(gi.n(activity), null, new DelayedInitCoroutine(activity, null), 3);
-                return ra.i_2.a;
+                return Unit.INSTANCE;
             }
 
             Intent mainIntent = new Intent(activity, MainActivity.class);
@@ -27,7 +30,7 @@ public final class InitNavigator extends ab.k_2 implements za.l_2 {
             activity.startActivity(mainIntent);
             activity.finish();
         }
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public InitNavigator(InitActivity activity) {

@@ -9,8 +9,11 @@ import com.example.m1133.ui.frame.EntryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListFilterAction extends ab.k_2 implements za.l_2 {
+public final class ListFilterAction extends Lambda implements Function1 {
     public final EntryActivity activity;
 
     @Override
@@ -30,10 +33,10 @@ public final class ListFilterAction extends ab.k_2 implements za.l_2 {
                 ParcelUtil.xorDecode("", "");
                 ParcelUtil.xorDecode("", "");
                 adapter.items = filtered;
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ListFilterAction(EntryActivity entryActivity) {

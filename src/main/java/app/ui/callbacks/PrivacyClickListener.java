@@ -17,15 +17,15 @@ public final class PrivacyClickListener implements View.OnClickListener {
             case 0:
                 EntryActivity activity = (EntryActivity) this.target;
                 int i = EntryActivity.DEFAULT_VALUE;
-                ab.j.f(activity, ParcelUtil.xorDecode("", ""));
+                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
                 activity.showAdThenFinish(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), false);
                 return;
             default:
                 PrivacyPopup popup = (PrivacyPopup) this.target;
                 int i2 = PrivacyPopup.FLAG_NONE;
-                ab.j.f(popup, ParcelUtil.xorDecode("", ""));
+                ads.util.j.f(popup, ParcelUtil.xorDecode("", ""));
                 popup.clickListener.onClick(it);
-                popup.onDismiss();
+                popup.dismiss();
                 return;
         }
     }

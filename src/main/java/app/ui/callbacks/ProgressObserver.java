@@ -3,8 +3,11 @@ package app.ui.callbacks;
 import app.http.ParcelUtil;
 
 import com.example.m1133.ui.frame.InitActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressObserver extends ab.k_2 implements za.l_2 {
+public final class ProgressObserver extends Lambda implements Function1 {
     public final InitActivity activity;
     @Override
     public final Object invoke(Object obj) {
@@ -13,7 +16,7 @@ public final class ProgressObserver extends ab.k_2 implements za.l_2 {
         if (progress.intValue() >= 1000) {
             activity.showAd(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new InitNavigator(activity));
         }
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressObserver(InitActivity activity) {

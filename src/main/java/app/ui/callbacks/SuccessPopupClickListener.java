@@ -20,7 +20,7 @@ public final class SuccessPopupClickListener implements View.OnClickListener {
             case 0:
                 EntryActivity activity = (EntryActivity) this.target;
                 int i = EntryActivity.DEFAULT_VALUE;
-                ab.j.f(activity, ParcelUtil.xorDecode("", ""));
+                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
                 VpEntryBean entry = ((EntryViewModel) activity.viewModel.getValue()).currentEntry.d();
                 if (entry != null) {
                     activity.openMain(entry);
@@ -30,8 +30,8 @@ public final class SuccessPopupClickListener implements View.OnClickListener {
             default:
                 AddTimeSuccessPopup popup = (AddTimeSuccessPopup) this.target;
                 int i2 = AddTimeSuccessPopup.FLAG_NONE;
-                ab.j.f(popup, ParcelUtil.xorDecode("", ""));
-                popup.onDismiss();
+                ads.util.j.f(popup, ParcelUtil.xorDecode("", ""));
+                popup.dismiss();
                 popup.onConfirm.invoke();
                 return;
         }

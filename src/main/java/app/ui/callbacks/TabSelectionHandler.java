@@ -2,8 +2,11 @@ package app.ui.callbacks;
 
 import com.example.m1133.ui.frame.MainActivity;
 import com.example.m1133.ui.frame.TwoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabSelectionHandler extends ab.k_2 implements za.l_2 {
+public final class TabSelectionHandler extends Lambda implements Function1 {
     public final MainActivity activity;
     @Override
     public final Object invoke(Object obj) {
@@ -14,7 +17,7 @@ public final class TabSelectionHandler extends ab.k_2 implements za.l_2 {
         } else {
             MainActivity.switchFragment(mainActivity, (TwoFragment) mainActivity.twoFragment.getValue());
         }
-        return ra.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public TabSelectionHandler(MainActivity activity) {

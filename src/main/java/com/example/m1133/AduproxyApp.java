@@ -32,22 +32,21 @@ import com.example.m1133.ui.frame.MainActivity;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.internal.ads.gi;
 import com.tencent.mmkv.MMKV;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
-import app.coroutine.Dispatch;
-import app.coroutine.JobHandle;
-import app.coroutine.Scopes;
 
-import app.scheduler.BackgroundScheduler;
 
 import app.config.AppConfig;
 
-import app.flags.AppFlags;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.context.RunContext;
 
-import app.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class AduproxyApp extends Application {
     @Override
@@ -75,7 +74,7 @@ public final class AduproxyApp extends Application {
             AppEnv.context = this;
             AdvertisingIdFetcher advertisingIdFetcher = new AdvertisingIdFetcher(this, null);
             ParcelUtil.decode("", "");
-            gi.q(Scopes.create(RunContext.Element.Defaults.combine(AppFlags.newJob(), Dispatch.background)), null, new AsyncIoCoroutine(advertisingIdFetcher, null), 3);
+            gi.q(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO())), null, new AsyncIoCoroutine(advertisingIdFetcher, null), 3);
             try {
                 InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
                 client.startConnection(new InstallReferrerListener(client));
@@ -86,13 +85,13 @@ public final class AduproxyApp extends Application {
             ApiService service = GeoIpClient.service;
             OrientInitCoroutine orientInit = new OrientInitCoroutine(null);
             ParcelUtil.decode("", "");
-            JobHandle job = AppFlags.newJob();
-            BackgroundScheduler background = Dispatch.background;
-            gi.q(Scopes.create(RunContext.Element.Defaults.combine(job, background)), null, new AsyncIoCoroutine(orientInit, null), 3);
+            CompletableJob job = JobKt.Job(null);
+            CoroutineDispatcher background = Dispatchers.getIO();
+            gi.q(CoroutineScopeKt.CoroutineScope(job.plus(background)), null, new AsyncIoCoroutine(orientInit, null), 3);
             NetworkManager networkManager = NetworkManager.INSTANCE;
             RefreshLoopCoroutine refreshLoop = new RefreshLoopCoroutine(null);
             ParcelUtil.decode("", "");
-            gi.q(Scopes.create(RunContext.Element.Defaults.combine(AppFlags.newJob(), background)), null, new AsyncIoCoroutine(refreshLoop, null), 3);
+            gi.q(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(background)), null, new AsyncIoCoroutine(refreshLoop, null), 3);
             ForegroundTracker foregroundTracker = new ForegroundTracker();
             String launcherName = ParcelUtil.decode("", "");
             InitActivityLauncher initActivityLauncher = InitActivityLauncher.INSTANCE;
@@ -118,13 +117,13 @@ public final class AduproxyApp extends Application {
     // Calls onForeground when the first activity starts.
     public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
         public int startedCount;
-        public Callback1<? super Activity, Unit> onForeground;
+        public Function1<? super Activity, Unit> onForeground;
 
         @Override
         public final void onActivityStarted(Activity activity) {
             Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
             if (this.startedCount == 0) {
-                Callback1<? super Activity, Unit> callback1 = this.onForeground;
+                Function1<? super Activity, Unit> callback1 = this.onForeground;
                 if (callback1 != null) {
                     callback1.invoke(activity);
                 }

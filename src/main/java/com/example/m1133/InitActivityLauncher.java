@@ -3,7 +3,7 @@ package com.example.m1133;
 import app.http.ParcelUtil;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,11 +12,11 @@ import com.example.m1133.ui.frame.InitActivity;
 
 import app.text.StringUtils2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class InitActivityLauncher extends Lambda implements Callback1 {
+public final class InitActivityLauncher extends Lambda implements Function1 {
     public static final InitActivityLauncher INSTANCE = new InitActivityLauncher();
 
     public InitActivityLauncher() {

@@ -3,15 +3,15 @@ package com.example.m1133;
 import app.http.ParcelUtil;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class NewTaskIntentSetter extends Lambda implements Callback1 {
+public final class NewTaskIntentSetter extends Lambda implements Function1 {
     public static final NewTaskIntentSetter INSTANCE = new NewTaskIntentSetter();
 
     public NewTaskIntentSetter() {

@@ -1,7 +1,7 @@
 package com.example.ads.base_class;
 
 import ads.util.Checks;
-import ads.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,12 +39,12 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
 import text.StringUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import rewarded.RewardedAdLoader;
 
-import callback.Callback0;
-import callback.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseAdActivity extends AppCompatActivity {
 
@@ -56,7 +56,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         UltimateBarXKt.statusBarOnly(this, StatusBarStyle.INSTANCE);
     }
 
-    public final void showAd(String cacheKey, String sceneId, Callback1<? super Boolean, Unit> callback1) {
+    public final void showAd(String cacheKey, String sceneId, Function1<? super Boolean, Unit> callback1) {
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
         AdTargetBean takeBestAd = AdCacheManager.takeBestAd(cacheKey);
@@ -284,7 +284,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         showAd(cacheKey, sceneId, null);
     }
 
-    public final void showNativeAdInto(String cacheKey, String sceneId, FrameLayout container, Callback0 callback0) {
+    public final void showNativeAdInto(String cacheKey, String sceneId, FrameLayout container, Function0 callback0) {
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");

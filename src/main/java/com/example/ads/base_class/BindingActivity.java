@@ -41,7 +41,18 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseAdA
      *
      * @param binding 初始化完成的Binding实例
      */
-    public abstract void initBinding(T binding);
+    public void initBinding(T binding) {
+        bindView(binding);
+    }
+
+    /** The same hook under the name that most screens override. */
+    public void bindView(T binding) {
+        bindContent(binding);
+    }
+
+    /** The same hook under the name that MainActivity overrides. */
+    public void bindContent(T binding) {
+    }
 
     /**
      * 标准Activity生命周期入口，自动配置Binding
@@ -54,11 +65,11 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseAdA
 
         // 初始化Binding（核心流程）
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         setContentView(layoutId); // 设置内容视图
         View decorView = getWindow().getDecorView();
         ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
-        ViewDataBinding viewBinding = androidx.databinding.e_2.a(null, contentView, 0, layoutId);
+        ViewDataBinding viewBinding = androidx.databinding.DataBindingUtil.a(null, contentView, 0, layoutId);
         j.e(viewBinding, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         binding = (T) viewBinding;

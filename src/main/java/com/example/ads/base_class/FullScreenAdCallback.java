@@ -9,19 +9,19 @@ import app.util2.VpnUtils;
 
 import com.example.m1133.data.java_bean.AdTargetBean;
 
-import base.Unit;
+import kotlin.Unit;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class FullScreenAdCallback extends android.support.v4.media.a_2 {
-    public final Callback1<Boolean, Unit> callback;
+    public final Function1<Boolean, Unit> callback;
     public final String cacheKey;
     public final Object target;
     public final AdTargetBean targetBean;
     public final String sceneId;
 
-    public FullScreenAdCallback(Callback1<? super Boolean, Unit> callback12, String str, Object obj, AdTargetBean adTargetBean, String str2) {
-        this.callback = (Callback1<Boolean, Unit>) callback12;
+    public FullScreenAdCallback(Function1<? super Boolean, Unit> callback12, String str, Object obj, AdTargetBean adTargetBean, String str2) {
+        this.callback = (Function1<Boolean, Unit>) callback12;
         this.cacheKey = str;
         this.target = obj;
         this.targetBean = adTargetBean;
@@ -47,7 +47,7 @@ public final class FullScreenAdCallback extends android.support.v4.media.a_2 {
 
     @Override // android.support.v4.media.a_2
     public final void i() {
-        Callback1<Boolean, Unit> callback1 = this.callback;
+        Function1<Boolean, Unit> callback1 = this.callback;
         if (callback1 != null) {
             callback1.invoke(Boolean.TRUE);
         }

@@ -9,21 +9,21 @@ import app.util2.VpnUtils;
 
 import com.example.m1133.data.java_bean.AdTargetBean;
 
-import base.Unit;
+import kotlin.Unit;
 
 import rewarded.RewardedAdLoader;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class RewardedAdCallback extends android.support.v4.media.a_2 {
-    public final Callback1<Boolean, Unit> callback;
+    public final Function1<Boolean, Unit> callback;
     public final String cacheKey;
     public final Object target;
     public final AdTargetBean targetBean;
     public final String sceneId;
 
-    public RewardedAdCallback(Callback1<? super Boolean, Unit> callback12, String str, Object obj, AdTargetBean adTargetBean, String str2) {
-        this.callback = (Callback1<Boolean, Unit>) callback12;
+    public RewardedAdCallback(Function1<? super Boolean, Unit> callback12, String str, Object obj, AdTargetBean adTargetBean, String str2) {
+        this.callback = (Function1<Boolean, Unit>) callback12;
         this.cacheKey = str;
         this.target = obj;
         this.targetBean = adTargetBean;
@@ -50,7 +50,7 @@ public final class RewardedAdCallback extends android.support.v4.media.a_2 {
 
     @Override // android.support.v4.media.a_2
     public final void i() {
-        Callback1<Boolean, Unit> callback1 = this.callback;
+        Function1<Boolean, Unit> callback1 = this.callback;
         if (callback1 != null) {
             callback1.invoke(Boolean.FALSE);
         }

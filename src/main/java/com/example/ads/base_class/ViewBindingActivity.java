@@ -32,7 +32,18 @@ public abstract class ViewBindingActivity<T extends a2.a_2> extends BaseAdActivi
      *
      * @param binding 初始化完成的Binding实例
      */
-    public abstract void onBindingReady(T binding);
+    public void onBindingReady(T binding) {
+        setupListeners(binding);
+    }
+
+    /** The same hook under the name that AboutUsActivity overrides. */
+    public void setupListeners(T binding) {
+        bindData(binding);
+    }
+
+    /** The same hook under the name that FunctionVelocityReportActivity overrides. */
+    public void bindData(T binding) {
+    }
 
     /**
      * 标准Activity生命周期入口，自动配置Binding

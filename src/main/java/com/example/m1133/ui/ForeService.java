@@ -21,7 +21,7 @@ import d0.m_2;
 
 import app.util2.AppEnv;
 
-import ra.i_2;
+import kotlin.Unit;
 
 /**
  * 前台服务类
@@ -46,7 +46,7 @@ public final class ForeService extends Service {
         // 2. 构建通知点击跳转意图
         Intent intent = new Intent(this, InitActivity.class);
         intent.putExtra(ParcelUtil.xorDecode("", ""), true);
-        i_2 unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
                 android.os.Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 

@@ -1,47 +1,48 @@
 package xxx.example.aduproxy.force;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import status.Scopes;
+import tunnel.ConnectMode;
+import vpn.VpnStateListener;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.gi;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import control.AppConfig;
-import control.CoroutineScopes;
 import control.DelayedLaunch;
 import control.RetryHandler;
 import control.RetryTask;
-import control.ServerConfig;
 import control.VpnPreparer;
-import control.VpnStateListener;
 
-import coroutines.CoroutineDispatchers;
 
-import dispatch.LaunchScope;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import results.AppFlags;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.DefaultDispatcher;
 
 import strings.StringDecoder;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "", f = "VpForce.kt", l = {78}, m = "invokeSuspend")
-public final class ConnectCoroutine extends SuspendLambda implements Callback1 {
+public final class ConnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final FragmentActivity activity;
-    public final List<ServerConfig> configs;
+    public final List<ConnectMode> configs;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -51,24 +52,24 @@ public final class ConnectCoroutine extends SuspendLambda implements Callback1 {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CopyOnWriteArrayList<VpnStateListener> copyOnWriteArrayList = VpnForceController.listeners;
             VpnForceController.vpnRunning = false;
             VpnForceController.checkState();
             int i2 = AppConfig.RETRY_DELAY_SECONDS;
             if (i2 > 0) {
-                LaunchScope launchScope = CoroutineScopes.MAIN;
+                CoroutineScope launchScope = Scopes.main;
                 RetryTask retryTask = new RetryTask(RetryHandler.INSTANCE, null);
                 StringDecoder.decode("", "");
-                gi.c(CoroutineScopes.IO, new DelayedLaunch(i2 * 1000L, retryTask, null));
+                gi.c(Scopes.background, new DelayedLaunch(i2 * 1000L, retryTask, null));
             }
             if (!VpnForceController.vpnPrepared) {
                 new VpnPreparer().prepare(this.activity);
                 VpnForceController.vpnPrepared = true;
             }
-            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             ImportConfigCoroutine importConfigCoroutine = new ImportConfigCoroutine(this.activity, this.configs, null);
             this.label = 1;
             if (gi.A(defaultDispatcher, importConfigCoroutine, this) == coroutineSingletons) {
@@ -83,7 +84,7 @@ public final class ConnectCoroutine extends SuspendLambda implements Callback1 {
         return new ConnectCoroutine(this.activity, this.configs, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ConnectCoroutine(FragmentActivity activity, List<ServerConfig> list, Continuation<? super ConnectCoroutine> continuation) {
+    public ConnectCoroutine(FragmentActivity activity, List<ConnectMode> list, Continuation<? super ConnectCoroutine> continuation) {
         super(1, (Continuation) continuation);
         this.activity = activity;
         this.configs = list;

@@ -1,13 +1,14 @@
 package xxx.example.aduproxy.force;
 
+import status.Scopes;
+import status.SuspendTask;
+import tunnel.ConnectMode;
+import vpn.VpnStateListener;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.gi;
 
-import control.CoroutineScopes;
-import control.LaunchBlock;
-import control.ServerConfig;
-import control.VpnStateListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +18,9 @@ import strings.StringDecoder;
 
 public final class ForceStartListener implements JurisdictionFragment.JurisdictionCallback {
     public final FragmentActivity context;
-    public final List<ServerConfig> configs;
+    public final List<ConnectMode> configs;
 
-    public ForceStartListener(FragmentActivity activity, ArrayList<ServerConfig> list) {
+    public ForceStartListener(FragmentActivity activity, List<ConnectMode> list) {
         this.context = activity;
         this.configs = list;
     }
@@ -33,7 +34,7 @@ public final class ForceStartListener implements JurisdictionFragment.Jurisdicti
         FragmentActivity activity = this.context;
         VpnForceController.appContext = activity.getApplicationContext();
         StringDecoder.decode("", "");
-        LaunchBlock coroutine = new LaunchBlock(new ConnectCoroutine(activity, this.configs, null), null);
-        gi.c(CoroutineScopes.MAIN, coroutine);
+        SuspendTask coroutine = new SuspendTask(new ConnectCoroutine(activity, this.configs, null), null);
+        gi.c(Scopes.main, coroutine);
     }
 }

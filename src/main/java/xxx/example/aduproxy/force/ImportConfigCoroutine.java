@@ -1,30 +1,30 @@
 package xxx.example.aduproxy.force;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import tunnel.ConnectMode;
+import tunnel.ConnectPolicy;
+
 import android.util.Base64;
 
 import androidx.fragment.app.FragmentActivity;
 
-import charset.Charsets;
 
 import ads.util.Checks;
 
 import com.google.android.gms.internal.ads.gi;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import control.AppConfig;
-import control.RouteEntry;
-import control.ServerConfig;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.MainDispatcherHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.Closeables;
 
@@ -32,29 +32,29 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import results.AppFlags;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.IoDispatcher;
 
 import store.ProfileStore;
 
 import strings.StringDecoder;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vpn.VpnProfile;
 
 import xxx.example.aduproxy.core.ConfigParser;
 import xxx.example.aduproxy.core.ServerEntry;
+import kotlin.ResultKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "", f = "VpForce.kt", l = {80}, m = "invokeSuspend")
-public final class ImportConfigCoroutine extends SuspendLambda implements Function2 {
+public final class ImportConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FragmentActivity activity;
-    public final List<ServerConfig> configs;
+    public final List<ConnectMode> configs;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -64,14 +64,14 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            AppFlags.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String decoded = StringDecoder.decode("", "");
             FragmentActivity activity = this.activity;
             Checks.checkNotNullParameter(activity, decoded);
             String decoded2 = StringDecoder.decode("", "");
-            List<ServerConfig> list = this.configs;
+            List<ConnectMode> list = this.configs;
             Checks.checkNotNullParameter(list, decoded2);
             VpnProfile vpnProfile;
             if (!list.isEmpty()) {
@@ -99,13 +99,13 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
                     vpnProfile = null;
                 }
                 if (vpnProfile != null) {
-                    for (ServerConfig serverConfig : list) {
+                    for (ConnectMode serverConfig : list) {
                         vpnProfile.server = serverConfig.server;
                         vpnProfile.port = serverConfig.port;
                         vpnProfile.authType = 5;
                         vpnProfile.verbose = false;
                         ArrayList arrayList = new ArrayList();
-                        for (RouteEntry routeEntry : serverConfig.routes) {
+                        for (ConnectPolicy routeEntry : serverConfig.routes) {
                             ServerEntry serverEntry = new ServerEntry();
                             serverEntry.address = routeEntry.address;
                             serverEntry.netmask = routeEntry.netmask;
@@ -133,8 +133,8 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
             } else {
                 vpnProfile = null;
             }
-            IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             StartVpnCoroutine startVpnCoroutine = new StartVpnCoroutine(vpnProfile, activity, null);
             this.label = 1;
             if (gi.A(mainDispatcher, startVpnCoroutine, this) == coroutineSingletons) {
@@ -149,7 +149,7 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
         return ((ImportConfigCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ImportConfigCoroutine(FragmentActivity activity, List<ServerConfig> list, Continuation<? super ImportConfigCoroutine> continuation) {
+    public ImportConfigCoroutine(FragmentActivity activity, List<ConnectMode> list, Continuation<? super ImportConfigCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = activity;
         this.configs = list;

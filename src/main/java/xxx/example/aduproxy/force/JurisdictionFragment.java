@@ -31,9 +31,9 @@ public final class JurisdictionFragment extends Fragment {
         }
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
-            transaction.h(this);
-            transaction.e(true);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -1,53 +1,54 @@
 package xxx.example.aduproxy.force;
 
+import androidx.core.content.ContextCompat;
+import vpn.ConnectState;
+import vpn.VpnStateEvent;
+import vpn.VpnStateListener;
+
 import android.content.Intent;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import compat.ServiceStarter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import control.ConnectState;
-import control.VpnStateEvent;
-import control.VpnStateListener;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import keys.KeyBuilder;
 
-import results.AppFlags;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import store.ProfileStore;
 import store.ServiceLaunch;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.StringBuilders;
 
 import vpn.VpnProfile;
 
 import xxx.example.aduproxy.core.OpenVPNService;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "VpForce.kt", l = {}, m = "invokeSuspend")
-public final class StartVpnCoroutine extends SuspendLambda implements Function2 {
+public final class StartVpnCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnProfile profile;
     public final FragmentActivity activity;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppFlags.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VpnProfile vpnProfile = this.profile;
         if (vpnProfile != null) {
             String str = ProfileStore.TAG;
@@ -62,7 +63,7 @@ public final class StartVpnCoroutine extends SuspendLambda implements Function2 
             intent.putExtra(KeyBuilder.build("", "", StringBuilders.of(packageName)), vpnProfile.profileKey.toString());
             intent.putExtra(KeyBuilder.build("", "", new StringBuilder().append(packageName)), vpnProfile.profileData);
             if (Build.VERSION.SDK_INT >= 26) {
-                ServiceStarter.startForegroundService(activity, intent);
+                ContextCompat.startForegroundService(activity, intent);
             } else {
                 activity.startService(intent);
             }

@@ -1,39 +1,37 @@
 package xxx.example.aduproxy.force;
 
+import control.AppConfig;
+import tunnel.SessionRegistry;
+import vpn.ConnectState;
+import vpn.VpnStateEvent;
+import vpn.VpnStateListener;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.internal.ads.gi;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jobs.Job;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import prefs.ExtraData;
 
-import results.AppFlags;
 
 import ads.util.Checks;
 
-import scopes.ScopeContext;
 
-import status.ConnectErrors;
-import status.ConnectState;
-import status.Diagnostics;
 import status.Scopes;
-import status.StateListener;
-import status.StateUpdate;
 import status.SuspendTask;
 
 import app.http.ParcelUtil;
@@ -41,13 +39,16 @@ import app.http.ParcelUtil;
 import text.LogFormatter;
 
 import xxx.example.aduproxy.core.VpnEvents;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class VpnForceController {
     public static boolean vpnPrepared = false;
     public static Context appContext;
     public static boolean vpnRunning = false;
-    public static StateUpdate currentState;
-    public static final CopyOnWriteArrayList<StateListener> listeners = new CopyOnWriteArrayList<>();
+    public static VpnStateEvent currentState;
+    public static final CopyOnWriteArrayList<VpnStateListener> listeners = new CopyOnWriteArrayList<>();
 
     static {
         VpnEvents.addListener(new VpnEvents.Listener() {
@@ -57,11 +58,10 @@ public final class VpnForceController {
 
             @Override
             public void onEvent(String str, String str2, int i, ExtraData extraData, Intent intent) {
-                int i2 = Diagnostics.TAG;
-                Diagnostics.log(LogFormatter.build("", "", new StringBuilder(), str), ParcelUtil.xorDecode("", ""));
+                AppConfig.log(LogFormatter.build("", "", new StringBuilder(), str), ParcelUtil.xorDecode("", ""));
                 if (Checks.areEqual(ParcelUtil.xorDecode("", ""), str)) {
-                    CopyOnWriteArrayList<StateListener> list = VpnForceController.listeners;
-                    VpnForceController.publishState(new StateUpdate(ConnectState.CONNECTING, null));
+                    CopyOnWriteArrayList<VpnStateListener> list = VpnForceController.listeners;
+                    VpnForceController.publishState(new VpnStateEvent(ConnectState.CONNECTING, null));
                     if (VpnForceController.appContext != null) {
                         int flags = AuxiliaryService.DEFAULT_FLAGS;
                         Context context = VpnForceController.appContext;
@@ -71,29 +71,29 @@ public final class VpnForceController {
                     }
                 }
                 if (Checks.areEqual(ParcelUtil.xorDecode("", ""), str)) {
-                    CopyOnWriteArrayList<StateListener> list2 = VpnForceController.listeners;
+                    CopyOnWriteArrayList<VpnStateListener> list2 = VpnForceController.listeners;
                     VpnForceController.checkState();
-                    VpnForceController.publishState(new StateUpdate(ConnectState.CONNECTED, ConnectErrors.pending));
+                    VpnForceController.publishState(new VpnStateEvent(ConnectState.CONNECTED, SessionRegistry.sessions));
                 }
                 if (!VpnForceController.vpnRunning && Checks.areEqual(ParcelUtil.xorDecode("", ""), str)) {
-                    CopyOnWriteArrayList<StateListener> list3 = VpnForceController.listeners;
-                    VpnForceController.publishState(new StateUpdate(ConnectState.IDLE, null));
+                    CopyOnWriteArrayList<VpnStateListener> list3 = VpnForceController.listeners;
+                    VpnForceController.publishState(new VpnStateEvent(ConnectState.IDLE, null));
                 }
                 if (Checks.areEqual(ParcelUtil.xorDecode("", ""), str)) {
-                    CopyOnWriteArrayList<StateListener> list4 = VpnForceController.listeners;
+                    CopyOnWriteArrayList<VpnStateListener> list4 = VpnForceController.listeners;
                     VpnForceController.checkState();
-                    VpnForceController.publishState(new StateUpdate(ConnectState.FAILED, ConnectErrors.pending));
+                    VpnForceController.publishState(new VpnStateEvent(ConnectState.FAILED, SessionRegistry.sessions));
                 }
             }
         });
     }
 
     public static void stop() {
-        ConnectErrors.pending.clear();
+        SessionRegistry.sessions.clear();
         checkState();
         if (appContext != null) {
             if (!vpnRunning) {
-                publishState(new StateUpdate(ConnectState.DISCONNECTING, null));
+                publishState(new VpnStateEvent(ConnectState.DISCONNECTING, null));
             }
             int flags = AuxiliaryService.DEFAULT_FLAGS;
             Context context = appContext;
@@ -105,16 +105,16 @@ public final class VpnForceController {
     }
 
     // Stores the state and notifies every listener from a launched coroutine.
-    public static void publishState(StateUpdate state) {
+    public static void publishState(VpnStateEvent state) {
         currentState = state;
-        ScopeContext scope = Scopes.main;
+        CoroutineScope scope = Scopes.main;
         @DebugMetadata(c = "", f = "VpForce.kt", l = {}, m = "invokeSuspend")
-        final class NotifyTask extends SuspendLambda implements Callback1 {
+        final class NotifyTask extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppFlags.throwOnFailure(obj);
-                for (StateListener listener : VpnForceController.listeners) {
+                ResultKt.throwOnFailure(obj);
+                for (VpnStateListener listener : VpnForceController.listeners) {
                     listener.onStateChanged(state);
                 }
                 return Unit.INSTANCE;
@@ -138,9 +138,9 @@ public final class VpnForceController {
 
     // Cancels the job of the background scope when diagnostics are active.
     public static void checkState() {
-        if (Diagnostics.level > 0) {
-            ScopeContext background = Scopes.background;
-            Job job = (Job) background.context.get(Job.Key.INSTANCE);
+        if (AppConfig.RETRY_DELAY_SECONDS > 0) {
+            CoroutineScope background = Scopes.background;
+            Job job = (Job) background.getCoroutineContext().get(Job.Key);
             if (job != null) {
                 job.cancel(null);
                 return;

@@ -1,10 +1,11 @@
 package com.example.m1133.ui.diy;
 
-import ads.util.k_2;
 
 import android.content.Context;
 
 import com.example.m1133.ui.popup.AddTimeLoadingPopup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 加载弹窗懒加载工厂类
@@ -12,7 +13,7 @@ import com.example.m1133.ui.popup.AddTimeLoadingPopup;
  * 用于延迟初始化[AddTimeLoadingPopup]实例。
  */
 
-public final class AddTimeLayout$LoadingFactory extends k_2 implements za.a_2 {
+public final class AddTimeLayout$LoadingFactory extends Lambda implements Function0 {
 
     public final Context context;
 

@@ -1,13 +1,14 @@
 package com.example.m1133.ui.diy;
 
-import ads.util.k_2;
 
 import com.example.ads.base_class.BaseAdActivity;
 import com.example.m1133.ui.popup.AddTimeSuccessPopup;
 
-import ra.i_2;
 
-import za.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 广告结果处理类
@@ -18,10 +19,10 @@ import za.l_2;
  * @param onDone 传给成功弹窗的回调函数
  */
 
-public final class AddTimeLayout$ResultCallback extends k_2 implements l_2 {
+public final class AddTimeLayout$ResultCallback extends Lambda implements Function1 {
 
     public final BaseAdActivity activity;
-    public final za.a_2<i_2> onDone;
+    public final Function0<Unit> onDone;
 
     @Override
     public final Object invoke(Object p1) {
@@ -29,11 +30,11 @@ public final class AddTimeLayout$ResultCallback extends k_2 implements l_2 {
         boolean isAdShown = ((Boolean) p1).booleanValue();
         NullableAction nullableAction = new NullableAction(onDone);
         AddTimeSuccessPopup addTimeSuccessPopup = new AddTimeSuccessPopup(activity, nullableAction);
-        addTimeSuccessPopup.m();
-        return i_2.a;
+        addTimeSuccessPopup.showPopupWindow();
+        return Unit.INSTANCE;
     }
 
-    public AddTimeLayout$ResultCallback(BaseAdActivity activity, za.a_2<i_2> onDone) {
+    public AddTimeLayout$ResultCallback(BaseAdActivity activity, Function0<Unit> onDone) {
         super(1);
         this.activity = activity;
         this.onDone = onDone;

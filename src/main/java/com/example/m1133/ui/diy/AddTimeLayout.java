@@ -1,6 +1,5 @@
 package com.example.m1133.ui.diy;
 
-import app.util.k_2;
 
 import app.http.ParcelUtil;
 
@@ -30,10 +29,12 @@ import app.ui.callbacks.AddTimeCheckAction;
 import app.ads.ui.AdStartRunnable;
 import app.ads.ui.ClickAction;
 
-import ra.h_2;
-import ra.i_2;
 
 import app.res.Styleables;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 自定义时间展示布局视图，支持动态配置样式和广告触发功能
@@ -45,7 +46,7 @@ import app.res.Styleables;
  */
 public final class AddTimeLayout extends LinearLayout {
     public final ListHeaderBinding binding;
-    public final h_2 loading;
+    public final Lazy loading;
     public String moment = "";
     public static final int DEFAULT_MODE = 0;
     /**
@@ -75,7 +76,7 @@ public final class AddTimeLayout extends LinearLayout {
                 LinearLayout rootLayout = (LinearLayout) view;
                 binding = new ListHeaderBinding(rootLayout, tvDescription, tvTime);
                 ParcelUtil.xorDecode("", "");
-                loading = k_2.f(new AddTimeLayout$LoadingFactory(context));
+                loading = LazyKt.lazy(new AddTimeLayout$LoadingFactory(context));
                 // 解析XML属性配置
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ADD_TIME_LAYOUT);
                 j.e(typedArray, ParcelUtil.xorDecode("", ""));
@@ -113,7 +114,7 @@ public final class AddTimeLayout extends LinearLayout {
         j.f(context, ParcelUtil.xorDecode("", ""));
         if (context instanceof BaseAdActivity) {
             // 延迟触发
-            layout.getLoading().m();
+            layout.getLoading().showPopupWindow();
             layout.binding.rootLayout.postDelayed(new AdStartRunnable(layout, context, addMillis, onDone), 2000L);
         }
     }
@@ -128,7 +129,7 @@ public final class AddTimeLayout extends LinearLayout {
      * @param timeInMillis 累加到计时器的时间（单位：毫秒）
      * @param onAddTimeCancel 成功弹窗使用的回调函数
      */
-    public final void startCountdown(BaseAdActivity activity, long timeInMillis, za.a_2<i_2> onAddTimeCancel) {
+    public final void startCountdown(BaseAdActivity activity, long timeInMillis, Function0<Unit> onAddTimeCancel) {
         String moment = this.moment;
         String placement = ParcelUtil.xorDecode("", "");
         AddTimeLayout$ResultCallback callback = new AddTimeLayout$ResultCallback(activity, onAddTimeCancel);
@@ -147,8 +148,8 @@ public final class AddTimeLayout extends LinearLayout {
         }
         long remainingMillis = CountdownDispatcher.remainingMillis;
         (CountdownDispatcher.timer = new CountdownTickTimer(remainingMillis)).start();
-        if (getLoading().h()) {
-            getLoading().g(); // 隐藏加载状态
+        if (getLoading().isShowing()) {
+            getLoading().dismiss(); // 隐藏加载状态
         }
     }
 

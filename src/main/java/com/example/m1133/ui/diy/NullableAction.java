@@ -1,8 +1,9 @@
 package com.example.m1133.ui.diy;
 
-import ads.util.k_2;
 
-import ra.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 可空回调处理类
@@ -12,21 +13,21 @@ import ra.i_2;
  * @property action 可空的回调函数
  */
 
-public final class NullableAction extends k_2 implements za.a_2 {
+public final class NullableAction extends Lambda implements Function0 {
 
-    public final za.a_2<i_2> action;
+    public final Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         // 执行非空的回调函数
-        za.a_2<i_2> current = action;
+        Function0<Unit> current = action;
         if (current != null) {
             current.invoke();
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
-    public NullableAction(za.a_2<i_2> action) {
+    public NullableAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.RootBinding;
+import a2.a_2;
 
 import app.binding.ContainerTextBinding;
 import app.http.ParcelUtil;
@@ -20,7 +20,7 @@ public final class AboutUsActivity extends ViewBindingActivity {
     public static final int INITIAL_STATE = 0;
 
     @Override
-    public final void setupListeners(RootBinding rootBinding) {
+    public final void setupListeners(a_2 rootBinding) {
         ContainerTextBinding binding = (ContainerTextBinding) rootBinding;
         ParcelUtil.xorDecode("", "");
         
@@ -32,7 +32,7 @@ public final class AboutUsActivity extends ViewBindingActivity {
     }
 
     @Override
-    public final RootBinding createBinding() {
+    public final a_2 createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_about_us, null, false);
         // Tracks which child view is looked up, for the error message
         int missingId = R.id.btn;

@@ -18,15 +18,15 @@ import app.util2.CountdownTickTimer;
 import app.util2.VpnUtils;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.adu.proxyfast.R;
 import com.example.ads.base_class.BindingActivity;
 import com.example.m1133.ui.diy.AddTimeLayout;
 import com.example.m1133.ui.popup.AddTimePopup;
 
-import core.Lazy;
-import functions.Callback0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class AgentActivity extends BindingActivity {
     public static final int DEFAULT_SOURCE = 0;
@@ -60,28 +60,28 @@ public final class AgentActivity extends BindingActivity {
             if (adutimori != 0) {
                 AgentListener listener = new AgentListener(adutimori, this);
                 AddTimePopup popup = new AddTimePopup(this, ParcelUtil.xorDecode("", ""), false, listener);
-                popup.show();
+                popup.showPopupWindow();
             }
             CountdownTickTimer countdownTicker = CountdownDispatcher.timer;
             CountdownDispatcher.addListener((AgentLogCallback) lifecycleObserver.getValue());
             
             String secondTimeKey = ParcelUtil.xorDecode("", "");
-            View secondTime = agentBinding.secondTimeText;
+            View secondTime = agentBinding.timeLeftText;
             Checks.requireNonNullValue(secondTime, secondTimeKey);
             secondTime.setVisibility(0);
             
             String timeLabelKey = ParcelUtil.xorDecode("", "");
-            View timeLabel = agentBinding.timeLabelText;
+            View timeLabel = agentBinding.avaTimeText;
             Checks.requireNonNullValue(timeLabel, timeLabelKey);
             timeLabel.setVisibility(0);
             
             String rootLayoutKey = ParcelUtil.xorDecode("", "");
-            View rootLayout = agentBinding.rootLayout;
+            View rootLayout = agentBinding.addTimeLayout;
             Checks.requireNonNullValue(rootLayout, rootLayoutKey);
             rootLayout.setVisibility(0);
         }
         
-        AgentHandler handler = new AgentHandler();
+        Placeholder handler = new Placeholder();
         agentBinding.setAgentHandler(handler);
         
         int imageRes = R.mipmap.agent_yes;
@@ -91,7 +91,7 @@ public final class AgentActivity extends BindingActivity {
         agentBinding.reportImage.setImageResource(imageRes);
         
         String advLayoutKey = ParcelUtil.xorDecode("", "");
-        FrameLayout advLayout = agentBinding.advLayoutLeft;
+        FrameLayout advLayout = agentBinding.advNativeLayout;
         Checks.requireNonNullValue(advLayout, advLayoutKey);
         
         String gongKey = ParcelUtil.xorDecode("", "");
@@ -121,7 +121,7 @@ public final class AgentActivity extends BindingActivity {
         this.visible = true;
     }
 
-    private final class ContentViewModelProvider extends Lambda implements Callback0 {
+    private final class ContentViewModelProvider extends Lambda implements Function0 {
         public ContentViewModelProvider() {
             super(0);
         }
@@ -144,12 +144,12 @@ public final class AgentActivity extends BindingActivity {
             key = "";
         }
         String moment = ParcelUtil.xorDecode(text, key);
-        binding.addTimeLayout.setMoment(moment);
+        binding.addTimeLayoutRight.setMoment(moment);
         ActivityAgentBinding layoutBinding = (ActivityAgentBinding) activity.getBinding();
         String layoutKey = ParcelUtil.xorDecode("", "");
-        AddTimeLayout layout = layoutBinding.addTimeLayout;
+        AddTimeLayout layout = layoutBinding.addTimeLayoutRight;
         Checks.requireNonNullValue(layout, layoutKey);
-        AddTimeLayout.start(layout, activity, new AddTimeCheckAction(value, activity), 2);
+        AddTimeLayout.showTimeDialog(layout, activity, new AddTimeCheckAction(value, activity), 2);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class AgentActivity extends BindingActivity {
             String advId = ParcelUtil.xorDecode("", "");
             ActivityAgentBinding binding = (ActivityAgentBinding) getBinding();
             String advLayoutKey = ParcelUtil.xorDecode("", "");
-            FrameLayout advLayout = binding.advLayoutLeft;
+            FrameLayout advLayout = binding.advNativeLayout;
             Checks.requireNonNullValue(advLayout, advLayoutKey);
             showNativeAdInto(advId, modeText, advLayout, null);
         }
@@ -237,8 +237,10 @@ public final class AgentActivity extends BindingActivity {
         return ParcelUtil.xorDecode(text, key);
     }
 
-    public final class AgentHandler {
-        public AgentHandler() {
+    public final class Placeholder {
+        public final AgentActivity activity = AgentActivity.this;
+
+        public Placeholder() {
         }
     }
 }

@@ -15,7 +15,7 @@ public final class AgentLogCallback implements CountdownDispatcher.TickListener 
         ParcelUtil.xorDecode("", "");
         AgentActivity agentActivity = this.activity;
         if (agentActivity.resumed) {
-            ((ActivityAgentBinding) agentActivity.getBinding()).timeLabelText.setText(timeStr);
+            ((ActivityAgentBinding) agentActivity.getBinding()).avaTimeText.setText(timeStr);
         }
     }
 }

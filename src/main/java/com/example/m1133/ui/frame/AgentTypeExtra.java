@@ -1,16 +1,16 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.k_2;
 
 import android.content.Intent;
 
 import app.http.ParcelUtil;
 
-import ra.i_2;
 
-import za.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AgentTypeExtra extends k_2 implements l_2 {
+public final class AgentTypeExtra extends Lambda implements Function1 {
     private final int agentType;
     public AgentTypeExtra(int agentType) {
         super(1);
@@ -20,6 +20,6 @@ public final class AgentTypeExtra extends k_2 implements l_2 {
     public Object invoke(Object o) {
         Intent receiver = (Intent) o;
         receiver.putExtra(ParcelUtil.xorDecode("", ""), agentType);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

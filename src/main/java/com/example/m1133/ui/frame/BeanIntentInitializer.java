@@ -3,16 +3,16 @@ package com.example.m1133.ui.frame;
 import android.content.Intent;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.http.ParcelUtil;
 
 import com.example.m1133.data.java_bean.VpEntryBean;
 
-import core.Unit;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BeanIntentInitializer extends Lambda implements Callback1 {
+public final class BeanIntentInitializer extends Lambda implements Function1 {
     public final VpEntryBean bean;
 
     public BeanIntentInitializer(VpEntryBean bean) {

@@ -1,15 +1,15 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import strings.StringDecoder;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasProvider extends Lambda implements Callback0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

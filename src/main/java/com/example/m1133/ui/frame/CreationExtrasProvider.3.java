@@ -1,14 +1,14 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import app.http.ParcelUtil;
 
-public final class CreationExtrasProvider extends Lambda implements Callback0<e1.a_2> {
+public final class CreationExtrasProvider extends Lambda implements Function0<e1.a_2> {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

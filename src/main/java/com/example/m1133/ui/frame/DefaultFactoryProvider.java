@@ -1,16 +1,16 @@
 package com.example.m1133.ui.frame;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.http.ParcelUtil;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultFactoryProvider extends Lambda implements Callback0 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity activity) {

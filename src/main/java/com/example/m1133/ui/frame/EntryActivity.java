@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.a1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.Unit;
 
 import ads.preload.ProxyLauncher;
 import ads.util.Checks;
-import ads.util.Lambda;
-import runtime.Reflections;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.FragmentMainBinding;
 import app.entry.EntryAdapter;
@@ -29,8 +29,8 @@ import com.adu.proxyfast.R;
 import com.example.ads.base_class.BindingActivity;
 import com.example.m1133.data.java_bean.VpEntryBean;
 
-import core.Lazy;
-import functions.Callback0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -42,16 +42,16 @@ public final class EntryActivity extends BindingActivity {
 
     public EntryActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(Reflections.modelClass(EntryModel.class), new ViewModelStoreProvider(this),
-                factoryProvider, new CreationExtrasProvider(this));
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EntryModel.class), new ViewModelStoreProvider(this),
+                factoryProvider);
         adapter = new EntryAdapter();
         // Endless rotation of the image view
-        final class RotateAnimatorProvider extends Lambda implements Callback0 {
+        final class RotateAnimatorProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 FragmentMainBinding mainBinding = (FragmentMainBinding) EntryActivity.this.getBinding();
                 String name = View.ROTATION.getName();
-                ObjectAnimator animator = ObjectAnimator.ofFloat(mainBinding.imageFour, name, new float[]{0.0F, 360.0F});
+                ObjectAnimator animator = ObjectAnimator.ofFloat(mainBinding.imageView4, name, new float[]{0.0F, 360.0F});
                 animator.setDuration(1500L);
                 animator.setInterpolator(new LinearInterpolator());
                 animator.setRepeatCount(-1);
@@ -97,12 +97,15 @@ public final class EntryActivity extends BindingActivity {
         ObserverWrapper wrapper = new ObserverWrapper(listFilter);
         dataLiveData.observe(this, wrapper);
         LayoutVisibilityListener imageVisibilityListener = new LayoutVisibilityListener(this);
-        mainBinding.imageFour.addOnLayoutChangeListener(imageVisibilityListener);
+        mainBinding.imageView4.addOnLayoutChangeListener(imageVisibilityListener);
         SuccessPopupClickListener rootClickListener = new SuccessPopupClickListener(0, this);
-        mainBinding.layoutRoot.setOnClickListener(rootClickListener);
-        entryAdapter.callback = new a1_2(this);
+        mainBinding.getRoot().setOnClickListener(rootClickListener);
+        entryAdapter.callback = bean -> {
+            openMain(bean);
+            return Unit.INSTANCE;
+        };
         PrivacyClickListener exitListener = new PrivacyClickListener(0, this);
-        mainBinding.exitView.setOnExitListener(exitListener);
+        mainBinding.innerLayout.setOnExitListener(exitListener);
     }
 
     public final void openMain(VpEntryBean bean) {

@@ -1,18 +1,18 @@
 package com.example.m1133.ui.frame;
 
 import ads.util.Checks;
-import runtime.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.callbacks.TabSelectionHandler;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.http.ParcelUtil;
 
-public final class FragmentObserver implements u_2, FunctionHolder {
-    public final Callback1 function;
+public final class FragmentObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FragmentObserver(TabSelectionHandler handler) {
         ParcelUtil.xorDecode("", "");
@@ -20,25 +20,25 @@ public final class FragmentObserver implements u_2, FunctionHolder {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
-    public final Callback1 getFunction() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof u_2) || !(obj instanceof FunctionHolder)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Checks.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
+        return Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

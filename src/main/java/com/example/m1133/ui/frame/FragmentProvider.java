@@ -1,10 +1,11 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.k_2;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends k_2 implements za.a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
 
     private final Fragment fragment;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.TextPairBinding;
 import app.http.ParcelUtil;
@@ -57,8 +57,8 @@ public final class FunctionVelocityActivity extends BindingActivity {
     public FunctionVelocityActivity() {
         super();
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
-        this.viewModel = new ViewModelLazy<>(Reflections.modelClass(VelocityModel.class),
-                new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VelocityModel.class),
+                new ViewModelStoreProvider(this), defaultFactoryProvider);
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootBinding;
+import a2.a_2;
 
 import databinding.FunctionVelocityReportBinding;
 import app.ui.callbacks.ReportClickListener;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.v_2;
  */
 public final class FunctionVelocityReportActivity extends ViewBindingActivity {
     @Override
-    public final RootBinding createBinding() {
+    public final a_2 createBinding() {
         View inflate = getLayoutInflater().inflate(com.adu.proxyfast.R.layout.activity_function_velocity_report, null, false);
         int i = com.adu.proxyfast.R.id.exitView;
         ExitView exitView = (ExitView) v_2.e(inflate, com.adu.proxyfast.R.id.exitView);
@@ -63,7 +63,7 @@ public final class FunctionVelocityReportActivity extends ViewBindingActivity {
     }
 
     @Override
-    public final void bindData(RootBinding binding) {
+    public final void bindData(a_2 binding) {
         int intExtra = 0;
         FunctionVelocityReportBinding viewBinding = (FunctionVelocityReportBinding) binding;
         StringDecoder.decode("", "");
@@ -97,7 +97,7 @@ public final class FunctionVelocityReportActivity extends ViewBindingActivity {
         if (hasFocus && VpnUtils.getVpnConfig().getAdumeso()) {
             String xorDecode = StringDecoder.decode("", "");
             String xorDecode2 = StringDecoder.decode("", "");
-            RootBinding current = binding;
+            a_2 current = binding;
             Checks.checkNotNull(current);
             FunctionVelocityReportBinding viewBinding = (FunctionVelocityReportBinding) current;
             String xorDecode3 = StringDecoder.decode("", "");

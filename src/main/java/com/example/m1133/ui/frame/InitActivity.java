@@ -64,8 +64,7 @@ public final class InitActivity extends BindingActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(ProgressModel.class),
             new ViewModelStoreProvider(this),
-            new ViewModelFactoryProvider(this),
-            new CreationExtrasProvider(this)
+            new ViewModelFactoryProvider(this)
     );
     public ConsentStatusReader consentInformation;
     public final AtomicBoolean initStarted = new AtomicBoolean(false);

@@ -1,18 +1,18 @@
 package com.example.m1133.ui.frame;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
 import app.http.ParcelUtil;
 import app.util2.VpnUtils;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import ra.i_2;
+import kotlin.Unit;
 
-public final class IntentExtraSetter extends Lambda implements Callback1 {
+public final class IntentExtraSetter extends Lambda implements Function1 {
     public static final IntentExtraSetter INSTANCE = new IntentExtraSetter();
 
     @Override
@@ -20,7 +20,7 @@ public final class IntentExtraSetter extends Lambda implements Callback1 {
         Intent intent = (Intent) obj;
         Checks.checkParameterNotNull(intent, ParcelUtil.xorDecode("", ""));
         intent.putExtra(ParcelUtil.xorDecode("", ""), VpnUtils.findCurrentEntry());
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public IntentExtraSetter() {

@@ -8,13 +8,13 @@ import androidx.lifecycle.Observer;
 import app.ui.callbacks.InitErrorHandler;
 import strings.StringDecoder;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 将 LiveData 的回调转发给函数
  */
 public final class LiveDataObserver implements Observer, FunctionBase {
-    public final Callback1 callback;
+    public final Function1 callback;
 
     public LiveDataObserver(InitErrorHandler handler) {
         StringDecoder.decode("", "");
@@ -22,7 +22,7 @@ public final class LiveDataObserver implements Observer, FunctionBase {
     }
 
     @Override
-    public final Callback1 getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.callback;
     }
 

@@ -3,7 +3,7 @@ package com.example.m1133.ui.frame;
 import app.util.Closeables;
 
 import ads.util.Checks;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,10 +13,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.example.ads.base_class.BaseFragmentDataBinding;
 import com.example.ads.base_class.BindingActivity;
@@ -34,7 +34,7 @@ import state.ConnectState;
 
 import app.ui.callbacks.TabSelectionHandler;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.http.ParcelUtil;
 
@@ -50,9 +50,9 @@ import xxx.example.aduproxy.force.VpnForceController;
 public final class MainActivity extends BindingActivity {
     public static final int DEFAULT_TAB = 0;
     public Fragment currentFragment;
-    public final k0_2<TabSelectionModel> viewModelLazy = new k0_2(ClassReferences.of(TabSelectionModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
-    public final LazyValue oneFragmentLazy = Closeables.lazyOf(OneFragmentFactory.INSTANCE);
-    public final LazyValue twoFragmentLazy = Closeables.lazyOf(TwoFragmentFactory.INSTANCE);
+    public final ViewModelLazy<TabSelectionModel> viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TabSelectionModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy oneFragmentLazy = Closeables.lazyOf(OneFragmentFactory.INSTANCE);
+    public final Lazy twoFragmentLazy = Closeables.lazyOf(TwoFragmentFactory.INSTANCE);
 
     public final OneFragment getOneFragment() {
         return (OneFragment) this.oneFragmentLazy.getValue();
@@ -61,17 +61,17 @@ public final class MainActivity extends BindingActivity {
     /** Hides the fragment shown so far and shows the given one instead. */
     public static final void switchFragment(MainActivity activity, BaseFragmentDataBinding baseFragmentDataBinding) {
         if (!Checks.areEqual(baseFragmentDataBinding, activity.currentFragment)) {
-            h0_2 manager = activity.u();
+            FragmentManager manager = activity.getSupportFragmentManager();
             Checks.checkExpressionNotNull(manager, ParcelUtil.xorDecode("", ""));
-            b_2 transaction = new b_2(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             ParcelUtil.xorDecode("", "");
             Fragment fragment = activity.currentFragment;
             if (fragment != null) {
-                transaction.g(fragment);
+                transaction.hide(fragment);
             }
-            transaction.i(baseFragmentDataBinding);
+            transaction.show(baseFragmentDataBinding);
             activity.currentFragment = baseFragmentDataBinding;
-            transaction.e(false);
+            transaction.commit();
         }
     }
 
@@ -81,7 +81,7 @@ public final class MainActivity extends BindingActivity {
         ParcelUtil.xorDecode("", "");
         binding.setViewModel((TabSelectionModel) this.viewModelLazy.getValue());
         LiveData selectedTab = ((TabSelectionModel) this.viewModelLazy.getValue()).selectedTab;
-        selectedTab.e(this, new FragmentObserver(new TabSelectionHandler(this)));
+        selectedTab.observe(this, new FragmentObserver(new TabSelectionHandler(this)));
         handleNotificationIntent(getIntent());
         if (VpnUtils.getVpnConfig().getAdustatal()) {
             Intent intent = new Intent(this, ForeService.class);
@@ -105,23 +105,23 @@ public final class MainActivity extends BindingActivity {
         // A matching SIM country shows the ban popup instead of the main content.
         boolean banned = false;
         if (simCountryIso != null && StringUtils.matches(simCountryIso, ParcelUtil.xorDecode("", ""))) {
-            new BanPopup(this).show();
+            new BanPopup(this).showPopupWindow();
             banned = true;
         }
         if (!banned) {
             ForceDialogBean forceDialog = VpnUtils.getVpnConfig().getForceDialog();
             if (forceDialog != null && forceDialog.getAppVerMin() > 0 && 10 < forceDialog.getAppVerMin()) {
-                new UpdatePopup(this).show();
+                new UpdatePopup(this).showPopupWindow();
             }
-            h0_2 manager = u();
+            FragmentManager manager = getSupportFragmentManager();
             Checks.checkExpressionNotNull(manager, ParcelUtil.xorDecode("", ""));
-            b_2 transaction = new b_2(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             ParcelUtil.xorDecode("", "");
-            transaction.c(com.adu.proxyfast.R.id.fragment_container, getOneFragment(), null, 1);
-            transaction.c(com.adu.proxyfast.R.id.fragment_container, (TwoFragment) this.twoFragmentLazy.getValue(), null, 1);
-            transaction.i(getOneFragment());
-            transaction.g((TwoFragment) this.twoFragmentLazy.getValue());
-            transaction.e(false);
+            transaction.add(com.adu.proxyfast.R.id.fragment_container, getOneFragment(), null);
+            transaction.add(com.adu.proxyfast.R.id.fragment_container, (TwoFragment) this.twoFragmentLazy.getValue(), null);
+            transaction.show(getOneFragment());
+            transaction.hide((TwoFragment) this.twoFragmentLazy.getValue());
+            transaction.commit();
         }
     }
 

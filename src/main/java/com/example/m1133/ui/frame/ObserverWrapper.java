@@ -3,23 +3,23 @@ package com.example.m1133.ui.frame;
 import androidx.lifecycle.Observer;
 
 import ads.util.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import app.http.ParcelUtil;
 import app.ui.callbacks.ListFilterAction;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class ObserverWrapper implements Observer, FunctionBase {
-    public final Callback1 function;
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverWrapper(ListFilterAction function) {
+    public ObserverWrapper(Function1 function) {
         ParcelUtil.xorDecode("", "");
         this.function = function;
     }
 
     @Override
-    public final Callback1 getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 
@@ -32,9 +32,9 @@ public final class ObserverWrapper implements Observer, FunctionBase {
     public final boolean equals(Object other) {
         boolean result = false;
         if (other instanceof Observer) {
-            if (other instanceof FunctionBase) {
-                FunctionBase delegate = (FunctionBase) other;
-                Callback1 otherDelegate = delegate.getFunctionDelegate();
+            if (other instanceof FunctionAdapter) {
+                FunctionAdapter delegate = (FunctionAdapter) other;
+                Function1 otherDelegate = (Function1) delegate.getFunctionDelegate();
                 boolean areEqual = Checks.areEqual(function, otherDelegate);
                 result = areEqual;
             }

@@ -9,8 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.HomeFragmentBinding;
 import app.ui.callbacks.AboutUsClickListener;
@@ -33,12 +34,18 @@ import com.example.m1133.ui.popup.PrivacyPopup;
 import com.google.android.gms.internal.ads.gi;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import ra.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBinding> {
     private final PressHandler press;
 
-    private final d_2 modelDelegate;
+    private final Lazy modelDelegate;
     private final Handler handler;
     boolean isRunning;
 
@@ -46,12 +53,11 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
         super();
 
         //共享同一个 ViewModelStoreOwner 的懒加载
-        ra.j ownerLazy = new ra.j<>(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
-        this.modelDelegate = new k0_2<>(
-                ab.t_2.a(VpEntryModel.class),
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        this.modelDelegate = new ViewModelLazy<>(
+                Reflection.getOrCreateKotlinClass(VpEntryModel.class),
                 new ViewModelStoreProvider(ownerLazy),
-                new ViewModelFactoryProvider(this, ownerLazy),
-                new CreationExtrasProvider(ownerLazy)
+                new ViewModelFactoryProvider(this, ownerLazy)
         );
 
         this.handler = new Handler(Looper.getMainLooper());
@@ -75,12 +81,12 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
 
         showPrivacyIfNeeded();
 
-        getModel().statusLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(new StateObserver(this)));
+        getModel().statusLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(new StateObserver(this)));
     }
 
-    private final d_2 listenerDelegate = a3.k_2.f(new ListenerFactory());
+    private final Lazy listenerDelegate = LazyKt.lazy(new ListenerFactory());
 
-    private final class ListenerFactory extends ab.k_2 implements za.a_2 {
+    private final class ListenerFactory extends Lambda implements Function0 {
         ListenerFactory() {
             super(0);
         }
@@ -98,13 +104,13 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
     private void showPrivacyIfNeeded() {
         if (!VpnUtils.getVpnConfig().getAduplsj()) return;
         //首次进入标记
-        eb.e_2<Object> property = SettingsStore.delegatedProperties[4];
+        KProperty<Object> property = SettingsStore.delegatedProperties[4];
         if ((Boolean) SettingsStore.firstDelegate.getValue(property)) {
-            androidx.fragment.app.t_2 hostActivity = requireActivity();
+            FragmentActivity hostActivity = requireActivity();
             AboutUsClickListener clickListener = new AboutUsClickListener(1, this);
 
             PrivacyPopup aboutUsPopup = new PrivacyPopup(hostActivity, clickListener);
-            aboutUsPopup.m();
+            aboutUsPopup.showPopupWindow();
         }
     }
 
@@ -177,7 +183,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
                 if (VpnUtils.getVpnConfig().getAdutimup()) {
                     AddTimeLayout addTimeView = getBinding().addTimeTwo;
                     Context context = requireContext();
-                    AddTimeLayout.showTimeDialog$default(addTimeView, context, null, 6);
+                    AddTimeLayout.showTimeDialog(addTimeView, context, null, 6);
                 }
             }
         } catch (Exception e) {
@@ -220,7 +226,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
             activity.startActivity(intent);
         }
         //广告活动
-        androidx.fragment.app.t_2 hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         BaseAdActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         if (mainActivity != null) {
             String scene;
@@ -245,14 +251,14 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
     public void showNativeAd() {
         //距离上次展示未超过间隔则不展示
         if (System.currentTimeMillis() - getNavShowTime() <= VpnUtils.getVpnConfig().getAduyssxsj() * 1000L) return;
-        androidx.fragment.app.t_2 hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         MainActivity mainActivity = (MainActivity) hostActivity;
         String name = ParcelUtil.xorDecode("", "");
         String pos = ParcelUtil.xorDecode("", "");
 
         FrameLayout frameLayout = getBinding().adContainer;
 
-        final class NavShowTimeUpdater extends ab.k_2 implements za.a_2 {
+        final class NavShowTimeUpdater extends Lambda implements Function0 {
             NavShowTimeUpdater() {
                 super(0);
             }
@@ -260,7 +266,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
             @Override
             public Object invoke() {
                 setNavShowTime(System.currentTimeMillis());
-                return ra.i_2.a;
+                return Unit.INSTANCE;
             }
         }
         mainActivity.showNativeAdInto(name, pos, frameLayout, new NavShowTimeUpdater());
@@ -268,19 +274,19 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
 
     public final void tobeProxy(VpEntryBean entry) {
         final VpEntryModel model = getModel();
-        androidx.fragment.app.t_2 activity = this.requireActivity();
+        FragmentActivity activity = this.requireActivity();
         if (entry == null) return;
-        ConnectState value = (ConnectState) model.statusLiveData.d();
+        ConnectState value = (ConnectState) model.statusLiveData.getValue();
         if (value == null) {
             value = ConnectState.IDLE;
         }
 
-        model.getEntryLiveData().j(entry);
+        model.getEntryLiveData().setValue(entry);
         if (ConnectState.CONNECTING != value && ConnectState.CONNECTED != value) {
             ProxyLauncher.startProxy(activity, entry);
         } else {
             //连接中或已连接时在协程中处理
-            gi.q(j0_2.a(model), null, new OneFragmentConnectTask(activity, entry, null), 3);
+            gi.q(ViewModelKt.getViewModelScope(model), null, new OneFragmentConnectTask(activity, entry, null), 3);
         }
     }
 }

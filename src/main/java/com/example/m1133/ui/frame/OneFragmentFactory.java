@@ -1,10 +1,10 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-public final class OneFragmentFactory extends Lambda implements Callback0<OneFragment> {
+public final class OneFragmentFactory extends Lambda implements Function0<OneFragment> {
     public static final OneFragmentFactory INSTANCE = new OneFragmentFactory();
 
     public OneFragmentFactory() {

@@ -46,5 +46,6 @@ public final class SetActivity extends BindingActivity {
     }
 
     public final class ClickHandler {
+        public final SetActivity outer = SetActivity.this;
     }
 }

@@ -1,15 +1,15 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.k_2;
 
 import connection.ConnectState;
 import app.util2.AppEnv;
 
-import ra.i_2;
 
-import za.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateObserver extends k_2 implements l_2 {
+public final class StateObserver extends Lambda implements Function1 {
     public StateObserver(OneFragment fragment) {
         super(1);
         this.outer = fragment;
@@ -21,7 +21,7 @@ public final class StateObserver extends k_2 implements l_2 {
 
         AppEnv.hasConsent = ConnectState.CONNECTING == connectState;
 
-        if (connectState == null) return i_2.a;
+        if (connectState == null) return Unit.INSTANCE;
         switch (connectState) {
             case CONNECTED:
                 outer.openAgent(1);
@@ -31,7 +31,7 @@ public final class StateObserver extends k_2 implements l_2 {
                 outer.openAgent(2);
                 break;
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public final OneFragment outer;

@@ -14,9 +14,9 @@ import com.adu.proxyfast.R;
 import com.example.ads.base_class.BaseAdActivity;
 import com.example.ads.base_class.BaseFragmentDataBinding;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import ra.i_2;
+import kotlin.Unit;
 
 public final class TwoFragment extends BaseFragmentDataBinding<FragmentTwoBinding> {
 
@@ -31,13 +31,13 @@ public final class TwoFragment extends BaseFragmentDataBinding<FragmentTwoBindin
         BaseAdActivity baseAdActivity = (MainActivity) requireActivity;
         String firstKey = ParcelUtil.xorDecode("", "");
         String secondKey = ParcelUtil.xorDecode("", "");
-        FrameLayout rootLayout = ((FragmentTwoBinding) getBinding()).rootLayout;
+        FrameLayout rootLayout = ((FragmentTwoBinding) getBinding()).layoutAdv;
         Checks.checkExpressionNotNull(rootLayout, ParcelUtil.xorDecode("", ""));
-        baseAdActivity.showNativeAdInto(firstKey, secondKey, rootLayout, new Callback0<i_2>() {
+        baseAdActivity.showNativeAdInto(firstKey, secondKey, rootLayout, new Function0<Unit>() {
             @Override
-            public i_2 invoke() {
+            public Unit invoke() {
                 setNavShowTime(System.currentTimeMillis());
-                return i_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -53,6 +53,7 @@ public final class TwoFragment extends BaseFragmentDataBinding<FragmentTwoBindin
         return R.layout.two_fragment;
     }
     public final class ClickHandler {
+        public final TwoFragment fragment = TwoFragment.this;
 
     }
 }

@@ -1,10 +1,10 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-public final class TwoFragmentFactory extends Lambda implements Callback0<TwoFragment> {
+public final class TwoFragmentFactory extends Lambda implements Function0<TwoFragment> {
     public static final TwoFragmentFactory INSTANCE = new TwoFragmentFactory();
 
     public TwoFragmentFactory() {

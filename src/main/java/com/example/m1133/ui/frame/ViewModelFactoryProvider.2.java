@@ -1,16 +1,16 @@
 package com.example.m1133.ui.frame;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.l0_2;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import app.http.ParcelUtil;
 
-public final class ViewModelFactoryProvider extends Lambda implements Callback0<l0_2.b_2> {
+public final class ViewModelFactoryProvider extends Lambda implements Function0<l0_2.b_2> {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {

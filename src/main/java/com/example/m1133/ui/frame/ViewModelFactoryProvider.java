@@ -1,20 +1,31 @@
 package com.example.m1133.ui.frame;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 
 import strings.StringDecoder;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryProvider extends Lambda implements Callback0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
+    private Fragment fragment;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
+        if (fragment != null) {
+            Object owner = ownerLazy.getValue();
+            ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+            return factory != null ? factory : fragment.getDefaultViewModelProviderFactory();
+        }
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         Checks.checkExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
         return defaultViewModelProviderFactory;
@@ -23,5 +34,13 @@ public final class ViewModelFactoryProvider extends Lambda implements Callback0 
     public ViewModelFactoryProvider(ComponentActivity runnable) {
         super(0);
         this.activity = runnable;
+    }
+
+    /** A fragment's factory, or that of the fragment's shared owner when it has one. */
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
+        super(0);
+        this.activity = null;
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
     }
 }

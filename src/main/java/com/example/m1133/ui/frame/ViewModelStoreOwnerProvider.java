@@ -1,10 +1,11 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.k_2;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends k_2 implements za.a_2 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);
         this.fragmentProvider = fragmentProvider;
@@ -12,8 +13,8 @@ public final class ViewModelStoreOwnerProvider extends k_2 implements za.a_2 {
 
     @Override
     public Object invoke() {
-        return (o0_2) fragmentProvider.invoke();
+        return (ViewModelStoreOwner) fragmentProvider.invoke();
     }
 
-    private final za.a_2 fragmentProvider;
+    private final Function0 fragmentProvider;
 }

@@ -23,12 +23,10 @@ public final class AddTimeLoadingPopup extends BasePopupWindow {
         if (inflate != null) {
             LinearLayout root = (LinearLayout) inflate;
             ParcelUtil.xorDecode("", "");
-            l(root);
-            this.c.L = 17;
+            setContentView(root);
+            setPopupGravity(17);
             ColorDrawable color = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
-            razerdp.basepopup.b_2 bVar = this.c;
-            bVar.O = color;
-            bVar.G = true;
+            setBackground(color);
             return;
         }
         throw new NullPointerException(ParcelUtil.xorDecode("", ""));

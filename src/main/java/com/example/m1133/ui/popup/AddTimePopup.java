@@ -1,7 +1,7 @@
 package com.example.m1133.ui.popup;
 
 import ads.util.Checks;
-import ads.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -23,22 +23,22 @@ import app.util2.CountdownTickTimer;
 import com.adu.proxyfast.R;
 import com.google.android.gms.internal.ads.v_2;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import ra.h_2;
-import ra.i_2;
 
 import razerdp.basepopup.BasePopupWindow;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class AddTimePopup extends BasePopupWindow {
     public static final int FLAG_NONE = 0;
     public final PopupAddTimeBinding binding;
-    public final h_2 listener;
+    public final Lazy listener;
     public final String text;
     public final boolean showCancel;
-    public final Callback0<i_2> onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public AddTimePopup(Context context, String type, boolean z, Callback0<i_2> onConfirm) {
+    public AddTimePopup(Context context, String type, boolean z, Function0<Unit> onConfirm) {
         super(context);
         Checks.checkParameterNotNull(context, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
@@ -70,7 +70,7 @@ public final class AddTimePopup extends BasePopupWindow {
                                     PopupAddTimeBinding binding2 = new PopupAddTimeBinding(root, btn, tvAvaTime, tvDesc, tvShow, view2);
                                     ParcelUtil.xorDecode("", "");
                                     this.binding = binding2;
-                                    class ListenerFactory extends Lambda implements Callback0 {
+                                    class ListenerFactory extends Lambda implements Function0 {
                                         public ListenerFactory() {
                                             super(0);
                                         }
@@ -81,12 +81,10 @@ public final class AddTimePopup extends BasePopupWindow {
                                         }
                                     }
                                     this.listener = Closeables.lazy(new ListenerFactory());
-                                    l(root);
-                                    this.c.L = 17;
+                                    setContentView(root);
+                                    setPopupGravity(17);
                                     ColorDrawable color = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
-                                    razerdp.basepopup.b_2 bVar = this.c;
-                                    bVar.O = color;
-                                    bVar.G = true;
+                                    setBackground(color);
                                     return;
                                 }
                             }
@@ -101,14 +99,14 @@ public final class AddTimePopup extends BasePopupWindow {
     }
 
     @Override
-    public final void g() {
+    public final void dismiss() {
         CountdownTickTimer tickTimer = CountdownDispatcher.tickTimer;
         CountdownDispatcher.removeListener((AddTimeTextCallback) this.listener.getValue());
-        super.g();
+        super.dismiss();
     }
 
     @Override
-    public final void j(View view) {
+    public final void onViewCreated(View view) {
         Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
         CountdownTickTimer tickTimer = CountdownDispatcher.tickTimer;
         CountdownDispatcher.addListener((AddTimeTextCallback) this.listener.getValue());

@@ -19,16 +19,16 @@ import com.example.ads.base_class.BaseAdActivity;
 import com.example.m1133.ui.diy.NullableAction;
 import com.google.android.gms.internal.ads.v_2;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import ra.i_2;
 
 import razerdp.basepopup.BasePopupWindow;
+import kotlin.Unit;
 
 public final class AddTimeSuccessPopup extends BasePopupWindow {
     public static final int FLAG_NONE = 0;
     public final PopupAddTimeSuccessBinding binding;
-    public final Callback0<i_2> onConfirm;
+    public final Function0<Unit> onConfirm;
 
 
     public AddTimeSuccessPopup(BaseAdActivity baseAdActivity, NullableAction nullableAction) {
@@ -53,12 +53,10 @@ public final class AddTimeSuccessPopup extends BasePopupWindow {
                             PopupAddTimeSuccessBinding popupaddtimesuccessbinding = new PopupAddTimeSuccessBinding(root, relativeLayout, view2);
                             ParcelUtil.xorDecode("", "");
                             this.binding = popupaddtimesuccessbinding;
-                            l(root);
-                            this.c.L = 17;
+                            setContentView(root);
+                            setPopupGravity(17);
                             ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
-                            razerdp.basepopup.b_2 bVar = this.c;
-                            bVar.O = colorDrawable;
-                            bVar.G = true;
+                            setBackground(colorDrawable);
                             return;
                         }
                     }
@@ -71,7 +69,7 @@ public final class AddTimeSuccessPopup extends BasePopupWindow {
     }
 
     @Override
-    public final void j(View view) {
+    public final void onViewCreated(View view) {
         Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
         this.binding.button.setOnClickListener(new SuccessPopupClickListener(1,this));
     }

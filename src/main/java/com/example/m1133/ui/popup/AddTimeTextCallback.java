@@ -14,7 +14,7 @@ public final class AddTimeTextCallback implements CountdownDispatcher.TickListen
     public final void onTimeText(String timeStr) {
         ParcelUtil.xorDecode("", "");
         AddTimePopup addTimePopup = this.popup;
-        if (addTimePopup.h()) {
+        if (addTimePopup.isShowing()) {
             addTimePopup.binding.avaTimeText.setText(timeStr);
         }
     }

@@ -40,14 +40,14 @@ public final class BanPopup extends BasePopupWindow {
         TitleBinding binding = new TitleBinding(linearLayout, btn);
         ParcelUtil.xorDecode("", "");
         this.binding = binding;
-        l(linearLayout);
-        this.c.L = 17;
-        this.c.l(1, false);
-        this.c.l(4, false);
+        setContentView(linearLayout);
+        setPopupGravity(17);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     @Override
-    public final void j(View view) {
+    public final void onViewCreated(View view) {
         Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
         binding.textView.setOnClickListener(new BanPopupClickListener(this));
     }

@@ -42,10 +42,10 @@ public final class PrivacyPopup extends BasePopupWindow {
                 TextItemBinding binding = new TextItemBinding(focusItem, rootLayout);
                 ParcelUtil.xorDecode("", "");
                 this.binding = binding;
-                l(rootLayout);
-                this.c.L = 17;
-                this.c.l(1, false);
-                this.c.l(4, false);
+                setContentView(rootLayout);
+                setPopupGravity(17);
+                setOutSideDismiss(false);
+                setBackPressEnable(false);
                 return;
             }
         }
@@ -54,7 +54,7 @@ public final class PrivacyPopup extends BasePopupWindow {
     }
 
     @Override
-    public final void j(View view) {
+    public final void onViewCreated(View view) {
         Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
         this.binding.textView.setOnClickListener(new PrivacyClickListener(1,this));
     }

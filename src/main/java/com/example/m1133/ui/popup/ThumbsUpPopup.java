@@ -38,8 +38,8 @@ public final class ThumbsUpPopup extends BasePopupWindow {
             RatingItemBinding binding2 = new RatingItemBinding(root, ratingBar);
             ParcelUtil.xorDecode("", "");
             this.binding = binding2;
-            l(root);
-            this.c.L = 17;
+            setContentView(root);
+            setPopupGravity(17);
             return;
         }
         String resourceName = inflate.getResources().getResourceName(R.id.scaleRatingBar);
@@ -48,7 +48,7 @@ public final class ThumbsUpPopup extends BasePopupWindow {
     }
 
     @Override
-    public final void j(View view) {
+    public final void onViewCreated(View view) {
         Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
         this.binding.ratingBar.setOnRatingChangeListener(new CacheFileCleanup(this));
     }

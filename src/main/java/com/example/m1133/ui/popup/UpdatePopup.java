@@ -32,28 +32,27 @@ public final class UpdatePopup extends BasePopupWindow {
         Checks.checkParameterNotNull(activity, ParcelUtil.xorDecode("", ""));
         this.activity = activity;
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int i = ForceDialogBinding.BINDING_ID;
-        ForceDialogBinding forceDialogBinding2 = (ForceDialogBinding) androidx.databinding.e_2.b(inflater, R.layout.popup_update, null, null);
+        int i = ForceDialogBinding.DEFAULT_FLAG;
+        ForceDialogBinding forceDialogBinding2 = (ForceDialogBinding) androidx.databinding.DataBindingUtil.b(inflater, R.layout.popup_update, null, null);
         Checks.checkExpressionNotNull(forceDialogBinding2, ParcelUtil.xorDecode("", ""));
         this.binding = forceDialogBinding2;
-        l(this.binding.rootLayout);
-        this.c.L = 17;
+        setContentView(this.binding.getRoot());
+        setPopupGravity(17);
     }
 
     @Override
-    public final void j(View view) {
+    public final void onViewCreated(View view) {
         Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
         ForceDialogBean forceDialog = VpnUtils.getVpnConfig().getForceDialog();
         if (forceDialog != null) {
-            razerdp.basepopup.b_2 bVar = this.c;
             if (forceDialog.getAppForce()) {
-                bVar.l(1, false);
-                bVar.l(4, false);
+                setOutSideDismiss(false);
+                setBackPressEnable(false);
             }
             ForceDialogBinding forceDialogBinding = this.binding;
             forceDialogBinding.setBean(forceDialog);
             UpdatePopupClickListener updatePopupClickListener = new UpdatePopupClickListener(this, 1, forceDialog);
-            forceDialogBinding.confirmButton.setOnClickListener(updatePopupClickListener);
+            forceDialogBinding.updateView.setOnClickListener(updatePopupClickListener);
             ForceDialogClickListener forceDialogClickListener = new ForceDialogClickListener(forceDialog,1,this);
             forceDialogBinding.titleView.setOnClickListener(forceDialogClickListener);
         }

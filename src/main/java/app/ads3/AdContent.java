@@ -1,0 +1,5 @@
+package app.ads3;
+
+// A loaded ad's content.
+public interface AdContent {
+}

@@ -1,0 +1,32 @@
+package app.ads5;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.st;
+
+// Gets the native ad loader from the ad service; without the service there is none.
+public final class GetServiceRequest extends AdCreatorBase {
+    public final Context context;
+    public final st options;
+
+    public GetServiceRequest(Context context, st options) {
+        this.context = context;
+        this.options = options;
+    }
+
+    @Override
+    public final Object createLocal() {
+        return null;
+    }
+
+    @Override
+    public final Object createFromBinder(ClientService service) {
+        return service.createNativeAdLoader(ObjectWrapper.wrap(this.context), this.options, 234310000);
+    }
+
+    @Override
+    public final Object createFallback() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads6;
+
+import android.content.DialogInterface;
+
+// The negative button of the choice dialog: back to the debug menu.
+public final class AdsGlobals implements DialogInterface.OnClickListener {
+    public final GestureDialogController controller;
+
+    public AdsGlobals(GestureDialogController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.controller.showDialog();
+    }
+}

@@ -1,0 +1,16 @@
+package app.api.client;
+
+// Disconnects the client of a signed-out API.
+public final class DispatchRunnable implements Runnable {
+    public final MainHandlerHolder holder;
+
+    public DispatchRunnable(MainHandlerHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        com.google.android.gms.common.api.a_2.e_2 client = this.holder.owner.client;
+        client.b(client.getClass().getName());
+    }
+}

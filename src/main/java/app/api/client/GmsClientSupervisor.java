@@ -1,0 +1,5 @@
+package app.api.client;
+
+// Key of a listener registered on an API's client.
+public final class GmsClientSupervisor {
+}

@@ -1,0 +1,38 @@
+package app.api.client;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+import app.task.ResultCallback2;
+
+// Unregisters a listener from an API's client; the source completes with whether one was registered.
+public final class RemoteAdManager extends PendingCall {
+    public final GmsClientSupervisor key;
+    public final ResultCallback2 source;
+
+    public RemoteAdManager(GmsClientSupervisor key, ResultCallback2 source) {
+        super(4);
+        this.key = key;
+        this.source = source;
+    }
+
+    @Override
+    public final void prepare(ListenerRegistry tracker, boolean requiresSignIn) {
+    }
+
+    @Override
+    public final void execute(ApiClientController controller) {
+        Object holder = controller.listenerHolders.remove(this.key);
+        this.source.trySetResult(Boolean.valueOf(holder != null));
+    }
+
+    @Override
+    public final void finish(Status status) {
+        this.source.trySetException(new ApiException(status));
+    }
+
+    @Override
+    public final void finish(RuntimeException exception) {
+        this.source.trySetException(exception);
+    }
+}

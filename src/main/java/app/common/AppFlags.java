@@ -1,0 +1,10 @@
+package app.common;
+
+import app.result.StatusCallback;
+
+/** Shared defaults of the consent client. */
+public final class AppFlags {
+    /** Ignores the error of a consent form loaded ahead of time. */
+    public static final StatusCallback DEFAULT_STATUS_CALLBACK = statusInfo -> {
+    };
+}

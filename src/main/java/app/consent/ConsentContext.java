@@ -1,0 +1,17 @@
+package app.consent;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.MutableContextWrapper;
+
+/**
+ * Context of the consent form's web view: the application, with the activity that shows the form
+ * while it is on screen.
+ */
+public final class ConsentContext extends MutableContextWrapper {
+  public Activity activity;
+
+  public ConsentContext(Application application) {
+    super(application);
+  }
+}

@@ -1,0 +1,6 @@
+package app.consent;
+
+/** Debug parameters of the consent request. */
+public enum ItemKind {
+  DEFAULT
+}

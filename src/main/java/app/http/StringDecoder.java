@@ -1,0 +1,8 @@
+package app.http;
+
+/** One of the helpers that hid the app's literals; the text is gone, so it returns its first argument as it is. */
+public final class StringDecoder {
+    public static String decode(String str, String key) {
+        return str;
+    }
+}

@@ -1,0 +1,11 @@
+package app.measurement;
+
+/** Supplies one server-side flag to {@link Flags}; no flag service runs here, so reading fails and the default stays. */
+public final class IntThresholdSupplier implements Supplier {
+    public static final IntThresholdSupplier INSTANCE = new IntThresholdSupplier();
+
+    @Override
+    public final Object get() {
+        throw new IllegalStateException();
+    }
+}

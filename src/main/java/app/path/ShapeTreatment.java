@@ -1,0 +1,5 @@
+package app.path;
+
+/** The base of an edge drawn along a shape's side. */
+public class ShapeTreatment {
+}

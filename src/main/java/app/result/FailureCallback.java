@@ -1,0 +1,5 @@
+package app.result;
+
+public interface FailureCallback {
+  void onConsentInfoUpdateFailure(final StatusInfo error);
+}

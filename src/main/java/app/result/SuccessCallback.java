@@ -1,0 +1,5 @@
+package app.result;
+
+public interface SuccessCallback {
+  void onConsentInfoUpdateSuccess();
+}

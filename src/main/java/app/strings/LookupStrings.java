@@ -1,0 +1,8 @@
+package app.strings;
+
+/** One of the helpers that hid the app's literals; the text is gone, so it returns its first argument as it is. */
+public final class LookupStrings {
+    public static String decode(String str, String key) {
+        return str;
+    }
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+// Told of the app events that an ad sends: a name and its data.
+public interface VideoListener {
+    void onAppEvent(String name, String data);
+}

@@ -1,0 +1,13 @@
+package initialization;
+
+// The status of one ad adapter after the ads client's start.
+public interface StatusInfo {
+    String getDescription();
+
+    int getCode();
+
+    enum State {
+        NOT_READY,
+        READY
+    }
+}

@@ -1,0 +1,9 @@
+package prefs;
+
+// The level of a tunnel state event.
+public enum ExtraData {
+    CONNECTING,
+    CONNECTED,
+    NOT_CONNECTED,
+    AUTH_FAILED
+}

@@ -1,0 +1,12 @@
+package strings;
+
+/** One of the helpers that hid the app's literals; the text is gone, so it returns its first argument as it is. */
+public final class StringDecoder {
+    public static String decode(String str, String key) {
+        return str;
+    }
+
+    public static String xorDecode(String str, String key) {
+        return str;
+    }
+}

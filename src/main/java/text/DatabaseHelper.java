@@ -1,0 +1,7 @@
+package text;
+
+public final class DatabaseHelper {
+    public static StringBuilder newStringBuilder(String value) {
+        return new StringBuilder(value);
+    }
+}

@@ -1,0 +1,7 @@
+package text;
+
+public final class TextEscaper {
+    public static String escape(Object value) {
+        return String.valueOf(value);
+    }
+}

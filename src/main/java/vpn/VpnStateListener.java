@@ -1,0 +1,5 @@
+package vpn;
+
+public interface VpnStateListener {
+    void onStateChanged(VpnStateEvent event);
+}

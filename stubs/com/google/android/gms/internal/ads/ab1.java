@@ -1,0 +1,14 @@
+// Stand-in for the minified Play services measurement flag supplier ab1: no flag service runs here, so reading
+// the flag fails as it does without one and Flags keep the registered default.
+package com.google.android.gms.internal.ads;
+
+import app.measurement.Supplier;
+
+public final class ab1 implements Supplier {
+    public static final ab1 c = new ab1();
+
+    @Override
+    public final Object get() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+}

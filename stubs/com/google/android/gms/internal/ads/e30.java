@@ -1,0 +1,33 @@
+// Stand-in for the minified Play services ads class e30: the ads client's future-answering executor, handed on to a java.util.concurrent executor.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import futures.FutureHandle;
+
+public class e30 implements nr1 {
+    public final Executor a;
+
+    public e30(Executor executor) {
+        this.a = executor;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        a.execute(command);
+    }
+
+    @Override
+    public FutureHandle P(Callable task) {
+        hs1 future = new hs1();
+        a.execute(() -> {
+            try {
+                future.c(task.call());
+            } catch (Throwable error) {
+                future.e(error);
+            }
+        });
+        return future;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the minified Play services ads class jc_2: holds an ad's signal generator and adds its signals to click URLs.
+package com.google.android.gms.internal.ads;
+
+import android.net.Uri;
+
+public class jc_2 {
+    public final fc_2 c;
+
+    public jc_2(fc_2 generator) {
+        this.c = generator;
+    }
+
+    /** The click URL with the signals added; the placeholder ad service takes its URLs as they are. */
+    public Uri c(Uri uri, String signals) {
+        return uri;
+    }
+}

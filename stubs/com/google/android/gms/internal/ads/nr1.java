@@ -1,0 +1,5 @@
+// Stand-in for the minified Play services ads class nr1: a future-answering executor that can be shut down.
+package com.google.android.gms.internal.ads;
+
+public interface nr1 extends ss1 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the minified Play services measurement flag supplier oc2: no flag service runs here, so reading
+// the flag fails as it does without one and Flags keep the registered default.
+package com.google.android.gms.internal.ads;
+
+import app.measurement.Supplier;
+
+public final class oc2 implements Supplier {
+    public static final oc2 b = new oc2();
+
+    @Override
+    public final Object get() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the minified Play services class pk: n() adds a close failure to the failure it follows.
+package com.google.android.gms.internal.ads;
+
+public final class pk {
+  public static void n(Throwable thrown, Throwable suppressed) {
+    if (thrown != suppressed) {
+      thrown.addSuppressed(suppressed);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the minified Play services ads class sr: the status of one ad adapter after the client's start.
+package com.google.android.gms.internal.ads;
+
+import initialization.StatusInfo;
+
+public final class sr implements StatusInfo {
+    public final String a;
+    public final int b;
+
+    public sr(String description, int latency) {
+        this.a = description;
+        this.b = latency;
+    }
+
+    @Override
+    public String getDescription() {
+        return this.a;
+    }
+
+    @Override
+    public int getCode() {
+        return this.b;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the minified Play services ads class vm: the ad request settings that an ad service is given; the
+// callers read none of its fields.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class vm extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<vm> CREATOR = new Parcelable.Creator<vm>() {
+        @Override
+        public vm createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new vm();
+        }
+
+        @Override
+        public vm[] newArray(int size) {
+            return new vm[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+}

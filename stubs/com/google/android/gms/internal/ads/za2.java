@@ -1,0 +1,6 @@
+// Stand-in for the minified Play services ads class za2: a provider of a value of the ads client's object graph.
+package com.google.android.gms.internal.ads;
+
+public interface za2 {
+    Object b();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the minified Play services measurement class a_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class a_2 {
+    public Object c;
+    public Object b;
+    public Object a;
+}

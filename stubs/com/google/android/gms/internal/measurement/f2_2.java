@@ -1,0 +1,36 @@
+// Stand-in for the minified Play services measurement class f2_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class f2_2 {
+    public static void y(Object p0, Object p1, Object p2) {
+    }
+    public static void z(Object p0, Object p1, Object p2) {
+    }
+    public boolean A() {
+        return false;
+    }
+    public Object g() {
+        return null;
+    }
+    public long q() {
+        return 0L;
+    }
+    public boolean r() {
+        return false;
+    }
+    public boolean s() {
+        return false;
+    }
+    public f2_2 u(Object p0) {
+        return this;
+    }
+    public Object v(Object p0) {
+        return null;
+    }
+    public java.util.List w() {
+        return new java.util.ArrayList();
+    }
+    public f2_2 x() {
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the minified Play services measurement class fd: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class fd {
+    // No flag service runs here: reading a flag value fails as it does without one, so Flags keep their defaults.
+    public Object a() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the minified Play services measurement class h2_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class h2_2 {
+    public static void y(Object p0, Object p1) {
+    }
+    public static void z(Object p0, Object p1, Object p2) {
+    }
+    public boolean A() {
+        return false;
+    }
+    public boolean B() {
+        return false;
+    }
+    public boolean C() {
+        return false;
+    }
+    public boolean D() {
+        return false;
+    }
+    public boolean E() {
+        return false;
+    }
+    public long q() {
+        return 0L;
+    }
+    public Integer r() {
+        return null;
+    }
+    public Object u(Object p0) {
+        return null;
+    }
+    public Object v() {
+        return null;
+    }
+    public Object w() {
+        return null;
+    }
+    public h2_2 x() {
+        return this;
+    }
+}

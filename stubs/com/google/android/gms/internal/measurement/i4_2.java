@@ -1,0 +1,8 @@
+// Stand-in for the minified Play services measurement class i4_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class i4_2 {
+    public i4_2 q() {
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the minified Play services measurement class i7_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class i7_2 {
+    public static Object b() {
+        return null;
+    }
+}

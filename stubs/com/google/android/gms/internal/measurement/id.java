@@ -1,0 +1,8 @@
+// Stand-in for the minified Play services measurement class id: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class id {
+    // No flag service runs here: reading a flag value fails as it does without one, so Flags keep their defaults.
+    public void a() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the minified Play services measurement class j3: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class j3 {
+    public static Object s() {
+        return null;
+    }
+    public static void u(Object p0, Object p1) {
+    }
+    public static void v(Object p0, Object p1) {
+    }
+}

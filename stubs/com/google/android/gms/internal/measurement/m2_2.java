@@ -1,0 +1,41 @@
+// Stand-in for the minified Play services measurement class m2_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class m2_2 {
+    public boolean A() {
+        return false;
+    }
+    public boolean B() {
+        return false;
+    }
+    public boolean C() {
+        return false;
+    }
+    public boolean q() {
+        return false;
+    }
+    public Object s() {
+        return null;
+    }
+    public m2_2 t() {
+        return this;
+    }
+    public java.util.List u() {
+        return new java.util.ArrayList();
+    }
+    public Object v() {
+        return null;
+    }
+    public boolean w() {
+        return false;
+    }
+    public boolean x() {
+        return false;
+    }
+    public boolean y() {
+        return false;
+    }
+    public boolean z() {
+        return false;
+    }
+}

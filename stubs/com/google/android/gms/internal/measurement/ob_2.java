@@ -1,0 +1,11 @@
+// Stand-in for the minified Play services measurement class ob_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class ob_2 {
+    // No flag service runs here: reading a flag value fails as it does without one, so Flags keep their defaults.
+    public void a() {
+    }
+    public Object c() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the minified Play services measurement class p3_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class p3_2 {
+    public Object b;
+    public static void A(Object p0, Object p1) {
+    }
+    public static void B(Object p0) {
+    }
+    public static void D(Object p0) {
+    }
+    public static void E(Object p0, Object p1) {
+    }
+    public static void F(Object p0) {
+    }
+    public static void G(Object p0, Object p1) {
+    }
+    public static void H(Object p0, Object p1) {
+    }
+    public static void I(Object p0) {
+    }
+    public static Object u() {
+        return null;
+    }
+    public boolean H() {
+        return false;
+    }
+    public boolean I() {
+        return false;
+    }
+    public boolean J() {
+        return false;
+    }
+    public boolean L() {
+        return false;
+    }
+    public boolean M() {
+        return false;
+    }
+    public boolean N() {
+        return false;
+    }
+    public Object f() {
+        return null;
+    }
+    public void j() {
+    }
+    public void k(Object p0) {
+    }
+    public void l(Object p0) {
+    }
+    public Object q() {
+        return null;
+    }
+    public boolean r() {
+        return false;
+    }
+    public boolean s() {
+        return false;
+    }
+    public boolean t() {
+        return false;
+    }
+    public p3_2 w() {
+        return this;
+    }
+    public java.io.Serializable x() {
+        return null;
+    }
+    public java.util.List y() {
+        return new java.util.ArrayList();
+    }
+}

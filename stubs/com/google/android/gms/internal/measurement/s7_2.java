@@ -1,0 +1,35 @@
+// Stand-in for the minified Play services measurement class s7_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class s7_2 {
+    public Object A() {
+        return null;
+    }
+    public Object get(Object p0) {
+        return null;
+    }
+    public boolean q() {
+        return false;
+    }
+    public boolean r() {
+        return false;
+    }
+    public boolean s() {
+        return false;
+    }
+    public long size() {
+        return 0L;
+    }
+    public boolean t() {
+        return false;
+    }
+    public Object x() {
+        return null;
+    }
+    public java.util.List y() {
+        return new java.util.ArrayList();
+    }
+    public Object z() {
+        return null;
+    }
+}

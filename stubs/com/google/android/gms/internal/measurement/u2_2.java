@@ -1,0 +1,8 @@
+// Stand-in for the minified Play services measurement class u2_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class u2_2 {
+    public Object r() {
+        return null;
+    }
+}

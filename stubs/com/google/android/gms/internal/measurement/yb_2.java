@@ -1,0 +1,12 @@
+// Stand-in for the minified Play services measurement class yb_2: only the members app.measurement calls.
+package com.google.android.gms.internal.measurement;
+
+public final class yb_2 {
+    // No flag service runs here: reading a flag value fails as it does without one, so Flags keep their defaults.
+    public Object b() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+    public Object c() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+}
