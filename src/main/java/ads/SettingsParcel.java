@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.http.ParcelUtil;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SettingsParcel extends ParcelableBase {
+public final class SettingsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SettingsParcel> CREATOR = new TaskBase();
 
     public final boolean startMuted;

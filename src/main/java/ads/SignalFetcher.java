@@ -50,7 +50,7 @@ public final class SignalFetcher {
         if (existingConfig != null && !TextUtils.isEmpty(existingConfig.e)) {
             long expiry = existingConfig.f;
             clock.getClass();
-            if (System.currentTimeMillis() - expiry <= (Long) AdRegistry.instance.configStore.a(jk.A3) && existingConfig.h) {
+            if (System.currentTimeMillis() - expiry <= (Long) AdRegistry.INSTANCE.configStore.a(jk.A3) && existingConfig.h) {
                 return;
             }
         }
@@ -87,7 +87,7 @@ public final class SignalFetcher {
             params.put(ParcelUtil.xorDecode("", ""), disableGms);
             params.put(ParcelUtil.xorDecode("", ""), ctx.getPackageName());
 
-            params.put(ParcelUtil.xorDecode("", ""), TextUtils.join(ParcelUtil.xorDecode("", ""), AdRegistry.instance.signalStore.a()));
+            params.put(ParcelUtil.xorDecode("", ""), TextUtils.join(ParcelUtil.xorDecode("", ""), AdRegistry.INSTANCE.signalStore.a()));
 
             params.put(ParcelUtil.xorDecode("", ""), config.a);
 

@@ -62,32 +62,32 @@ public final class SignalProvider implements Runnable, fc_2 {
         this.executor = Executors.newCachedThreadPool();
 
         xj cfgManager = jk.U1;
-        hk store = AdRegistry.instance.configStore;
+        hk store = AdRegistry.INSTANCE.configStore;
 
         initForced = (Boolean) store.a(cfgManager);
 
         configLoader = bj1.a(context, executor, initForced);
 
         cfgManager = jk.R1;
-        store = AdRegistry.instance.configStore;
+        store = AdRegistry.INSTANCE.configStore;
         preferPrimary = (Boolean) store.a(cfgManager);
 
         cfgManager = jk.V1;
-        store = AdRegistry.instance.configStore;
+        store = AdRegistry.INSTANCE.configStore;
         retryOnFailure = (Boolean) store.a(cfgManager);
 
         cfgManager = jk.T1;
-        store = AdRegistry.instance.configStore;
+        store = AdRegistry.INSTANCE.configStore;
         mode = (Boolean) store.a(cfgManager) ? 2 : 1;
 
         cfgManager = jk.S2;
-        store = AdRegistry.instance.configStore;
+        store = AdRegistry.INSTANCE.configStore;
         if (!(Boolean) store.a(cfgManager)) {
             diskCacheReady = checkDiskCache();
         }
 
         cfgManager = jk.M2;
-        store = AdRegistry.instance.configStore;
+        store = AdRegistry.INSTANCE.configStore;
         if ((Boolean) store.a(cfgManager)) {
             g30.a.execute(this);
         } else {
@@ -110,7 +110,7 @@ public final class SignalProvider implements Runnable, fc_2 {
         int version = v_2.x(ctx, loader);
 
         xj cfgManager5 = jk.S1;
-        hk store4 = AdRegistry.instance.configStore;
+        hk store4 = AdRegistry.INSTANCE.configStore;
         boolean flagEnabled = (Boolean) store4.a(cfgManager5);
 
         jk1 diskCache = new jk1(ctx, version, tempInterface, flagEnabled);
@@ -148,14 +148,14 @@ public final class SignalProvider implements Runnable, fc_2 {
     public final void run() {
         try {
             xj flagDisk = jk.S2;
-            hk storeDisk = AdRegistry.instance.configStore;
+            hk storeDisk = AdRegistry.INSTANCE.configStore;
 
             if ((Boolean) storeDisk.a(flagDisk)) {
                 diskCacheReady = checkDiskCache();
             }
             boolean forceDisk = requestConfig.d;
             xj flagVerify = jk.L0;
-            hk storeVerify = AdRegistry.instance.configStore;
+            hk storeVerify = AdRegistry.INSTANCE.configStore;
 
             boolean enableVerify = (Boolean) storeVerify.a(flagVerify) ? false : forceDisk;
 
@@ -246,7 +246,7 @@ public final class SignalProvider implements Runnable, fc_2 {
         if (ready) {
             fc_2 delegate = currentDelegate();
             xj traceFlag = jk.a9_3;
-            hk store = AdRegistry.instance.configStore;
+            hk store = AdRegistry.INSTANCE.configStore;
             if ((Boolean) store.a(traceFlag)) {
                 AdsUtil util = ServiceLocator.instance.adsUtil;
                 AdsUtil.logViewInfo(hostView, 4);
@@ -263,14 +263,14 @@ public final class SignalProvider implements Runnable, fc_2 {
     @Override
     public final String g(Context envContext, View renderView, Activity contextRef) {
         xj flagTwo = jk.Z8;
-        hk storeTwo = AdRegistry.instance.configStore;
+        hk storeTwo = AdRegistry.INSTANCE.configStore;
 
         if ((Boolean) storeTwo.a(flagTwo)) {
             boolean ready = awaitInit();
             if (ready) {
                 fc_2 delegate = currentDelegate();
                 xj traceFlag = jk.a9_3;
-                hk store = AdRegistry.instance.configStore;
+                hk store = AdRegistry.INSTANCE.configStore;
                 if ((Boolean) store.a(traceFlag)) {
                     AdsUtil util = ServiceLocator.instance.adsUtil;
                     AdsUtil.logViewInfo(renderView, 2);
@@ -282,7 +282,7 @@ public final class SignalProvider implements Runnable, fc_2 {
         } else {
             fc_2 delegate = currentDelegate();
             xj traceFlag = jk.a9_3;
-            hk store = AdRegistry.instance.configStore;
+            hk store = AdRegistry.INSTANCE.configStore;
             if ((Boolean) store.a(traceFlag)) {
                 AdsUtil util = ServiceLocator.instance.adsUtil;
                 AdsUtil.logViewInfo(renderView, 2);

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.kx;
 
-import adrequest.EventRecord;
-import adrequest.GetServiceRequest;
+import app.ads3.AdFormatType;
+import app.ads3.AdRequest;
 
 public final class AdLoadTask implements Runnable {
 
   public final Context context;
-  public final EventRecord callback;
+  public final AdFormatType callback;
   public final String adUnitId;
-  public final GetServiceRequest request;
+  public final AdRequest request;
   public final android.support.v4.media.a_2 listener;
 
   public AdLoadTask(
-      Context context, EventRecord callback, GetServiceRequest request, android.support.v4.media.a_2 listener) {
+      Context context, AdFormatType callback, AdRequest request, android.support.v4.media.a_2 listener) {
     this.context = context;
     this.callback = callback;
     this.request = request;
@@ -26,11 +26,11 @@ public final class AdLoadTask implements Runnable {
 
   @Override
   public final void run() {
-    GetServiceRequest gGetServiceRequest = request;
+    AdRequest gGetServiceRequest = request;
     new kx(
             context,
             callback,
-            gGetServiceRequest == null ? null : gGetServiceRequest.requestInfo,
+            gGetServiceRequest == null ? null : gGetServiceRequest.data,
             adUnitId)
         .d(listener);
   }

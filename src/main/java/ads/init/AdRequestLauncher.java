@@ -7,32 +7,32 @@ import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.ads.q20;
 import com.google.android.gms.internal.ads.tl;
 
-import core.AppComponent;
+import app.query.QueryData;
 
-import adrequest.EventRecord;
-import adrequest.GetServiceRequest;
+import app.ads3.AdFormatType;
+import app.ads3.AdRequest;
 import app.ads5.AdRegistry;
 
 /** Internal utility class for load ads. */
 public final class AdRequestLauncher {
   public static void load(
       Context context,
-      EventRecord adUnitId,
-      GetServiceRequest request,
+      AdFormatType adUnitId,
+      AdRequest request,
       android.support.v4.media.a_2 requestAgent) {
     jk.a(context);
     if (((Boolean) tl.j.d()).booleanValue()) {
-      if (((Boolean) AdRegistry.instance.flags.read(jk.x9)).booleanValue()) {
+      if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.x9)).booleanValue()) {
         q20.b.execute(new AdLoadTask(context, adUnitId, request, requestAgent));
         return;
       }
     }
-    new kx(context, adUnitId, request.requestInfo, null).d(requestAgent);
+    new kx(context, adUnitId, request.data, null).d(requestAgent);
   }
 
-  public final AppComponent config;
+  public final QueryData queryData;
 
-  public AdRequestLauncher(AppComponent config) {
-    this.config = config;
+  public AdRequestLauncher(QueryData queryData) {
+    this.queryData = queryData;
   }
 }

@@ -3,9 +3,9 @@ package ads.preload;
 import android.os.CountDownTimer;
 import android.util.Base64;
 
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.m1133.data.java_bean.ConnPolicyBean;
 import com.example.m1133.data.java_bean.ConnectModeBean;
@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 import tunnel.ConnectMode;
 import tunnel.ConnectPolicy;
-import tunnel.ConnectState;
+import vpn.ConnectState;
 import tunnel.PackageFilter;
 import tunnel.SessionRegistry;
 
@@ -57,7 +57,7 @@ public final class ProxyLauncher {
     /**
      * 根据{@link VpEntryBean} 生成连接模式，并通过授权页面启动连接。
      */
-    public static void startProxy(t_2 context, VpEntryBean entryBean) {
+    public static void startProxy(FragmentActivity context, VpEntryBean entryBean) {
 
         //应用排除策略
         HashSet<String> excludes;
@@ -128,11 +128,11 @@ public final class ProxyLauncher {
         ForceStartListener forceStartListener = new ForceStartListener(context, connModes);
         JurisdictionFragment fragment = new JurisdictionFragment();
         fragment.jurisdictionCallback = forceStartListener;
-        h0_2 fragmentManager = context.u();
-        b_2 transaction = new b_2(fragmentManager);
+        FragmentManager fragmentManager = context.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // 以替换方式放入页面内容区域，并允许状态丢失地提交
-        transaction.c(android.R.id.content, fragment, null, 2);
-        transaction.e(true);
+        transaction.replace(android.R.id.content, fragment, null);
+        transaction.commitAllowingStateLoss();
         currentEntry = entryBean;
     }
 

@@ -48,7 +48,7 @@ public final class ServerStatusReporter extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ServerStatusReporter) (Object) create((CoroutineScope) p1, (Continuation) p2)).
-                g(Unit.INSTANCE);
+                invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 import ads.ServiceLocator;
 import ads.init.AdRequestLauncher;
 import app.ads3.AdFormatType;
-import app.ads3.AdRequestSpec;
+import app.ads3.AdRequest;
 import app.http.ParcelUtil;
 
 public final class CookieRunnable implements Runnable {
@@ -24,9 +24,9 @@ public final class CookieRunnable implements Runnable {
         Bundle withCookie = this.bundle;
         withCookie.putBoolean(key, acceptsCookies);
         AdFormatType target = AdFormatType.DEFAULT;
-        AdRequestSpec.Builder builder = new AdRequestSpec.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.addExtras(withCookie);
-        AdRequestSpec request = new AdRequestSpec(builder);
+        AdRequest request = new AdRequest(builder);
         android.support.v4.media.a_2 callbackRef = this.callback;
         AdRequestLauncher.load(listener.context, target, request, callbackRef);
     }

@@ -52,7 +52,7 @@ public final class SignalResponseCallback implements ks1 {
         String key = service.stringExtraKey;
         String countKey = service.countExtraKey;
         received.set(true);
-        if (!((Boolean) AdRegistry.instance.flags.a(jk.L6)).booleanValue()) {
+        if (!((Boolean) AdRegistry.INSTANCE.configStore.a(jk.L6)).booleanValue()) {
             try {
                 sender.D(ParcelUtil.xorDecode("", ""));
             } catch (RemoteException remoteException) {
@@ -125,7 +125,7 @@ public final class SignalResponseCallback implements ks1 {
             String latencyKey = ParcelUtil.xorDecode("", "");
             String statusKey = ParcelUtil.xorDecode("", "");
             String status = ParcelUtil.xorDecode("", "");
-            if (((Boolean) AdRegistry.instance.flags.a(jk.w8)).booleanValue()) {
+            if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.w8)).booleanValue()) {
                 try {
                     if (jsonObject.getJSONObject(ParcelUtil.xorDecode("", "")).getBoolean(ParcelUtil.xorDecode("", ""))) {
                         status = ParcelUtil.xorDecode("", "");

@@ -38,7 +38,7 @@ public final class UriListCallback implements ks1 {
                         eh1 reportSink = service.urlPinger;
                         ParcelUtil.xorDecode("", "");
                         reportSink.a(AdSignalService.appendQueryParam(uri, service.queryParamName, ParcelUtil.xorDecode("", "")).toString(), null);
-                    } else if (((Boolean) AdRegistry.instance.flags.a(jk.F6)).booleanValue()) {
+                    } else if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.F6)).booleanValue()) {
                         service.urlPinger.a(uri.toString(), null);
                     }
                 }

@@ -49,7 +49,7 @@ public final class DispatchTask implements Runnable
                 return;
             }
             default:
-                OneFragment.onOpenAgentDelayed((OneFragment) this.target);
+                OneFragment.openAgentDelayed$liberateGame((OneFragment) this.target);
                 return;
         }
     }

@@ -72,9 +72,9 @@ import scopes.ScopedJob;
 
 import secrets.SecretBytes;
 
-import tasks.Task;
-import tasks.TaskQueue;
-import tasks.TaskRunner;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class q implements qj0, ky1, tx1, Supplier {
     public static final int[] a = {1, 2, 3, 6};
@@ -101,11 +101,11 @@ public final class q implements qj0, ky1, tx1, Supplier {
 
     public static final void b(Task task, TaskQueue queue, String message) {
         TaskRunner.Companion.getClass();
-        Logger logger = TaskRunner.logger;
-        String queueName = queue.name;
+        Logger logger = TaskRunner.Companion.getLogger();
+        String queueName = queue.getName$okhttp();
         String formatted = String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{message}, 1));
         Checks.checkNotNullExpressionValue(formatted, ParcelUtil.xorDecode("", ""));
-        logger.fine(queueName + " " + formatted + ParcelUtil.xorDecode("", "") + task.name);
+        logger.fine(queueName + " " + formatted + ParcelUtil.xorDecode("", "") + task.getName());
     }
 
     public static final boolean c(int offset, int otherOffset, int length, byte[] bytes, byte[] other) {

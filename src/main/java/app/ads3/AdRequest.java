@@ -30,5 +30,10 @@ public final class AdRequest {
         public int setting = -1;
         public final List items = new ArrayList();
         public int tag = 60000;
+
+        public Builder addExtras(Bundle extras) {
+            networkExtras.putAll(extras);
+            return this;
+        }
     }
 }

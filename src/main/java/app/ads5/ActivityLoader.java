@@ -33,7 +33,7 @@ public final class ActivityLoader extends AdCreatorBase {
 
     @Override
     public final Object createLocal() {
-        AdsRegistry.reportUnavailable(this.activity, ParcelUtil.xorDecode("", ""));
+        AdsRegistry.logEvent(this.activity, ParcelUtil.xorDecode("", ""));
         return null;
     }
 
@@ -75,7 +75,7 @@ public final class ActivityLoader extends AdCreatorBase {
             }
         } else {
             AdsRegistry registry = this.loader;
-            RemoteCreator remoteCreator = registry.remoteCreator;
+            RemoteCreator remoteCreator = registry.provider;
             try {
                 IObjectWrapper wrapper2 = ObjectWrapper.wrap(context);
                 IBinder binder = ((cx) remoteCreator.b(context)).L2(wrapper2);

@@ -41,8 +41,8 @@ public final class AdListenerForwarder extends AdListener {
     public final void onAdFailedToLoad(AdError adError) {
         VideoController videoController;
         AdViewController ipackage = this.owner;
-        AdListenerHolder iparams = ipackage.listenerHolder;
-        AdsService aptheme = ipackage.adsService;
+        AdListenerHolder iparams = ipackage.visibilityTracker;
+        AdsService aptheme = ipackage.adManager;
         if (aptheme != null) {
             try {
                 videoController = aptheme.getVersionInfo();
@@ -76,8 +76,8 @@ public final class AdListenerForwarder extends AdListener {
     public final void onAdLoaded() {
         VideoController videoController;
         AdViewController ipackage = this.owner;
-        AdListenerHolder iparams = ipackage.listenerHolder;
-        AdsService aptheme = ipackage.adsService;
+        AdListenerHolder iparams = ipackage.visibilityTracker;
+        AdsService aptheme = ipackage.adManager;
         if (aptheme != null) {
             try {
                 videoController = aptheme.getVersionInfo();

@@ -36,6 +36,6 @@ public final class AdLoaderTask extends AdCreatorBase {
 
     @Override
     public final Object createFallback() {
-        return this.loader.factory.createAdManager(this.context, this.adSize, this.adUnitId, this.options, 4);
+        return this.loader.initializer.createAdManager(this.context, this.adSize, this.adUnitId, this.options, 4);
     }
 }

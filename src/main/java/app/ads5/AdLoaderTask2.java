@@ -33,6 +33,6 @@ public final class AdLoaderTask2 extends AdCreatorBase {
 
     @Override
     public final Object createFallback() {
-        return factory.adCreator.create(context, request, adUnitId, null, 3);
+        return factory.initializer.createAdManager(context, request, adUnitId, null, 3);
     }
 }

@@ -38,6 +38,6 @@ public final class AdLoaderWithExtras extends AdCreatorBase {
 
     @Override
     public final Object createFallback() {
-        return factory.adCreator.create(context, request, adUnitId, extras, 2);
+        return factory.initializer.createAdManager(context, request, adUnitId, extras, 2);
     }
 }

@@ -27,6 +27,62 @@ public abstract class AdManagerStub extends re implements AdManagerInterface {
             case 1:
                 initialize();
                 break;
+            case 2:
+                float volume = data.readFloat();
+                se.b(data);
+                setVolume(volume);
+                break;
+            case 3:
+                String url = data.readString();
+                se.b(data);
+                setContentUrl(url);
+                break;
+            case 4:
+                boolean muted = data.readInt() != 0;
+                se.b(data);
+                setAppMuted(muted);
+                break;
+            case 5:
+                IObjectWrapper shown = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                String tag = data.readString();
+                se.b(data);
+                showAd(shown, tag);
+                break;
+            case 7:
+                float current = getVolume();
+                reply.writeNoException();
+                reply.writeFloat(current);
+                return true;
+            case 8:
+                boolean initialized = isInitialized();
+                reply.writeNoException();
+                reply.writeInt(initialized ? 1 : 0);
+                return true;
+            case 9:
+                String version = getVersion();
+                reply.writeNoException();
+                reply.writeString(version);
+                return true;
+            case 10:
+                String keywords = data.readString();
+                se.b(data);
+                setKeywords(keywords);
+                break;
+            case 15:
+                destroy();
+                break;
+            case 16:
+                IBinder completeBinder = data.readStrongBinder();
+                IInterface complete = local(completeBinder);
+                se.b(data);
+                setOnCompleteListener(complete instanceof AdapterInfoCallback ? (AdapterInfoCallback) complete
+                        : completeBinder == null ? null : new RemoteAdListenerProxy(completeBinder));
+                break;
+            case 17:
+                boolean paused = data.readInt() != 0;
+                se.b(data);
+                setPaused(paused);
+                break;
             case 6:
                 data.readString();
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());

@@ -19,4 +19,36 @@ public final class AdRequestSenderProxy extends qe implements AdLoader {
         se.c(parcel, request);
         this.s0(parcel, 1);
     }
+
+    @Override
+    public final String getAdapterVersion() {
+        Parcel reply = this.n0(this.m0(), 2);
+        String version = reply.readString();
+        reply.recycle();
+        return version;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        Parcel reply = this.n0(this.m0(), 3);
+        boolean loading = reply.readInt() != 0;
+        reply.recycle();
+        return loading;
+    }
+
+    @Override
+    public final String getAdapterClassName() {
+        Parcel reply = this.n0(this.m0(), 4);
+        String name = reply.readString();
+        reply.recycle();
+        return name;
+    }
+
+    @Override
+    public final void loadAdInternal(AdRequestParcel2 request, int count) {
+        Parcel parcel = this.m0();
+        se.c(parcel, request);
+        parcel.writeInt(count);
+        this.s0(parcel, 5);
+    }
 }

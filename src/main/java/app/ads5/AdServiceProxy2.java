@@ -1,11 +1,14 @@
 package app.ads5;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.hg;
+import com.google.android.gms.internal.ads.iz;
 import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.se;
 
@@ -135,7 +138,10 @@ public final class AdServiceProxy2 extends qe implements AdsService {
 
     @Override
     public final IObjectWrapper getWrappedContext() {
-        return androidx.fragment.app.a_2.b(n0(m0(), 1));
+        Parcel reply = n0(m0(), 1);
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return wrapper;
     }
 
     @Override
@@ -188,5 +194,143 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     @Override
     public final void initialize() {
         s0(m0(), 2);
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        Parcel reply = n0(m0(), 3);
+        boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        s0(m0(), 9);
+    }
+
+    @Override
+    public final void release() {
+        s0(m0(), 11);
+    }
+
+    @Override
+    public final void start() {
+        Parcel data = m0();
+        data.writeStrongBinder(null);
+        s0(data, 14);
+    }
+
+    @Override
+    public final void destroy() {
+        Parcel data = m0();
+        data.writeStrongBinder(null);
+        data.writeString(null);
+        s0(data, 15);
+    }
+
+    @Override
+    public final String getMessage() {
+        Parcel reply = n0(m0(), 18);
+        String value = reply.readString();
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final void setRewardListener(cl listener) {
+        Parcel data = m0();
+        se.e(data, listener);
+        s0(data, 19);
+    }
+
+    @Override
+    public final void setCallback(SecondaryAdsProxy listener) {
+        Parcel data = m0();
+        se.e(data, listener);
+        s0(data, 21);
+    }
+
+    @Override
+    public final boolean isShowing() {
+        Parcel reply = n0(m0(), 23);
+        boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final void setListener(iz listener) {
+        Parcel data = m0();
+        se.e(data, listener);
+        s0(data, 24);
+    }
+
+    @Override
+    public final void showAd() {
+        Parcel data = m0();
+        data.writeString(null);
+        s0(data, 25);
+    }
+
+    @Override
+    public final void refresh() {
+        s0(m0(), 30);
+    }
+
+    @Override
+    public final TwoStringCallback getVideoListener() {
+        Parcel reply = n0(m0(), 32);
+        IBinder binder = reply.readStrongBinder();
+        TwoStringCallback listener = null;
+        if (binder != null) {
+            IInterface local = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
+            listener = local instanceof TwoStringCallback ? (TwoStringCallback) local : new ServiceCallbackProxy(binder);
+        }
+        reply.recycle();
+        return listener;
+    }
+
+    @Override
+    public final AdLifecycleListener getAdListener() {
+        Parcel reply = n0(m0(), 33);
+        IBinder binder = reply.readStrongBinder();
+        AdLifecycleListener listener = null;
+        if (binder != null) {
+            IInterface local = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
+            listener = local instanceof AdLifecycleListener ? (AdLifecycleListener) local : new AdsServiceProxy2(binder);
+        }
+        reply.recycle();
+        return listener;
+    }
+
+    @Override
+    public final String getLabel() {
+        Parcel reply = n0(m0(), 35);
+        String value = reply.readString();
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final void resume() {
+        Parcel data = m0();
+        data.writeStrongBinder(null);
+        s0(data, 36);
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        Parcel reply = n0(m0(), 37);
+        Bundle extras = (Bundle) se.a(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public final void load() {
+        Parcel data = m0();
+        data.writeString(null);
+        s0(data, 38);
     }
 }

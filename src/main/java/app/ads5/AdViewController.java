@@ -41,7 +41,7 @@ public final class AdViewController {
     public ImpressionListener adOptions;
 
     public AdViewController(ViewGroup container) {
-        AdRequestBuilder requestBuilder = AdRequestBuilder.INSTANCE;
+        AdRequestBuilder requestBuilder = AdRequestBuilder.instance;
         this.dataStore = new st();
         this.visibilityTracker = new AdListenerHolder();
         this.listener = new AdListenerForwarder(this);

@@ -10,6 +10,7 @@ import app.ads3.AdSnapshot;
 import app.ads3.LoadAdError;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AdapterInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdapterInfoParcel> CREATOR = new AdapterInfoParcelCreator();
@@ -70,7 +71,7 @@ public final class AdapterInfoParcel extends AbstractSafeParcelable {
         ParcelUtil.writeString(parcel, 2, this.message);
         ParcelUtil.writeString(parcel, 3, this.domain);
         ParcelUtil.writeParcelable(parcel, 4, this.cause, i);
-        ParcelUtil.writeIBinder(parcel, 5, this.listenerBinder);
+        SafeParcelWriter.writeIBinder(parcel, 5, this.listenerBinder, false);
         ParcelUtil.finishHeader(parcel, beginObjectHeader);
     }
 }

@@ -11,7 +11,7 @@ import android.os.BaseBundle;
 import android.text.TextUtils;
 
 import app.http.ParcelUtil;
-import app.wrappers.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.pt;
 import com.google.android.gms.internal.ads.w20;
@@ -21,7 +21,7 @@ public final class AdsInitProvider extends ContentProvider {
     public final void attachInfo(Context context, ProviderInfo providerInfo) {
         BaseBundle metaData;
         try {
-            metaData = PackageInfoProvider.from(context).getApplicationInfo(128, context.getPackageName()).metaData;
+            metaData = Wrappers.packageManager(context).getApplicationInfo(context.getPackageName(), 128).metaData;
         } catch (NullPointerException err) {
             w20.e(ParcelUtil.xorDecode("", ""), err);
             metaData = null;

@@ -13,7 +13,7 @@ public final class CallbackProxy extends qe implements AdServiceInterface2 {
     }
 
     @Override
-    public final void setListener(AdRequestParcel adRequestParcel) {
+    public final void onVideoOptionsChanged(AdRequestParcel adRequestParcel) {
         Parcel data = m0();
         se.c(data, adRequestParcel);
         s0(data, 1);

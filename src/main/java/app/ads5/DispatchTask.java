@@ -40,7 +40,7 @@ import app.auth.Preconditions;
 import app.certs.PlayServicesAvailability;
 import app.events.Task;
 import app.http.ParcelUtil;
-import app.io.StreamUtils;
+import com.google.android.gms.common.util.IOUtils;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;
 import app.measurement.EventParams;
@@ -104,7 +104,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         OutputStream outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor);
                         try {
-                            StreamUtils.copy(inputStream, outputStream, false);
+                            IOUtils.copyStream(inputStream, outputStream, false, 1024);
                         } catch (Throwable copyError) {
                             try {
                                 outputStream.close();

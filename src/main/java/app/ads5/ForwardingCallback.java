@@ -12,7 +12,7 @@ public final class ForwardingCallback extends AdEventSenderStub {
     }
 
     @Override
-    public final void onAdError(AdapterInfoParcel adapterInfoParcel) {
+    public final void onAdEvent(AdapterInfoParcel adapterInfoParcel) {
         if (callback != null) {
             callback.j(adapterInfoParcel.toResponseInfo());
         }

@@ -68,4 +68,83 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
         reply.recycle();
         return adapters;
     }
+
+    @Override
+    public final void setVolume(float volume) {
+        Parcel parcel = m0();
+        parcel.writeFloat(volume);
+        s0(parcel, 2);
+    }
+
+    @Override
+    public final void setContentUrl(String url) {
+        Parcel parcel = m0();
+        parcel.writeString(url);
+        s0(parcel, 3);
+    }
+
+    @Override
+    public final void setAppMuted(boolean muted) {
+        Parcel parcel = m0();
+        parcel.writeInt(muted ? 1 : 0);
+        s0(parcel, 4);
+    }
+
+    @Override
+    public final void showAd(IObjectWrapper objectWrapper, String tag) {
+        Parcel parcel = m0();
+        se.e(parcel, objectWrapper);
+        parcel.writeString(tag);
+        s0(parcel, 5);
+    }
+
+    @Override
+    public final float getVolume() {
+        Parcel reply = n0(m0(), 7);
+        float volume = reply.readFloat();
+        reply.recycle();
+        return volume;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        Parcel reply = n0(m0(), 8);
+        boolean initialized = reply.readInt() != 0;
+        reply.recycle();
+        return initialized;
+    }
+
+    @Override
+    public final String getVersion() {
+        Parcel reply = n0(m0(), 9);
+        String version = reply.readString();
+        reply.recycle();
+        return version;
+    }
+
+    @Override
+    public final void setKeywords(String keywords) {
+        Parcel parcel = m0();
+        parcel.writeString(keywords);
+        s0(parcel, 10);
+    }
+
+    @Override
+    public final void destroy() {
+        s0(m0(), 15);
+    }
+
+    @Override
+    public final void setOnCompleteListener(AdapterInfoCallback listener) {
+        Parcel parcel = m0();
+        se.e(parcel, listener);
+        s0(parcel, 16);
+    }
+
+    @Override
+    public final void setPaused(boolean paused) {
+        Parcel parcel = m0();
+        parcel.writeInt(paused ? 1 : 0);
+        s0(parcel, 17);
+    }
 }

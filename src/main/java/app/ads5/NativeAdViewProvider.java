@@ -84,7 +84,7 @@ public final class NativeAdViewProvider extends AdCreatorBase {
                 a.g(decoded2, exception);
             }
         } else {
-            RemoteCreator remoteCreator = this.holder.adCreator;
+            RemoteCreator remoteCreator = this.holder.settings;
             Objects.requireNonNull(remoteCreator);
             try {
                 IObjectWrapper contextWrapper4 = ObjectWrapper.wrap(context);

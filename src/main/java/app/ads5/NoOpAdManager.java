@@ -1,7 +1,7 @@
 package app.ads5;
 
-import app.options.AdConfig;
-import app.options.AdMetadata;
+import app.ads.AdConfigParcel;
+import app.ads.MetadataParcel;
 
 import com.google.android.gms.internal.ads.bo;
 import com.google.android.gms.internal.ads.cs;
@@ -25,11 +25,11 @@ public final class NoOpAdManager extends AdServiceStub {
     }
 
     @Override
-    public final void setAdConfig(AdConfig config) {
+    public final void setAdConfig(AdConfigParcel config) {
     }
 
     @Override
-    public final void setAdListener(wn listener) {
+    public final void setOnAdLoaded(wn listener) {
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class NoOpAdManager extends AdServiceStub {
     }
 
     @Override
-    public final void setMetadata(AdMetadata metadata) {
+    public final void setMetadata(MetadataParcel metadata) {
     }
 
     @Override

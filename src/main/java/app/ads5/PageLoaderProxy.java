@@ -15,7 +15,7 @@ public final class PageLoaderProxy extends qe implements AdInjector {
     }
 
     @Override
-    public final void g4(String str, IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
+    public final void loadAd(String str, IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
         Parcel data = m0();
         data.writeString(str);
         se.e(data, objectWrapper);

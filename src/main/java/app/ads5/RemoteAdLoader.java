@@ -82,7 +82,7 @@ public final class RemoteAdLoader extends AdCreatorBase {
                 return null;
             }
         }
-        RemoteCreator<AdLoaderProxy2> remoteCreator = factory.remoteCreator;
+        RemoteCreator<AdLoaderProxy2> remoteCreator = factory.loader;
         try {
             IObjectWrapper wrapper = ObjectWrapper.wrap(context);
             IBinder managerBinder = remoteCreator.b(context).newAdLoader(wrapper, adUnitId, extras);

@@ -29,7 +29,7 @@ public final class RemoteServiceProvider extends AdCreatorBase {
     @Override
     public final Object createLocal() {
         String name = ParcelUtil.xorDecode("", "");
-        LocalFallback.handle(this.context, name);
+        AdsRegistry.logEvent(this.context, name);
         return null;
     }
 

@@ -87,7 +87,7 @@ public final class RemoteServiceProvider2 extends AdCreatorBase {
                 logger.g(decoded2, exception);
             }
         } else {
-            RemoteCreator remoteCreator = this.holder.serviceCreator;
+            RemoteCreator remoteCreator = this.holder.registry;
             Objects.requireNonNull(remoteCreator);
             try {
                 IObjectWrapper wrapper2 = ObjectWrapper.wrap(context);

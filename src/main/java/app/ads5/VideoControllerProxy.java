@@ -21,7 +21,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
         AdListenerInterface callback = null;
         if(binder != null) {
             IInterface iface = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
-            callback = iface instanceof AdListenerInterface ? ((AdListenerInterface)iface) : new AdListenerProxy(binder);
+            callback = iface instanceof AdListenerInterface ? ((AdListenerInterface)iface) : new ListenerProxy(binder);
         }
         parcel.recycle();
         return callback;
@@ -29,17 +29,26 @@ public final class VideoControllerProxy extends qe implements VideoController {
 
     @Override
     public final float getCurrentTime() {
-        throw null;
+        Parcel reply = n0(m0(), 7);
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
     @Override
     public final float getDuration() {
-        throw null;
+        Parcel reply = n0(m0(), 9);
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
     @Override
     public final float getVolume() {
-        throw null;
+        Parcel reply = n0(m0(), 6);
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
     }
 
     @Override
@@ -47,5 +56,59 @@ public final class VideoControllerProxy extends qe implements VideoController {
         Parcel parcel = this.m0();
         se.e(parcel, callback);
         this.s0(parcel, 8);
+    }
+
+    @Override
+    public final void stop() {
+        s0(m0(), 1);
+    }
+
+    @Override
+    public final void play() {
+        s0(m0(), 2);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel parcel = m0();
+        parcel.writeInt(muted ? 1 : 0);
+        s0(parcel, 3);
+    }
+
+    @Override
+    public final boolean isReady() {
+        Parcel reply = n0(m0(), 4);
+        boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        Parcel reply = n0(m0(), 5);
+        int value = reply.readInt();
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        Parcel reply = n0(m0(), 10);
+        boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel reply = n0(m0(), 12);
+        boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final void pause() {
+        s0(m0(), 13);
     }
 }

@@ -71,7 +71,7 @@ public abstract class VideoControllerStub extends re implements VideoController 
                     listener = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
-                    listener = queryLocalInterface instanceof AdListenerInterface ? (AdListenerInterface) queryLocalInterface : new AdListenerProxy(readStrongBinder);
+                    listener = queryLocalInterface instanceof AdListenerInterface ? (AdListenerInterface) queryLocalInterface : new ListenerProxy(readStrongBinder);
                 }
                 se.b(parcel);
                 setCallback(listener);

@@ -21,6 +21,6 @@ public final class AdCallbackAdapter extends RemoteListenerStub {
             return;
         }
 
-        AdSignalManager.handleSignal(context, info.message, true, true);
+        AdSignalManager.showAlertDialog(context, info.message, true, true);
     }
 }

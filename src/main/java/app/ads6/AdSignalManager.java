@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.w20;
 
 import ads.ServiceLocator;
 import app.ads5.AdRegistry;
-import n6.StreamUtils;
+import com.google.android.gms.common.util.IOUtils;
 import strings.LookupStrings;
 
 import java.io.ByteArrayOutputStream;
@@ -161,7 +161,7 @@ public final class AdSignalManager {
                 try {
                     fileInputStream = context.openFileInput(LookupStrings.xorDecode("", ""));
                     final ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                    StreamUtils.copy(fileInputStream, bos, true);
+                    IOUtils.copyStream(fileInputStream, bos, true, 1024);
                     uniqueId = new String(bos.toByteArray(), LookupStrings.xorDecode("", ""));
                 } catch (IOException e) {
                     w20.b(LookupStrings.xorDecode("", ""));

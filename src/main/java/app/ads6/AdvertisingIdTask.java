@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import app.http.ParcelUtil;
 
-public final class AdvertisingIdTask extends BackgroundTask {
+public final class AdvertisingIdTask extends TaskHolder {
     public final Context context;
 
     public AdvertisingIdTask(Context context) {
@@ -23,7 +23,7 @@ public final class AdvertisingIdTask extends BackgroundTask {
     public final void dispatch() {
         boolean z;
         try {
-            z = AdvertisingIdClient.a(this.context);
+            z = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(this.context);
         } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             String message = ParcelUtil.xorDecode("", "");
             w20.e(message, e);

@@ -76,7 +76,7 @@ public final class BackgroundTask implements Runnable {
                                 z = true;
                             }
                             adSignalManager.setEnabled(z);
-                            serviceLocator.timeSource.getStore().updateValue(!z ? "" : str);
+                            serviceLocator.timeSource.getStore().setDebugId(!z ? "" : str);
                         }
                         synchronized (adSignalManager.lock) {
                             adSignalManager.lastSignal = optString;

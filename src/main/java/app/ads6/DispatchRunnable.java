@@ -149,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                         json.put(LookupStrings.xorDecode("", ""), info.l);
                         json.put(LookupStrings.xorDecode("", ""), info.g());
                         json.put(LookupStrings.xorDecode("", ""), info.e.a());
-                        value = locator.timeSource.b().g().e;
+                        value = locator.timeSource.b().getAdConfig().e;
                         if (!TextUtils.isEmpty(value)) {
                             json.put(LookupStrings.xorDecode("", ""), new JSONObject(value));
                         }

@@ -19,8 +19,8 @@ public class DisplayCutoutApi28 extends NotificationChannelHelper {
         if (!((Boolean) AdRegistry.INSTANCE.configStore.get(jk.U0))) {
             return;
         }
-        SettingsStore settingsStore = ServiceLocator.instance.timeSource.getSettingsStore();
-        settingsStore.ensureLoaded();
+        SettingsStore2 settingsStore = ServiceLocator.instance.timeSource.b();
+        settingsStore.awaitInitialization();
         String debugId;
         synchronized (settingsStore.lock) {
             debugId = settingsStore.debugId;

@@ -31,6 +31,6 @@ public final class ErrorInfo extends AbstractSafeParcelable {
     public static ErrorInfo fromThrowable(Throwable throwable) {
         AdapterInfoParcel info = de1.a(throwable);
         String message = rm1.a(throwable.getMessage()) ? info.message : throwable.getMessage();
-        return new ErrorInfo(message, info.code);
+        return new ErrorInfo(message, info.errorCode);
     }
 }

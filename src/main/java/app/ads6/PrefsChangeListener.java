@@ -27,7 +27,7 @@ public final class PrefsChangeListener implements android.content.SharedPreferen
                     if (((Set) map.get(poop)).contains(str)) {
                         ServiceLocator instance = ServiceLocator.instance;
                         SettingsStore2 store = instance.timeSource.b();
-                        store.setSynced(false);
+                        store.setSyncing(false);
                     }
                 }
             }

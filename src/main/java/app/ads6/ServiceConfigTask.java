@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.y20;
 
 import ads.ServiceLocator;
 
-public final class ServiceConfigTask extends BackgroundTask {
+public final class ServiceConfigTask extends TaskHolder {
     public final y20 client;
     public final String value;
 

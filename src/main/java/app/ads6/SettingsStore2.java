@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.nr1;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.xj;
 
-import app.concurrent.FutureHandle;
+import futures.FutureHandle;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -234,7 +234,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final int getFlagsA() {
+    public final int getStatusCode() {
         awaitInitialization();
         synchronized (lock) {
             return retryCount;
@@ -242,7 +242,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final int getFlagsB() {
+    public final int getRetryCount() {
         awaitInitialization();
         synchronized (lock) {
             return pendingCount;
@@ -250,7 +250,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final int getFlagsC() {
+    public final int getPendingCount() {
         awaitInitialization();
         synchronized (lock) {
             return statusCode;
@@ -258,7 +258,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final long getLastUpdateA() {
+    public final long getLastUpdateTime() {
         awaitInitialization();
         synchronized (lock) {
             return sentTimestamp;
@@ -266,7 +266,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final long getLastUpdateB() {
+    public final long getExpiryTime() {
         awaitInitialization();
         synchronized (lock) {
             return expiryTime;
@@ -274,7 +274,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void setFlagA(int value) {
+    public final void setStatusCode(int value) {
         awaitInitialization();
         synchronized (lock) {
             if (statusCode == value) {
@@ -305,7 +305,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void setFlagB(int value) {
+    public final void setRetryCount(int value) {
         awaitInitialization();
         synchronized (lock) {
             if (retryCount == value) {
@@ -341,7 +341,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long getSentTimestamp() {
         awaitInitialization();
         synchronized (lock) {
             return lastUpdateTime;
@@ -349,7 +349,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void setFlagC(int value) {
+    public final void setPendingCount(int value) {
         awaitInitialization();
         synchronized (lock) {
             if (sampleRate == value) {
@@ -383,7 +383,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void setLastUpdateA(long timestamp) {
+    public final void setLastUpdateTime(long timestamp) {
         awaitInitialization();
         synchronized (lock) {
             if (lastUpdateTime == timestamp) {
@@ -417,7 +417,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void putStringPair(String key, String value) {
+    public final void putValue(String key, String value) {
         awaitInitialization();
         synchronized (lock) {
             int hashCode = key.hashCode();
@@ -443,7 +443,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void setLastUpdateB(long timestamp) {
+    public final void setExpiryTime(long timestamp) {
         awaitInitialization();
         synchronized (lock) {
             if (expiryTime == timestamp) {
@@ -460,7 +460,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final JSONObject getJsonSettings() {
+    public final JSONObject getJsonData() {
         awaitInitialization();
         synchronized (lock) {
             return jsonData;
@@ -468,7 +468,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void setTimestamp(long timestamp) {
+    public final void setSentTimestamp(long timestamp) {
         awaitInitialization();
         synchronized (lock) {
             if (sentTimestamp == timestamp) {
@@ -485,7 +485,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void setFlagD(int value) {
+    public final void setSampleRate(int value) {
         awaitInitialization();
         synchronized (lock) {
             pendingCount = value;
@@ -503,7 +503,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void setFlagE(boolean b) {
+    public final void setDebugMode(boolean b) {
         awaitInitialization();
         synchronized (lock) {
             if (waiting == b) {
@@ -520,7 +520,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void putStringPairFlag(String key, String value, boolean b) {
+    public final void recordValue(String key, String value, boolean b) {
         awaitInitialization();
         synchronized (lock) {
             JSONArray stringSet = this.jsonData.optJSONArray(key);
@@ -628,7 +628,7 @@ public final class SettingsStore2 implements SettingsStore {
     }
 
     @Override
-    public final void clearSettings() {
+    public final void reset() {
         awaitInitialization();
         synchronized (lock) {
             jsonData = new JSONObject();

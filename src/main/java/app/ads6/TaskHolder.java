@@ -2,7 +2,7 @@ package app.ads6;
 
 import com.google.android.gms.internal.ads.g30;
 
-import app.concurrent.FutureHandle;
+import futures.FutureHandle;
 
 /**
  * Holds a {@link TaskRunnable} that can be converted to a

@@ -32,7 +32,7 @@ public final class TaskRunnable implements Runnable {
                     AdViewController adViewController = adView.controller;
                     adViewController.getClass();
                     try {
-                        AdsService adsService = adViewController.adsService;
+                        AdsService adsService = adViewController.adManager;
                         if (adsService != null) {
                             adsService.pause();
                         }

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 
-import clients.ConfigAwareClient;
+import app.telemetry.TelemetryLoggingClient;
 import ipc.ParcelHelper;
 import ipc.RemoteStub;
 import app.http.ParcelUtil;
@@ -53,7 +53,7 @@ public abstract class ConnectionStub extends RemoteStub {
                 Preconditions.checkNotNullWithMessage(client, ParcelUtil.decode("", ""));
                 Preconditions.checkNotNull(response);
                 client.response = response;
-                if (client instanceof ConfigAwareClient) {
+                if (client instanceof TelemetryLoggingClient) {
                     // Keep the newest service config reported by the service
                     ServiceRequestMetadata info = response.account;
                     ConfigHolder configHolder = ConfigHolder.getInstance();

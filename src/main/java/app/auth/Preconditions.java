@@ -56,10 +56,11 @@ public final class Preconditions {
         }
     }
 
-    public static void checkNotNull(Object reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException(ParcelUtil.decode("", ""));
         }
+        return reference;
     }
 
     public static void checkNotNullWithMessage(Object reference, String errMsg) {

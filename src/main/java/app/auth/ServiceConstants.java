@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class ServiceConstants extends AccountService.AccountStub {
+public abstract class ServiceConstants extends AccountService.AccountStub {
 
     public static final int DEFAULT_VALUE;
 

@@ -53,7 +53,7 @@ public final class VersionInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         ParcelUtil.writeInt(dest, 1, this.majorVersion);
         ParcelUtil.writeInt(dest, 2, this.minorVersion);
         ParcelUtil.writeInt(dest, 3, this.patchVersion);

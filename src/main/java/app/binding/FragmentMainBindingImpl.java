@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.util.Checks;
@@ -25,7 +25,7 @@ import com.example.m1133.data.java_bean.VpEntryBean;
 import com.example.m1133.ui.diy.ExitView;
 import com.google.android.gms.internal.ads.gi;
 
-import dispatch.PendingCall;
+import kotlinx.coroutines.Dispatchers;
 
 import callback.ClickHandlerListener;
 
@@ -143,9 +143,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
         if ((j & 23) != 0) {
             long j3 = j & 21;
             if (j3 != 0) {
-                t_2<Boolean> liveData = entryModel != null ? entryModel.loading : null;
+                LiveData<Boolean> liveData = entryModel != null ? entryModel.loading : null;
                 M(0, liveData);
-                Boolean bool = liveData != null ? liveData.d() : null;
+                Boolean bool = liveData != null ? liveData.getValue() : null;
                 boolean z = bool == null ? false : bool;
                 if (j3 != 0) {
                     j = z ? j | 64 : j | 32;
@@ -156,9 +156,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
             }
             long j2 = j & 22;
             if (j2 != 0) {
-                t_2<VpEntryBean> liveData2 = entryModel != null ? entryModel.currentEntry : null;
+                LiveData<VpEntryBean> liveData2 = entryModel != null ? entryModel.currentEntry : null;
                 M(1, liveData2);
-                VpEntryBean vpEntryBean = liveData2 != null ? liveData2.d() : null;
+                VpEntryBean vpEntryBean = liveData2 != null ? liveData2.getValue() : null;
                 boolean z2;
                 int practicalPingConn;
                 if (vpEntryBean != null) {
@@ -207,9 +207,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
     public final void onClick(int i) {
         EntryModel entryModel = this.viewModel;
         if (entryModel != null) {
-            if (!Checks.areEqual(entryModel.loading.d(), Boolean.TRUE)) {
-                entryModel.loading.j(Boolean.TRUE);
-                gi.q(j0_2.a(entryModel), PendingCall.background, new NewEntryFetchTask(entryModel, null), 2);
+            if (!Checks.areEqual(entryModel.loading.getValue(), Boolean.TRUE)) {
+                entryModel.loading.setValue(Boolean.TRUE);
+                gi.q(ViewModelKt.getViewModelScope(entryModel), Dispatchers.getIO(), new NewEntryFetchTask(entryModel, null), 2);
             }
         }
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
 import com.adu.proxyfast.R;
 import com.airbnb.lottie.LottieAnimationView;
@@ -31,7 +31,6 @@ import app.util2.ImageLoader;
 import app.util2.ThrowableCallback;
 import app.util2.VpnUtils;
 import app.viewmodel.VpEntryModel;
-import c3.e_2;
 import callback.ClickHandlerListener;
 import connection.ConnectState;
 
@@ -125,11 +124,11 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
         if (maskedAll != 0L) {
             long maskedEntry = encoded & 0x31L;
             if (maskedEntry != 0L) {
-                t_2<VpEntryBean> entryLive =
+                LiveData<VpEntryBean> entryLive =
                         model != null ? model.getEntryLiveData() : null;
                 M(0, entryLive);
                 VpEntryBean entry =
-                        entryLive != null ? entryLive.d() : null;
+                        entryLive != null ? entryLive.getValue() : null;
                 if (entry != null) {
                     countryCode = entry.getCountry();
                     service = entry.getAlissServer();
@@ -137,18 +136,18 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             }
             long maskedState = encoded & 0x32L;
             if (maskedState != 0L) {
-                t_2<ConnectState> stateLive =
+                LiveData<ConnectState> stateLive =
                         model != null ? model.statusLiveData : null;
                 M(1, stateLive);
-                state = stateLive != null ? stateLive.d() : null;
+                state = stateLive != null ? stateLive.getValue() : null;
             }
             long maskedWait = encoded & 0x34L;
             if (maskedWait != 0L) {
-                t_2<Boolean> waitLive =
+                LiveData<Boolean> waitLive =
                         model != null ? model.connecting : null;
                 M(2, waitLive);
                 Boolean waitVal =
-                        waitLive != null ? waitLive.d() : null;
+                        waitLive != null ? waitLive.getValue() : null;
                 showProgress = waitVal != null ? waitVal : false;
                 if (maskedWait != 0L) {
                     encoded |= showProgress ? 0x80L : 0x40L;
@@ -167,12 +166,8 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             hintText.setVisibility(progressVisibility);
         }
         if ((encoded & 0x32L) != 0L) {
-            e_2 settings =
-                    animationView.lottieDrawable.animator;
-            if (settings != null) {
-                if (settings.D) {
-                    animationView.clearAnimation();
-                }
+            if (animationView.isAnimating()) {
+                animationView.clearAnimation();
             }
             animationView.setFailureListener(new ThrowableCallback());
             int stateIndex = -1;
@@ -187,18 +182,17 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                                 ? R.raw.bline_success
                                 : R.raw.success);
                 animationView.setRepeatCount(-1);
-                animationView.d();
+                animationView.playAnimation();
             } else if (stateIndex == 2) {
                 animationView.setImageResource(0);
                 animationView.setAnimation(R.raw.concatenate);
-                animationView.lottieDrawable.setMinAndMaxFrame(0, 0x4F);
+                animationView.setMinAndMaxFrame(0, 0x4F);
                 animationView.setRepeatCount(0);
-                animationView.lottieDrawable.animator.removeAllListeners();
+                animationView.removeAllAnimatorListeners();
                 AnimationEndListener listener =
                         new AnimationEndListener(animationView);
-                animationView.lottieDrawable.animator
-                        .addListener(listener);
-                animationView.d();
+                animationView.addAnimatorListener(listener);
+                animationView.playAnimation();
             } else {
                 animationView.setImageResource(R.mipmap.connect);
             }

@@ -17,6 +17,8 @@ import com.example.m1133.data.java_bean.VpEntryBean;
 import app.http.ParcelUtil;
 import app.util2.ImageLoader;
 
+import adapters.TextBindingAdapters;
+
 public final class ServerItemBindingImpl extends ServerItemBinding {
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -88,7 +90,7 @@ public final class ServerItemBindingImpl extends ServerItemBinding {
         if ((encoded & 0x3L) != 0L) {
             ImageLoader.setIconResource(statusImage, icon);
             ImageLoader.loadAsset(flagImage, flagName);
-            x0.a_2.a(serverText, serverName);
+            TextBindingAdapters.setText(serverText, serverName);
             Integer pingVal = pingTime;
             int realPing = pingVal != null ? pingVal.intValue() : 0;
             boolean fast = realPing >= 0 && realPing < 101;
@@ -102,7 +104,7 @@ public final class ServerItemBindingImpl extends ServerItemBinding {
                 colorRes = Color.parseColor(ParcelUtil.xorDecode("", ""));
             }
             pingText.setTextColor(colorRes);
-            x0.a_2.a(pingText, pingLabel);
+            TextBindingAdapters.setText(pingText, pingLabel);
         }
     }
 

@@ -159,7 +159,7 @@ public final class ErrorDialogHelper
         Object systemService = context.getSystemService(ParcelUtil.xorDecode("", ""));
         Preconditions.checkNotNull(systemService);
         NotificationManager notificationManager = (NotificationManager) systemService;
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
         builder.setLocalOnly(true);
         builder.setAutoCancel(true);
         builder.setContentTitle(title);

@@ -80,7 +80,7 @@ public final class DispatchTask implements Runnable {
             case 3:
                 synchronized ((AtomicReference<?>) second) {
                     try {
-                        ((AtomicReference) second).set(((AppMeasurementCore) ((AppMeasurementService) first).owner).configHelper.getFlagValue(((AppMeasurementCore) ((AppMeasurementService) first).owner).getCollectionState().getKey(), Flags.minusTwoFlag));
+                        ((AtomicReference) second).set(((AppMeasurementCore) ((AppMeasurementService) first).owner).configHelper.getIntFlag(((AppMeasurementCore) ((AppMeasurementService) first).owner).getCollectionState().getResolvedName(), Flags.unsetIntFlag));
                     } finally {
                         ((AtomicReference<?>) second).notify();
                     }

@@ -50,7 +50,7 @@ public final class AdIdTracker extends ActiveOperation {
 
     @Deprecated
     public final Pair<String, Boolean> getAdvertisingIdPair(String str) {
-        ensureInitialized();
+        checkStarted();
         AdvertisingIdClient.Info info;
         CachedAdvertisingId cachedAdvertisingId;
         AppMeasurementCore component = (AppMeasurementCore) this.component;
@@ -100,7 +100,7 @@ public final class AdIdTracker extends ActiveOperation {
 
     @Deprecated
     public final String hashAdvertisingId(String str, boolean z) {
-        ensureInitialized();
+        checkStarted();
         String id = z ? getAdvertisingIdPair(str).first : ParcelUtil.xorDecode("", "");
         MessageDigest algorithmDigest = MeasurementHelper2.newDigest();
         if (algorithmDigest == null) {

@@ -24,8 +24,8 @@ import ads.core.MultiplexHolder;
 import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import app.packages.PackageInfoProvider;
-import app.time.Clock;
-import app.time.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import app.util.SupplierFactory;
 import http.DefaultServiceFactory;
 
@@ -127,7 +127,7 @@ public final class AppMeasurementCore implements AppComponentHost {
             }
         }
 
-        this.clock = DefaultClock.INSTANCE;
+        this.clock = (DefaultClock) DefaultClock.getInstance();
         Long l = metadata.installTimestamp;
         this.startTime = l != null ? l.longValue() : System.currentTimeMillis();
 

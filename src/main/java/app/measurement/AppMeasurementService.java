@@ -63,7 +63,7 @@ public final class AppMeasurementService extends GuardedTask {
     }
 
     public static void onConsentChanged(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, EventRecord3 eventRecord32) {
-        ConsentType[] consentTypeArr = {ConsentType.PRIMARY, ConsentType.SECONDARY};
+        ConsentType[] consentTypeArr = {ConsentType.AD_STORAGE, ConsentType.ANALYTICS_STORAGE};
         boolean z;
         int i = 0;
         while (true) {
@@ -78,7 +78,7 @@ public final class AppMeasurementService extends GuardedTask {
             }
             i++;
         }
-        boolean g = eventRecord3.hasChangedFrom(eventRecord32, ConsentType.PRIMARY, ConsentType.SECONDARY);
+        boolean g = eventRecord3.hasChangedFrom(eventRecord32, ConsentType.AD_STORAGE, ConsentType.ANALYTICS_STORAGE);
         if (!z && !g) {
             return;
         }
@@ -96,7 +96,7 @@ public final class AppMeasurementService extends GuardedTask {
             if (k.source <= eventRecord3.source) {
                 Logger2 logger2 = appMeasurementCore.eventHelper;
                 AppMeasurementCore.checkHelper(logger2);
-                logger2.infoLogger.logValue(eventRecord3, ParcelUtil.xorDecode("", ""));
+                logger2.infoLogger.log(eventRecord3, ParcelUtil.xorDecode("", ""));
                 return;
             }
         }
@@ -111,7 +111,7 @@ public final class AppMeasurementService extends GuardedTask {
             edit.putInt(ParcelUtil.xorDecode("", ""), i);
             edit.apply();
             appMeasurementService.lastConsentSetTime = j;
-            ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+            MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
             serviceClient.checkOnWorkerThread();
             serviceClient.checkInitialized();
             if (z) {
@@ -128,7 +128,7 @@ public final class AppMeasurementService extends GuardedTask {
         }
         Logger2 logger2 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
-        logger2.infoLogger.logValue(Integer.valueOf(eventRecord3.source), ParcelUtil.xorDecode("", ""));
+        logger2.infoLogger.log(Integer.valueOf(eventRecord3.source), ParcelUtil.xorDecode("", ""));
     }
 
     public final void onAppStart() {
@@ -148,7 +148,7 @@ public final class AppMeasurementService extends GuardedTask {
                     taskExecutor.execute(new BackgroundTask2(12, this));
                 }
             }
-            ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+            MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
             serviceClient.checkOnWorkerThread();
             serviceClient.checkInitialized();
             ClientConfig clientConfig = serviceClient.createClientConfig(true);
@@ -283,7 +283,7 @@ public final class AppMeasurementService extends GuardedTask {
                     string2 = ParcelUtil.xorDecode("", "");
                 }
             }
-            ScreenInfo screenInfo = screenTracker.currentScreen;
+            EventRecord2 screenInfo = screenTracker.currentScreen;
             if (screenTracker.firstScreenPending && screenInfo != null) {
                 screenTracker.firstScreenPending = false;
                 boolean sameClass = gi.C(screenInfo.screenClass, string2);
@@ -302,7 +302,7 @@ public final class AppMeasurementService extends GuardedTask {
         logger2.debugLogger.log(string == null ? ParcelUtil.xorDecode("", "") : string,
                 string2 == null ? ParcelUtil.xorDecode("", "") : string2,
                 ParcelUtil.xorDecode("", ""));
-        ScreenInfo previousScreen;
+        EventRecord2 previousScreen;
         if (screenTracker.currentScreen == null) {
             previousScreen = screenTracker.previousScreen;
         } else {
@@ -311,14 +311,14 @@ public final class AppMeasurementService extends GuardedTask {
         MeasurementHelper2 measurementHelper2 = appMeasurementCore2.serviceHelper;
         AppMeasurementCore.checkNotNull(measurementHelper2);
         long j2 = measurementHelper2.nextScreenId();
-        ScreenInfo newScreen = new ScreenInfo(string, string2, j2, true, j);
+        EventRecord2 newScreen = new EventRecord2(string, string2, j2, true, j);
         screenTracker.currentScreen = newScreen;
         screenTracker.previousScreen = previousScreen;
         screenTracker.lastScreen = newScreen;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         TaskExecutor taskExecutor = appMeasurementCore2.taskHelper;
         AppMeasurementCore.checkHelper(taskExecutor);
-        taskExecutor.execute(new DeferredEventTask(screenTracker, bundle, newScreen, previousScreen, elapsedRealtime));
+        taskExecutor.post(new DeferredEventTask(screenTracker, bundle, newScreen, previousScreen, elapsedRealtime));
     }
 
     public final void logEvent(String str, String str2, Bundle bundle) {
@@ -428,7 +428,7 @@ public final class AppMeasurementService extends GuardedTask {
         }
         ScreenTracker screenTracker = appMeasurementCore.networkHelper;
         AppMeasurementCore.checkComponent(screenTracker);
-        ScreenInfo currentScreen = screenTracker.getCurrentScreen(false);
+        EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
         if (currentScreen != null && !bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
             currentScreen.autoTracked = true;
         }
@@ -489,7 +489,7 @@ public final class AppMeasurementService extends GuardedTask {
             ScreenTracker screenTracker2 = appMeasurementCore.networkHelper;
             AppMeasurementCore.checkComponent(screenTracker2);
             if (screenTracker2.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
-                SessionManager sessionManager = appMeasurementCore.sessionManager;
+                SessionController sessionManager = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager);
                 com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
@@ -547,7 +547,7 @@ public final class AppMeasurementService extends GuardedTask {
             arrayList.add(bundleP0);
             boolean inForeground;
             if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.SESSION_STATE_FROM_MANAGER)) {
-                SessionManager sessionManager2 = appMeasurementCore.sessionManager;
+                SessionController sessionManager2 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager2);
                 sessionManager2.checkOnWorkerThread();
                 inForeground = sessionManager2.inForeground;
@@ -577,7 +577,7 @@ public final class AppMeasurementService extends GuardedTask {
                 Logger2 logger2 = appMeasurementCore.eventHelper;
                 AppMeasurementCore.checkHelper(logger2);
                 logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
-                SessionManager sessionManager3 = appMeasurementCore.sessionManager;
+                SessionController sessionManager3 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager3);
                 sessionManager3.sessionTracker.start(true, j);
             }
@@ -604,8 +604,8 @@ public final class AppMeasurementService extends GuardedTask {
                     AppMeasurementCore.checkNotNull(measurementHelper211);
                     bundle4 = measurementHelper211.filterParams(bundle4);
                 }
-                ProxyEvent proxyEvent = new ProxyEvent(eventName, new EventParams(bundle4), str, j);
-                ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+                UserEvent proxyEvent = new UserEvent(eventName, new EventParams(bundle4), str, j);
+                MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
                 serviceClient.checkOnWorkerThread();
                 serviceClient.checkInitialized();
                 EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getServiceManager();
@@ -633,7 +633,7 @@ public final class AppMeasurementService extends GuardedTask {
             ScreenTracker screenTracker3 = appMeasurementCore.networkHelper;
             AppMeasurementCore.checkComponent(screenTracker3);
             if (screenTracker3.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
-                SessionManager sessionManager4 = appMeasurementCore.sessionManager;
+                SessionController sessionManager4 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager4);
                 long jElapsedRealtime2 = SystemClock.elapsedRealtime();
                 sessionManager4.engagementTimer.a(jElapsedRealtime2, true, true);
@@ -648,7 +648,7 @@ public final class AppMeasurementService extends GuardedTask {
         Logger2 logger2 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
         logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
-        SessionManager sessionManager = appMeasurementCore.sessionManager;
+        SessionController sessionManager = appMeasurementCore.sessionManager;
         AppMeasurementCore.ensureActive(sessionManager);
         sessionManager.checkOnWorkerThread();
         com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
@@ -684,7 +684,7 @@ public final class AppMeasurementService extends GuardedTask {
         configStore.deepLinkTime.set(0L);
         configStore.defaultParams.set(null);
         if (z) {
-            ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+            MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
             serviceClient.checkOnWorkerThread();
             serviceClient.checkInitialized();
             ClientConfig clientConfig = serviceClient.createClientConfig(false);
@@ -693,7 +693,7 @@ public final class AppMeasurementService extends GuardedTask {
         }
         ((fb_2) eb_2Var.a.a()).a();
         if (appMeasurementCore.configHelper.isFlagEnabled(null, sessionReset)) {
-            SessionManager sessionManager2 = appMeasurementCore.sessionManager;
+            SessionController sessionManager2 = appMeasurementCore.sessionManager;
             AppMeasurementCore.ensureActive(sessionManager2);
             sessionManager2.sessionTracker.reset();
         }
@@ -742,7 +742,7 @@ public final class AppMeasurementService extends GuardedTask {
                 if (objK == null) {
                     Logger2 logger2 = appMeasurementCore.eventHelper;
                     AppMeasurementCore.checkHelper(logger2);
-                    logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
+                    logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatUserPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
                     return;
                 }
                 qk.y(bundle2, objK);
@@ -751,7 +751,7 @@ public final class AppMeasurementService extends GuardedTask {
                     if (j2 > 15552000000L || j2 < 1L) {
                         Logger2 logger2 = appMeasurementCore.eventHelper;
                         AppMeasurementCore.checkHelper(logger2);
-                        logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatPropertyName(string), Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
+                        logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatUserPropertyName(string), Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
                         return;
                     }
                 }
@@ -764,24 +764,24 @@ public final class AppMeasurementService extends GuardedTask {
                 }
                 Logger2 logger2 = appMeasurementCore.eventHelper;
                 AppMeasurementCore.checkHelper(logger2);
-                logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatPropertyName(string), Long.valueOf(j3), ParcelUtil.xorDecode("", ""));
+                logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatUserPropertyName(string), Long.valueOf(j3), ParcelUtil.xorDecode("", ""));
                 return;
             }
             Logger2 logger2 = appMeasurementCore.eventHelper;
             AppMeasurementCore.checkHelper(logger2);
-            logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
+            logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatUserPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
             return;
         }
         Logger2 logger2 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
-        logger2.errorLogger.logValue(appMeasurementCore.bundleUtils.formatPropertyName(string), ParcelUtil.xorDecode("", ""));
+        logger2.errorLogger.logValue(appMeasurementCore.bundleUtils.formatUserPropertyName(string), ParcelUtil.xorDecode("", ""));
     }
 
     public final void setConsent(EventRecord3 consentSettings, long j) {
         EventRecord3 consentSettings2 = consentSettings;
         checkStarted();
         int i = consentSettings.source;
-        if (i != -10 && ((Boolean) consentSettings.settings.get(ConsentType.SECONDARY)) == null && ((Boolean) consentSettings.settings.get(ConsentType.PRIMARY)) == null) {
+        if (i != -10 && ((Boolean) consentSettings.settings.get(ConsentType.ANALYTICS_STORAGE)) == null && ((Boolean) consentSettings.settings.get(ConsentType.AD_STORAGE)) == null) {
             Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
             AppMeasurementCore.checkHelper(logger2);
             logger2.warnLogger.log(ParcelUtil.xorDecode("", ""));
@@ -796,7 +796,7 @@ public final class AppMeasurementService extends GuardedTask {
             accepted = false;
             if (i <= previousSettings.source) {
                 changed = consentSettings.hasChangedFrom(previousSettings, (ConsentType[]) consentSettings.settings.keySet().toArray(new ConsentType[0]));
-                ConsentType consentType = ConsentType.PRIMARY;
+                ConsentType consentType = ConsentType.AD_STORAGE;
                 if (consentSettings.isGranted(consentType) && !this.consentSettings.isGranted(consentType)) {
                     accepted = true;
                 }
@@ -812,7 +812,7 @@ public final class AppMeasurementService extends GuardedTask {
         if (!accepted) {
             Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
             AppMeasurementCore.checkHelper(logger2);
-            logger2.infoLogger.logValue(consentSettings2, ParcelUtil.xorDecode("", ""));
+            logger2.infoLogger.log(consentSettings2, ParcelUtil.xorDecode("", ""));
             return;
         }
         long andIncrement = this.sequenceCounter.getAndIncrement();
@@ -827,12 +827,12 @@ public final class AppMeasurementService extends GuardedTask {
         if (i != 30 && i != -10) {
             TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskHelper;
             AppMeasurementCore.checkHelper(taskExecutor);
-            taskExecutor.execute(eventTask2);
+            taskExecutor.post(eventTask2);
             return;
         }
         TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskHelper;
         AppMeasurementCore.checkHelper(taskExecutor);
-        taskExecutor.executeUrgent(eventTask2);
+        taskExecutor.postPriority(eventTask2);
     }
 
     public final void setConsentFromBundle(Bundle bundle, int i, long j) {
@@ -883,7 +883,7 @@ public final class AppMeasurementService extends GuardedTask {
     public final void updateDataCollection(EventRecord3 settings) {
         boolean z;
         checkOnWorkerThread();
-        if (settings.isGranted(ConsentType.PRIMARY) && settings.isGranted(ConsentType.SECONDARY)) {
+        if (settings.isGranted(ConsentType.AD_STORAGE) && settings.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             z = true;
         } else if (((AppMeasurementCore) this.component).getServiceClient().isServiceAvailable()) {
             z = true;
@@ -978,13 +978,13 @@ public final class AppMeasurementService extends GuardedTask {
             if (objK != null) {
                 TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
                 AppMeasurementCore.checkHelper(taskExecutor);
-                taskExecutor.execute(new ScreenNameTask(this, str, str2, objK, j, 1));
+                taskExecutor.post(new ScreenNameTask(this, str, str2, objK, j, 1));
             }
             return;
         }
         TaskExecutor taskExecutor2 = appMeasurementCore.taskHelper;
         AppMeasurementCore.checkHelper(taskExecutor2);
-        taskExecutor2.execute(new ScreenNameTask(this, str, str2, null, j, 1));
+        taskExecutor2.post(new ScreenNameTask(this, str, str2, null, j, 1));
     }
 
     public final void storeUserProperty(long j, Object obj, String str, String str2) {
@@ -1024,7 +1024,7 @@ public final class AppMeasurementService extends GuardedTask {
         }
         if (appMeasurementCore.isActive()) {
             UserAttributeParcel userAttribute = new UserAttributeParcel(j, obj, str2, str);
-            ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+            MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
             serviceClient.checkOnWorkerThread();
             serviceClient.checkInitialized();
             EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getServiceManager();
@@ -1102,7 +1102,7 @@ public final class AppMeasurementService extends GuardedTask {
             onAppStart();
             ((fb_2) eb_2.b.a.a()).a();
             if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.SESSION_RESET)) {
-                SessionManager sessionManager = appMeasurementCore.sessionManager;
+                SessionController sessionManager = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager);
                 sessionManager.sessionTracker.reset();
             }
@@ -1114,7 +1114,7 @@ public final class AppMeasurementService extends GuardedTask {
         Logger2 logger2 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
         logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
-        ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+        MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
         serviceClient.checkOnWorkerThread();
         serviceClient.checkInitialized();
         ClientConfig clientConfig = serviceClient.createClientConfig(true);

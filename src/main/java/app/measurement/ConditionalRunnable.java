@@ -17,7 +17,7 @@ public final class ConditionalRunnable implements Runnable {
     public final boolean flag;
     public final int kind;
 
-    public ConditionalRunnable(MeasurementFrontend service, AtomicReference atomicReference, String mainCallback, String packageName, boolean param) {
+    public ConditionalRunnable(AppMeasurementService service, AtomicReference atomicReference, String mainCallback, String packageName, boolean param) {
         kind = 0;
         this.source = service;
         this.reference = atomicReference;
@@ -40,13 +40,13 @@ public final class ConditionalRunnable implements Runnable {
         MeasurementUploader gmsTaskExecutor;
         switch (this.kind) {
             case 0:
-                MeasurementFrontend gmsTaskExecutor2 = (MeasurementFrontend) this.source;
+                AppMeasurementService gmsTaskExecutor2 = (AppMeasurementService) this.source;
                 MeasurementUploader measurementService = ((AppMeasurementCore) gmsTaskExecutor2.component).getDeviceOperations();
                 AtomicReference atomicReference = (AtomicReference) this.reference;
                 String strResourceName = this.name;
                 String packageName = (String) this.extra;
                 boolean isUpdating = this.flag;
-                measurementService.assertInitialized();
+                measurementService.checkStarted();
                 measurementService.assertServiceAvailable();
                 measurementService.enqueueTask(new od2(measurementService, atomicReference, strResourceName, packageName, measurementService.buildUploadConfig(false), isUpdating));
                 break;

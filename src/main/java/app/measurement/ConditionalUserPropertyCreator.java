@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConditionalUserPropertyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringValue = null;
         Double doubleValue = null;
         Float floatValue = null;
@@ -22,48 +22,48 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator 
             int header = parcel.readInt();
             switch ((char) header) {
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 7:
-                    origin = SafeParcelReader.d(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    stringValue = SafeParcelReader.d(parcel, header);
+                    stringValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
                     // Optional fields carry their size; a size of 0 means null
-                    int floatSize = SafeParcelReader.m(parcel, header);
+                    int floatSize = SafeParcelReader.readSize(parcel, header);
                     floatValue = null;
                     if (floatSize == 0) break;
-                    SafeParcelReader.p(parcel, floatSize, 4);
+                    if (floatSize != 4) throw new SafeParcelReader.ParseException(String.valueOf(floatSize), parcel);
                     floatValue = Float.valueOf(parcel.readFloat());
                     break;
                 case 4:
-                    int longSize = SafeParcelReader.m(parcel, header);
+                    int longSize = SafeParcelReader.readSize(parcel, header);
                     longValue = null;
                     if (longSize == 0) break;
-                    SafeParcelReader.p(parcel, longSize, 8);
+                    if (longSize != 8) throw new SafeParcelReader.ParseException(String.valueOf(longSize), parcel);
                     longValue = Long.valueOf(parcel.readLong());
                     break;
                 case 3:
-                    timestamp = SafeParcelReader.l(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    name = SafeParcelReader.d(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 1:
-                    valueType = SafeParcelReader.k(parcel, header);
+                    valueType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    int doubleSize = SafeParcelReader.m(parcel, header);
+                    int doubleSize = SafeParcelReader.readSize(parcel, header);
                     doubleValue = null;
                     if (doubleSize == 0) break;
-                    SafeParcelReader.p(parcel, doubleSize, 8);
+                    if (doubleSize != 8) throw new SafeParcelReader.ParseException(String.valueOf(doubleSize), parcel);
                     doubleValue = parcel.readDouble();
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UserAttributeParcel(valueType, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }
 

@@ -3,7 +3,7 @@ package app.measurement;
 import java.util.LinkedHashMap;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.collection.LruCache;
+import androidx.collection.LruCache;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.gms.internal.measurement.y2_2;
 

@@ -41,7 +41,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final SharedPreferences getPrefs() {
-        checkThread();
+        checkOnWorkerThread();
         checkStarted();
         Preconditions.checkNotNull(prefs);
         return prefs;
@@ -60,20 +60,20 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
             editor.putBoolean(initializedKeyAgain, true);
             editor.apply();
         }
-        long dayInMillis = Math.max(0L, ((Long) Flags.dayFlag.get(null)).longValue());
+        long dayInMillis = Math.max(0L, ((Long) Flags.dayFlag.resolve(null)).longValue());
         app.http.ParcelUtil.xorDecode("", "");
         resetTimestampStore = new app.measurement.ResetTimestampStore(this, dayInMillis);
     }
 
     public final SettingsRecord readConfig() {
-        checkThread();
+        checkOnWorkerThread();
         String value = getPrefs().getString(app.http.ParcelUtil.xorDecode("", ""), app.http.ParcelUtil.xorDecode("", ""));
         int level = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
         return SettingsRecord.create(level, value);
     }
 
     public final Boolean readNullableBoolean() {
-        checkThread();
+        checkOnWorkerThread();
         if (getPrefs().contains(app.http.ParcelUtil.xorDecode("", ""))) {
             return getPrefs().getBoolean(app.http.ParcelUtil.xorDecode("", ""), true);
         }
@@ -81,7 +81,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final void writeNullableBoolean(Boolean value) {
-        checkThread();
+        checkOnWorkerThread();
         SharedPreferences.Editor editor = getPrefs().edit();
         if (value != null) {
             String key = app.http.ParcelUtil.xorDecode("", "");
@@ -94,7 +94,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final void setOptIn(boolean enabled) {
-        checkThread();
+        checkOnWorkerThread();
         Logger2 metricsHelper = ((AppMeasurementCore) host).eventHelper;
         AppMeasurementCore.checkHelper(metricsHelper);
         String message = app.http.ParcelUtil.xorDecode("", "");

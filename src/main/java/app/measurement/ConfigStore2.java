@@ -24,35 +24,35 @@ import java.util.List;
 import java.util.Map;
 
 public final class ConfigStore2 extends ActiveOperation implements ConfigSource {
-    public final s.b_2 configValues;
+    public final androidx.collection.ArrayMap configValues;
     public final s2.ConfigUpdater configUpdater;
-    public final s.b_2 eventNames;
-    public final s.b_2 booleanFilters;
-    public final s.b_2 stringFilters;
-    public final s.b_2 configProtos;
-    public final s.b_2 appIds;
-    public final s.b_2 gmpAppIds;
-    public final s.b_2 appInstanceIds;
-    public final s.b_2 intFilters;
+    public final androidx.collection.ArrayMap eventNames;
+    public final androidx.collection.ArrayMap booleanFilters;
+    public final androidx.collection.ArrayMap stringFilters;
+    public final androidx.collection.ArrayMap configProtos;
+    public final androidx.collection.ArrayMap appIds;
+    public final androidx.collection.ArrayMap gmpAppIds;
+    public final androidx.collection.ArrayMap appInstanceIds;
+    public final androidx.collection.ArrayMap intFilters;
     public final ConfigCache cache;
 
     public ConfigStore2(EventUploader uploader) {
         super(uploader);
-        this.configValues = new s.b_2();
-        this.eventNames = new s.b_2();
-        this.booleanFilters = new s.b_2();
-        this.stringFilters = new s.b_2();
-        this.configProtos = new s.b_2();
-        this.appIds = new s.b_2();
-        this.gmpAppIds = new s.b_2();
-        this.appInstanceIds = new s.b_2();
-        this.intFilters = new s.b_2();
+        this.configValues = new androidx.collection.ArrayMap();
+        this.eventNames = new androidx.collection.ArrayMap();
+        this.booleanFilters = new androidx.collection.ArrayMap();
+        this.stringFilters = new androidx.collection.ArrayMap();
+        this.configProtos = new androidx.collection.ArrayMap();
+        this.appIds = new androidx.collection.ArrayMap();
+        this.gmpAppIds = new androidx.collection.ArrayMap();
+        this.appInstanceIds = new androidx.collection.ArrayMap();
+        this.intFilters = new androidx.collection.ArrayMap();
         this.cache = new ConfigCache(this);
         this.configUpdater = new s2.ConfigUpdater(this);
     }
 
-    public static final s.b_2 toConfigMap(com.google.android.gms.internal.measurement.y2_2 config) {
-        s.b_2 configMap = new s.b_2();
+    public static final androidx.collection.ArrayMap toConfigMap(com.google.android.gms.internal.measurement.y2_2 config) {
+        androidx.collection.ArrayMap configMap = new androidx.collection.ArrayMap();
         for (com.google.android.gms.internal.measurement.c3_2 entry : (List<com.google.android.gms.internal.measurement.c3_2>) config.E()) {
             configMap.put(entry.r(), entry.s());
         }
@@ -61,7 +61,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     @Override
     public final String getConfigValue(String appId, String key) {
-        checkAccess();
+        checkOnWorkerThread();
         ensureLoaded(appId);
         Map map = (Map) configValues.getOrDefault(appId, null);
         if (map != null) {
@@ -100,9 +100,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final void indexConfig(String appId, com.google.android.gms.internal.measurement.x2_2 configBuilder) {
         HashSet names = new HashSet();
-        s.i_2 booleanMap = new s.b_2();
-        s.i_2 stringMap = new s.b_2();
-        s.i_2 intMap = new s.b_2();
+        androidx.collection.SimpleArrayMap booleanMap = new androidx.collection.ArrayMap();
+        androidx.collection.SimpleArrayMap stringMap = new androidx.collection.ArrayMap();
+        androidx.collection.SimpleArrayMap intMap = new androidx.collection.ArrayMap();
         Iterator it = Collections.unmodifiableList(((com.google.android.gms.internal.measurement.y2_2) configBuilder.b).C()).iterator();
         while (it.hasNext()) {
             names.add(((com.google.android.gms.internal.measurement.u2_2) it.next()).r());
@@ -146,16 +146,16 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final void ensureLoaded(String appId) {
-        checkReady();
-        checkAccess();
+        checkStarted();
+        checkOnWorkerThread();
         j6.l_2.e(appId);
         if (this.configProtos.getOrDefault(appId, null) == null) {
             MeasurementStore store = uploader.database;
             EventUploader.requireValid(store);
             Object storeComponent = store.host;
             j6.l_2.e(appId);
-            store.checkAccess();
-            store.checkReady();
+            store.checkOnWorkerThread();
+            store.checkStarted();
             Cursor cursor = null;
             uv row;
             try {
@@ -213,7 +213,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final void handleConfigUpdate(String appId, com.google.android.gms.internal.measurement.y2_2 config) {
         if (config.q() == 0) {
-            s.g_2 configCache = this.cache;
+            androidx.collection.LruCache configCache = this.cache;
             if (appId == null) {
                 throw new NullPointerException(ParcelUtil.xorDecode("", ""));
             }
@@ -251,7 +251,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final int getIntConfigValue(String appId, String key) {
-        checkAccess();
+        checkOnWorkerThread();
         ensureLoaded(appId);
         Map map = (Map) this.intFilters.getOrDefault(appId, null);
         if (map != null) {
@@ -265,15 +265,15 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final com.google.android.gms.internal.measurement.y2_2 getConfigProto(String appId) {
-        checkReady();
-        checkAccess();
+        checkStarted();
+        checkOnWorkerThread();
         j6.l_2.e(appId);
         ensureLoaded(appId);
         return (com.google.android.gms.internal.measurement.y2_2) this.configProtos.getOrDefault(appId, null);
     }
 
     public final void removeConfig(String appId) {
-        checkAccess();
+        checkOnWorkerThread();
         this.configProtos.remove(appId);
     }
 
@@ -294,7 +294,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final boolean isEventFilterEnabled(String appId, String activity) {
-        checkAccess();
+        checkOnWorkerThread();
         ensureLoaded(appId);
         if (ParcelUtil.xorDecode("", "").equals(activity) || ParcelUtil.xorDecode("", "").equals(activity) || ParcelUtil.xorDecode("", "").equals(activity)) {
             return true;
@@ -311,7 +311,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final boolean isPropertyFilterEnabled(String appId, String property) {
-        checkAccess();
+        checkOnWorkerThread();
         ensureLoaded(appId);
         if (isPreviewEnabled(appId) && MeasurementHelper2.isPreviewProperty(property)) {
             return true;
@@ -336,8 +336,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final void storeConfig(String appId, String appInstanceId, String gmpAppId, byte[] configBuilder) {
-        checkReady();
-        checkAccess();
+        checkStarted();
+        checkOnWorkerThread();
         j6.l_2.e(appId);
         com.google.android.gms.internal.measurement.x2_2 protoBuilder = (com.google.android.gms.internal.measurement.x2_2) parseConfig(appId, configBuilder).g();
         indexConfig(appId, protoBuilder);
@@ -346,7 +346,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         this.appIds.put(appId, ((com.google.android.gms.internal.measurement.y2_2) protoBuilder.b).A());
         this.gmpAppIds.put(appId, appInstanceId);
         this.appInstanceIds.put(appId, gmpAppId);
-        s.b_2 configMap = toConfigMap((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
+        androidx.collection.ArrayMap configMap = toConfigMap((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
         this.configValues.put(appId, configMap);
         EventUploader eventUploader = uploader;
         MeasurementStore store = eventUploader.database;
@@ -402,14 +402,14 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 }
             }
         }
-        store.checkReady();
-        store.checkAccess();
+        store.checkStarted();
+        store.checkOnWorkerThread();
         j6.l_2.e(appId);
         SQLiteDatabase writableDb = store.getWritableDb();
         writableDb.beginTransaction();
         try {
-            store.checkReady();
-            store.checkAccess();
+            store.checkStarted();
+            store.checkOnWorkerThread();
             j6.l_2.e(appId);
             SQLiteDatabase writableDb2 = store.getWritableDb();
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
@@ -419,8 +419,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             audiences:
             while (it.hasNext()) {
                 com.google.android.gms.internal.measurement.f2_2 audience = (com.google.android.gms.internal.measurement.f2_2) it.next();
-                store.checkReady();
-                store.checkAccess();
+                store.checkStarted();
+                store.checkOnWorkerThread();
                 j6.l_2.e(appId);
                 j6.l_2.h(audience);
                 if (!audience.A()) {
@@ -451,8 +451,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 writeFailed:
                 {
                     for (com.google.android.gms.internal.measurement.h2_2 filter : (List<com.google.android.gms.internal.measurement.h2_2>) audience.w()) {
-                        store.checkReady();
-                        store.checkAccess();
+                        store.checkStarted();
+                        store.checkOnWorkerThread();
                         j6.l_2.e(appId);
                         j6.l_2.h(filter);
                         if (filter.w().isEmpty()) {
@@ -485,8 +485,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     Iterator propertyWriteIterator = audience.x().iterator();
                     while (propertyWriteIterator.hasNext()) {
                         com.google.android.gms.internal.measurement.o2_2 property = (com.google.android.gms.internal.measurement.o2_2) propertyWriteIterator.next();
-                        store.checkReady();
-                        store.checkAccess();
+                        store.checkStarted();
+                        store.checkOnWorkerThread();
                         j6.l_2.e(appId);
                         j6.l_2.h(property);
                         if (property.u().isEmpty()) {
@@ -519,8 +519,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     }
                     continue audiences;
                 }
-                store.checkReady();
-                store.checkAccess();
+                store.checkStarted();
+                store.checkOnWorkerThread();
                 j6.l_2.e(appId);
                 SQLiteDatabase writableDb5 = store.getWritableDb();
                 writableDb5.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId, String.valueOf(audienceId)});
@@ -531,8 +531,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 audienceIds.add(((com.google.android.gms.internal.measurement.f2_2) arrayList.get(i6)).A() ? Integer.valueOf(((com.google.android.gms.internal.measurement.f2_2) arrayList.get(i6)).q()) : null);
             }
             j6.l_2.e(appId);
-            store.checkReady();
-            store.checkAccess();
+            store.checkStarted();
+            store.checkOnWorkerThread();
             SQLiteDatabase writableDb6 = store.getWritableDb();
             // trims stored rows beyond the configured limit, keeping those of the current audiences
             retention:
@@ -580,8 +580,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         EventUploader.requireValid(appStore);
         Object appStoreComponent = appStore.host;
         j6.l_2.e(appId);
-        appStore.checkAccess();
-        appStore.checkReady();
+        appStore.checkOnWorkerThread();
+        appStore.checkStarted();
         ContentValues contentValues3 = new ContentValues();
         contentValues3.put(ParcelUtil.xorDecode("", ""), storedBytes);
         contentValues3.put(ParcelUtil.xorDecode("", ""), appInstanceId);

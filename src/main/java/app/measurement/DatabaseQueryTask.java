@@ -20,7 +20,7 @@ public final class DatabaseQueryTask implements Callable {
         AppServiceImpl appServiceImpl = this.owner;
         appServiceImpl.uploader.isDebugEnabled();
         MeasurementStore measurementStore = appServiceImpl.uploader.appVersion;
-        EventUploader.requireStore(measurementStore);
+        EventUploader.requireValid(measurementStore);
         return measurementStore.getConditionalPropertiesByFilter(this.key, this.value, this.tag);
     }
 }

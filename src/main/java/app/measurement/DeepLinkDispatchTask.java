@@ -29,7 +29,7 @@ public final class DeepLinkDispatchTask implements Runnable {
         Uri uri = this.uri;
         String path = this.path;
         AppMeasurementService appService = tracker.owner;
-        appService.ensureInitialized();
+        appService.checkStarted();
         try {
             AppMeasurementCore appCore = (AppMeasurementCore) appService.host;
             MeasurementHelper2 extractParams = appCore.serviceHelper;

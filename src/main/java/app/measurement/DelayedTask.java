@@ -20,7 +20,7 @@ public final class DelayedTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MeasurementFrontend service = (MeasurementFrontend) this.target;
+                AppMeasurementService service = (AppMeasurementService) this.target;
                 service.resetData(true, this.timestamp);
                 ((AppMeasurementCore) service.component).getDeviceOperations().fetchUploadConfig(new AtomicReference<>());
                 break;

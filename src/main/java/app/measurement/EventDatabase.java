@@ -28,7 +28,7 @@ public final class EventDatabase extends GuardedTask {
 
   public final void deleteAll() {
     Object core = host;
-    ensureOpen();
+    checkStarted();
     try {
       SQLiteDatabase writableDatabase = openWritableDatabase();
       if (writableDatabase != null) {
@@ -65,7 +65,7 @@ public final class EventDatabase extends GuardedTask {
    * @return true if the deletion was committed.
    */
   public final boolean deleteOldRecords() {
-    ensureOpen();
+    checkStarted();
     if (databaseDisabled) {
       // disabled due to previous failure to open, etc.
       return false;
@@ -144,7 +144,7 @@ public final class EventDatabase extends GuardedTask {
     int     attempts   = 0;
     int     sleepDelay = 5;
 
-    ensureOpen();
+    checkStarted();
     if (databaseDisabled) {
       return false;
     }

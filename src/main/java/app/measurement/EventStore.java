@@ -8,7 +8,7 @@ import java.util.HashSet;
 public final class EventStore extends ActiveOperation {
     public String appId;
     public HashSet listeners;
-    public s.b_2 cache;
+    public androidx.collection.ArrayMap cache;
     public Long lastTimestamp;
     public Long lastRecordedTime;
 

@@ -2,8 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import collections.IndexedMap;
-import collections.MapViews;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.s81;
 
@@ -11,8 +10,8 @@ import java.util.Iterator;
 
 public final class EventTimer extends ReportingTaskBase {
     public long lastFlushTime;
-    public final IndexedMap startTimes = new IndexedMap<>();
-    public final IndexedMap totals = new IndexedMap<>();
+    public final ArrayMap startTimes = new ArrayMap<>();
+    public final ArrayMap totals = new ArrayMap<>();
 
     public EventTimer(AppMeasurementCore appComponent) {
         super(appComponent);
@@ -22,8 +21,8 @@ public final class EventTimer extends ReportingTaskBase {
         ScreenTracker screenTracker = ((AppMeasurementCore) this.component).networkHelper;
         AppMeasurementCore.checkComponent(screenTracker);
         EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
-        IndexedMap arrayMap = this.startTimes;
-        Iterator it = ((Iterable) (MapViews.KeySetView) arrayMap.keySet()).iterator();
+        ArrayMap arrayMap = this.startTimes;
+        Iterator it = ((Iterable) arrayMap.keySet()).iterator();
         while (true) {
             if (it.hasNext()) {
                 String key = (String) it.next();
@@ -39,8 +38,8 @@ public final class EventTimer extends ReportingTaskBase {
     }
 
     public final void resetStartTimes(long now) {
-        IndexedMap arrayMap = this.startTimes;
-        Iterator it = ((Iterable) (MapViews.KeySetView) arrayMap.keySet()).iterator();
+        ArrayMap arrayMap = this.startTimes;
+        Iterator it = ((Iterable) arrayMap.keySet()).iterator();
         while (it.hasNext()) {
             arrayMap.put((String) it.next(), Long.valueOf(now));
         }

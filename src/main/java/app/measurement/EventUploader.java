@@ -29,15 +29,16 @@ import android.util.Log;
 import android.util.Pair;
 import com.google.android.gms.common.internal.Preconditions;
 import app.callback.OwnerCallback;
-import app.collection.ArrayMapBase;
-import app.collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
 import app.http.ParcelUtil;
 import app.overlay.AdRequestCallback;
 import app.support.ServiceHandler;
 import app.tasks.CallbackTask;
 import app.tasks.SwitchingCallback;
-import app.util.Clock;
-import app.util.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import http.DefaultServiceFactory;
 import binding.ServiceBinder;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.r5_2;
@@ -320,20 +321,20 @@ public final class EventUploader implements AppComponentHost {
         requireValid(store);
         AppMetadata metadata = store.getAppMetadata(str);
         EventRecord3 consent = getConsent(str).merge(EventRecord3.create(100, config.consentString));
-        String appBuildId = consent.hasFlag(FeatureFlags.AD_STORAGE)
+        String appBuildId = consent.isGranted(ConsentType.AD_STORAGE)
                 ? appState.hashAdvertisingId(str, config.measurementEnabled)
                 : "";
         if (metadata == null) {
             metadata = new AppMetadata(app, str);
-            if (consent.hasFlag(FeatureFlags.ANALYTICS_STORAGE)) {
+            if (consent.isGranted(ConsentType.ANALYTICS_STORAGE)) {
                 metadata.setGmpAppId(createRandomId(consent));
             }
-            if (consent.hasFlag(FeatureFlags.AD_STORAGE)) {
+            if (consent.isGranted(ConsentType.AD_STORAGE)) {
                 metadata.setAppBuildId(appBuildId);
             }
         } else {
             boolean appBuildIdChanged = false;
-            if (consent.hasFlag(FeatureFlags.AD_STORAGE) && appBuildId != null) {
+            if (consent.isGranted(ConsentType.AD_STORAGE) && appBuildId != null) {
                 TaskExecutor executor = metadata.owner.taskHelper;
                 AppMeasurementCore.checkHelper(executor);
                 executor.assertBackgroundThread();
@@ -342,7 +343,7 @@ public final class EventUploader implements AppComponentHost {
                     metadata.setAppBuildId(appBuildId);
                     if (config.measurementEnabled) {
                         AdIdTracker tracker = appState;
-                        Object first = (consent.hasFlag(FeatureFlags.AD_STORAGE)
+                        Object first = (consent.isGranted(ConsentType.AD_STORAGE)
                                 ? tracker.getAdvertisingIdPair(str)
                                 : new Pair<>("", Boolean.FALSE)).first;
                         if (!ParcelUtil.xorDecode("", "").equals(first)) {
@@ -366,7 +367,7 @@ public final class EventUploader implements AppComponentHost {
                 }
             }
             if (!appBuildIdChanged && TextUtils.isEmpty(metadata.getGmpAppId()) &&
-                    consent.hasFlag(FeatureFlags.ANALYTICS_STORAGE)) {
+                    consent.isGranted(ConsentType.ANALYTICS_STORAGE)) {
                 metadata.setGmpAppId(createRandomId(consent));
             }
         }
@@ -478,7 +479,7 @@ public final class EventUploader implements AppComponentHost {
             MeasurementStore store = database;
             requireValid(store);
             Preconditions.checkNotNull(str);
-            store.ensureOpen();
+            store.checkStarted();
             store.ensureSchema();
             String[] strArr = {str};
             SQLiteDatabase db = store.getWritableDb();
@@ -523,7 +524,7 @@ public final class EventUploader implements AppComponentHost {
     }
 
     public final String createRandomId(EventRecord3 consent) {
-        if (!consent.hasFlag(FeatureFlags.ANALYTICS_STORAGE)) {
+        if (!consent.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             return null;
         }
         byte[] bArr = new byte[16];
@@ -657,7 +658,7 @@ public final class EventUploader implements AppComponentHost {
         if (TextUtils.isEmpty(googleAppId)) {
             googleAppId = appMetadata.getInstallerPackage();
         }
-        CompactMap arrayMap = null;
+        ArrayMap arrayMap = null;
         Uri.Builder builderAppendQueryParameter = builder.scheme((String) Flags.CONFIG_SCHEME.resolve(null)).encodedAuthority((String) Flags.CONFIG_AUTHORITY.resolve(null)).path(ParcelUtil.xorDecode("", "").concat(String.valueOf(googleAppId))).appendQueryParameter(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         ((AppMeasurementCore) this.batcher.host).configHelper.initialize();
         builderAppendQueryParameter.appendQueryParameter(ParcelUtil.xorDecode("", ""), String.valueOf(79000L)).appendQueryParameter(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
@@ -667,32 +668,32 @@ public final class EventUploader implements AppComponentHost {
             Preconditions.checkNotNull(packageName2);
             URL url = new URL(string);
             getLogger().verboseLogger.log(packageName2, ParcelUtil.xorDecode("", ""));
-            requireInitialized(appInfoCollectorAsCollectionState);
+            requireValid(appInfoCollectorAsCollectionState);
             com.google.android.gms.internal.measurement.y2_2 configProto = appInfoCollectorAsCollectionState.getConfigProto(packageName2);
-            requireInitialized(appInfoCollectorAsCollectionState);
+            requireValid(appInfoCollectorAsCollectionState);
             appInfoCollectorAsCollectionState.ensureLoaded();
             String str = (String) appInfoCollectorAsCollectionState.gmpAppIds.getOrDefault(packageName2, null);
             if (configProto != null) {
                 if (!TextUtils.isEmpty(str)) {
-                    arrayMap = new CompactMap<>();
+                    arrayMap = new ArrayMap<>();
                     arrayMap.put(ParcelUtil.xorDecode("", ""), str);
                 } else {
                     arrayMap = null;
                 }
-                requireInitialized(appInfoCollectorAsCollectionState);
+                requireValid(appInfoCollectorAsCollectionState);
                 appInfoCollectorAsCollectionState.ensureLoaded();
                 String str2 = (String) appInfoCollectorAsCollectionState.appInstanceIds.getOrDefault(packageName2, null);
                 if (!TextUtils.isEmpty(str2)) {
-                    arrayMap = arrayMap == null ? new CompactMap<>() : arrayMap;
+                    arrayMap = arrayMap == null ? new ArrayMap<>() : arrayMap;
                     arrayMap.put(ParcelUtil.xorDecode("", ""), str2);
                 }
             }
             this.configFetchInProgress = true;
             RemoteConfigFetcher fetcher = this.batcher;
-            requireInitialized(fetcher);
+            requireValid(fetcher);
             SwitchingCallback callback = new SwitchingCallback(13, this);
-            fetcher.ensureOpen();
-            fetcher.ensureReady();
+            fetcher.checkStarted();
+            fetcher.checkOnWorkerThread();
             ServiceExecutor executor = ((AppMeasurementCore) fetcher.host).taskHelper;
             AppMeasurementCore.ensureInitialized(executor);
             executor.runNetworkTask(new NetworkRequestTask(fetcher, packageName2, url, null, arrayMap, callback));
@@ -717,7 +718,7 @@ public final class EventUploader implements AppComponentHost {
         }
         MeasurementHelper2.putUserProperty(eventRecord2, recordOf.params, false);
         UserEvent userEvent2 = recordOf.toEvent();
-        requireInitialized(this.clock);
+        requireValid(this.clock);
         if (!TextUtils.isEmpty(clientConfig.gmpAppId) || !TextUtils.isEmpty(clientConfig.eventName)) {
             if (!clientConfig.consentAnalytics) {
                 upsertAppInfo(clientConfig);
@@ -734,16 +735,16 @@ public final class EventUploader implements AppComponentHost {
                 userEvent2 = new UserEvent(userEvent2.name, new EventParams(bundleCopyBundle), userEvent2.origin, userEvent2.timestamp);
             }
             MeasurementStore measurementStore = this.database;
-            requireInitialized(measurementStore);
+            requireValid(measurementStore);
             measurementStore.beginTransactionSafe();
             try {
                 AppMeasurementCore appCore = this.app;
                 List conditionalList;
                 MeasurementStore measurementStore2 = this.database;
-                requireInitialized(measurementStore2);
+                requireValid(measurementStore2);
                 Preconditions.checkNotEmpty(str);
-                measurementStore2.ensureOpen();
-                measurementStore2.ensureReady();
+                measurementStore2.checkStarted();
+                measurementStore2.checkOnWorkerThread();
                 if (jCurrentTimeMillis < 0) {
                     Logger2 storeLogger = ((AppMeasurementCore) measurementStore2.host).eventHelper;
                     AppMeasurementCore.checkHelper(storeLogger);
@@ -756,21 +757,21 @@ public final class EventUploader implements AppComponentHost {
                 while (it.hasNext()) {
                     EventParcel eventParcel2 = (EventParcel) it.next();
                     if (eventParcel2 != null) {
-                        getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel2.name, appCore.bundleUtils.hashName(eventParcel2.source.origin), eventParcel2.source.getValue());
+                        getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel2.name, appCore.bundleUtils.formatUserPropertyName(eventParcel2.source.origin), eventParcel2.source.getValue());
                         UserEvent userEvent4 = eventParcel2.value;
                         if (userEvent4 != null) {
                             processEvent(new UserEvent(userEvent4, jCurrentTimeMillis), clientConfig);
                         }
                         MeasurementStore measurementStore9 = this.database;
-                        requireInitialized(measurementStore9);
+                        requireValid(measurementStore9);
                         measurementStore9.removeUserProperty(str, eventParcel2.source.origin);
                     }
                 }
                 MeasurementStore measurementStore3 = this.database;
-                requireInitialized(measurementStore3);
+                requireValid(measurementStore3);
                 Preconditions.checkNotEmpty(str);
-                measurementStore3.ensureOpen();
-                measurementStore3.ensureReady();
+                measurementStore3.checkStarted();
+                measurementStore3.checkOnWorkerThread();
                 if (jCurrentTimeMillis < 0) {
                     Logger2 storeLogger = ((AppMeasurementCore) measurementStore3.host).eventHelper;
                     AppMeasurementCore.checkHelper(storeLogger);
@@ -784,16 +785,16 @@ public final class EventUploader implements AppComponentHost {
                 while (it2.hasNext()) {
                     EventParcel eventParcel3 = (EventParcel) it2.next();
                     if (eventParcel3 != null) {
-                        getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel3.name, appCore.bundleUtils.hashName(eventParcel3.source.origin), eventParcel3.source.getValue());
+                        getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel3.name, appCore.bundleUtils.formatUserPropertyName(eventParcel3.source.origin), eventParcel3.source.getValue());
                         MeasurementStore measurementStore10 = this.database;
-                        requireInitialized(measurementStore10);
+                        requireValid(measurementStore10);
                         measurementStore10.deleteUserAttribute(str, eventParcel3.source.origin);
                         UserEvent userEvent7 = eventParcel3.expiredValue;
                         if (userEvent7 != null) {
                             arrayList3.add(userEvent7);
                         }
                         MeasurementStore measurementStore11 = this.database;
-                        requireInitialized(measurementStore11);
+                        requireValid(measurementStore11);
                         measurementStore11.removeUserProperty(str, eventParcel3.source.origin);
                     }
                 }
@@ -803,16 +804,16 @@ public final class EventUploader implements AppComponentHost {
                     processEvent(new UserEvent(userEvent8, jCurrentTimeMillis), clientConfig);
                 }
                 MeasurementStore measurementStore4 = this.database;
-                requireInitialized(measurementStore4);
+                requireValid(measurementStore4);
                 String str3 = userEvent2.name;
                 Preconditions.checkNotEmpty(str);
                 Preconditions.checkNotEmpty(str3);
-                measurementStore4.ensureOpen();
-                measurementStore4.ensureReady();
+                measurementStore4.checkStarted();
+                measurementStore4.checkOnWorkerThread();
                 if (jCurrentTimeMillis < 0) {
                     Logger2 storeLogger = ((AppMeasurementCore) measurementStore4.host).eventHelper;
                     AppMeasurementCore.checkHelper(storeLogger);
-                    storeLogger.warnLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(str), ((AppMeasurementCore) measurementStore4.host).bundleUtils.hashEventName(str3), Long.valueOf(jCurrentTimeMillis));
+                    storeLogger.warnLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(str), ((AppMeasurementCore) measurementStore4.host).bundleUtils.formatEventName(str3), Long.valueOf(jCurrentTimeMillis));
                     conditionalList = Collections.emptyList();
                 } else {
                     conditionalList = measurementStore4.queryConditionalProperties(ParcelUtil.xorDecode("", ""), new String[]{str, str3, String.valueOf(jCurrentTimeMillis)});
@@ -833,11 +834,11 @@ public final class EventUploader implements AppComponentHost {
                         Object obj = eventRecord4.value;
                         String str6 = eventRecord4.name;
                         MeasurementStore measurementStore5 = this.database;
-                        requireInitialized(measurementStore5);
+                        requireValid(measurementStore5);
                         if (measurementStore5.insertUserAttribute(eventRecord4)) {
-                            getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel4.name, appCore.bundleUtils.hashName(str6), obj);
+                            getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel4.name, appCore.bundleUtils.formatUserPropertyName(str6), obj);
                         } else {
-                            getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(eventParcel4.name), appCore.bundleUtils.hashName(str6), obj);
+                            getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(eventParcel4.name), appCore.bundleUtils.formatUserPropertyName(str6), obj);
                         }
                         UserEvent userEvent9 = eventParcel4.triggerValue;
                         if (userEvent9 != null) {
@@ -846,7 +847,7 @@ public final class EventUploader implements AppComponentHost {
                         eventParcel4.source = new UserAttributeParcel(eventRecord4);
                         eventParcel4.isActive = true;
                         MeasurementStore measurementStore6 = this.database;
-                        requireInitialized(measurementStore6);
+                        requireValid(measurementStore6);
                         measurementStore6.insertConditionalProperty(eventParcel4);
                     }
                 }
@@ -857,11 +858,11 @@ public final class EventUploader implements AppComponentHost {
                     processEvent(new UserEvent(userEvent10, jCurrentTimeMillis), clientConfig);
                 }
                 MeasurementStore measurementStore7 = this.database;
-                requireInitialized(measurementStore7);
+                requireValid(measurementStore7);
                 measurementStore7.markTransactionSuccessful();
             } finally {
                 MeasurementStore measurementStore8 = this.database;
-                requireInitialized(measurementStore8);
+                requireValid(measurementStore8);
                 measurementStore8.endTransactionSafe();
             }
         }
@@ -869,7 +870,7 @@ public final class EventUploader implements AppComponentHost {
 
     // Builds the client config from the stored app metadata and logs the event for that app.
     public final void fetchCachedEntry(UserEvent event, String packageName) {
-        requireInitialized(database);
+        requireValid(database);
         AppMetadata appMetadata = database.getAppMetadata(packageName);
         if (appMetadata == null || TextUtils.isEmpty(appMetadata.getFirebaseInstanceId())) {
             getLogger().debugLogger.log(packageName, ParcelUtil.xorDecode("", ""));
@@ -957,7 +958,7 @@ public final class EventUploader implements AppComponentHost {
         EventRecord eventRecord = EventRecord.fromEvent(event);
         MeasurementUtils utils = getUtils();
         MeasurementStore store = database;
-        requireInitialized(store);
+        requireValid(store);
         String appId = clientConfig.appId;
         Object core = store.host;
         store.checkOnWorkerThread();
@@ -1055,6 +1056,26 @@ public final class EventUploader implements AppComponentHost {
     }
 
     @Override
+    public final Context getContext() {
+        return app.context;
+    }
+
+    @Override
+    public final DefaultServiceFactory getClock() {
+        return app.getClock();
+    }
+
+    public final ManifestConfig getConfig() {
+        return app.configHelper;
+    }
+
+    public final void checkInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException();
+        }
+    }
+
+    @Override
     public final TaskExecutor getExecutor() {
         AppMeasurementCore appMeasurementCore = this.app;
         Preconditions.checkNotNull(appMeasurementCore);
@@ -1077,10 +1098,10 @@ public final class EventUploader implements AppComponentHost {
             String message = ParcelUtil.xorDecode("", "");
             Integer responseLength = response.length;
             verboseLogger.log(responseLength, message);
-            requireInitialized(database);
+            requireValid(database);
             database.beginTransactionSafe();
             try {
-                requireInitialized(database);
+                requireValid(database);
                 AppMetadata appMetadata = database.getAppMetadata(appId);
                 boolean success = (status == 200 || status == 204 || status == 304) && error == null;
                 if (appMetadata == null) {
@@ -1090,7 +1111,7 @@ public final class EventUploader implements AppComponentHost {
                 } else {
                     ConfigStore configStore = this.clientConfig;
                     if (!success && status != 404) {
-                        ((DefaultClock) getClock()).getClass();
+                        ((DefaultClock) getMeasurementConfig()).getClass();
                         long currentTimeMillis = System.currentTimeMillis();
                         TaskExecutor worker = appMetadata.core.worker;
                         AppMeasurementCore.checkComponent(worker);
@@ -1098,18 +1119,18 @@ public final class EventUploader implements AppComponentHost {
                         boolean wasDirty = appMetadata.dirty;
                         appMetadata.dirty = (appMetadata.configFetchFailedTime != currentTimeMillis) | wasDirty;
                         appMetadata.configFetchFailedTime = currentTimeMillis;
-                        requireInitialized(database);
+                        requireValid(database);
                         database.upsertAppMetadata(appMetadata);
                         getLogger().verboseLogger.log(status, error, ParcelUtil.xorDecode("", ""));
                         requireInitialized(configStore);
                         configStore.checkOnWorkerThread();
                         configStore.cachedConfigs.put(appId, null);
                         LongPreference firstOpenTimer = this.appState.firstOpenTimer;
-                        ((DefaultClock) getClock()).getClass();
+                        ((DefaultClock) getMeasurementConfig()).getClass();
                         firstOpenTimer.setValue(System.currentTimeMillis());
                         if (status == 503 || status == 429) {
                             LongPreference instanceIdTimer = this.appState.instanceIdTimer;
-                            ((DefaultClock) getClock()).getClass();
+                            ((DefaultClock) getMeasurementConfig()).getClass();
                             instanceIdTimer.setValue(System.currentTimeMillis());
                         }
                         scheduleUpload();
@@ -1138,9 +1159,9 @@ public final class EventUploader implements AppComponentHost {
                                 configStore.storeConfig(appId, null, null, null);
                             }
                         }
-                        ((DefaultClock) getClock()).getClass();
+                        ((DefaultClock) getMeasurementConfig()).getClass();
                         appMetadata.setLastActiveTime(System.currentTimeMillis());
-                        requireInitialized(database);
+                        requireValid(database);
                         database.upsertAppMetadata(appMetadata);
                         if (status == 404) {
                             getLogger().warnLimitedLogger.log(appId,
@@ -1152,7 +1173,7 @@ public final class EventUploader implements AppComponentHost {
                                             ""));
                         }
                         NetworkStateChecker networkStateChecker = this.handler;
-                        requireInitialized(networkStateChecker);
+                        requireValid(networkStateChecker);
                         if (networkStateChecker.isNetworkConnected() && isConfigured()) {
                             uploadBatches();
                         } else {
@@ -1160,10 +1181,10 @@ public final class EventUploader implements AppComponentHost {
                         }
                     }
                 }
-                requireInitialized(database);
+                requireValid(database);
                 database.markTransactionSuccessful();
             } finally {
-                requireInitialized(database);
+                requireValid(database);
                 database.endTransactionSafe();
             }
         } finally {
@@ -1202,7 +1223,7 @@ public final class EventUploader implements AppComponentHost {
         if (config.consentAnalytics) {
             long eventTimestamp = config.triggerTimeout;
             if (eventTimestamp == 0) {
-                eventTimestamp = ((DefaultClock) getMeasurementConfig()).now();
+                eventTimestamp = ((DefaultClock) getMeasurementConfig()).currentTimeMillis();
             }
 
             AppMeasurementCore appRef = this.app;
@@ -1227,7 +1248,7 @@ public final class EventUploader implements AppComponentHost {
                 MeasurementStore storeRef5 = this.database;
                 requireValid(storeRef5);
 
-                UserAttribute prevConsent =
+                EventRecord4 prevConsent =
                         storeRef5.getUserAttribute(
                                 appId, ParcelUtil.xorDecode("", ""));
                 if (prevConsent == null
@@ -1276,7 +1297,7 @@ public final class EventUploader implements AppComponentHost {
                         store.checkOpen();
                         Preconditions.checkNotEmpty(staleAppId);
                         try {
-                            SQLiteDatabase db = store.getDatabase();
+                            SQLiteDatabase db = store.getWritableDb();
                             String[] whereArgs = {staleAppId};
                             int deleted = db.delete(ParcelUtil.xorDecode("", ""),
                                             ParcelUtil.xorDecode("", ""), whereArgs)
@@ -1611,7 +1632,7 @@ public final class EventUploader implements AppComponentHost {
         String appId = config.appId;
         Preconditions.checkNotNull(appId);
         Preconditions.checkNotEmpty(appId);
-        store.ensureOpen();
+        store.checkStarted();
         store.ensureWritable();
         try {
             SQLiteDatabase writableDb = store.getWritableDb();
@@ -1670,7 +1691,7 @@ public final class EventUploader implements AppComponentHost {
             EventParcel existing = store2.getConditionalProperty(appId, event2.source.name);
             AppMeasurementCore core = app;
             if (existing != null && !existing.origin.equals(event2.origin)) {
-                getLogger().warnLogger.log(ParcelUtil.xorDecode("", ""), core.bundleUtils.normalizeName(event2.source.name), event2.origin, existing.origin);
+                getLogger().warnLogger.log(ParcelUtil.xorDecode("", ""), core.bundleUtils.formatEventName(event2.source.name), event2.origin, existing.origin);
             }
             if (existing != null && existing.isActive) {
                 event2.origin = existing.origin;
@@ -1711,9 +1732,9 @@ public final class EventUploader implements AppComponentHost {
                 MeasurementStore store3 = database;
                 requireValid(store3);
                 if (store3.insertUserAttribute(eventRecord4)) {
-                    getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""), event2.name, core.bundleUtils.normalizeName(recordName), recordValue);
+                    getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""), event2.name, core.bundleUtils.formatEventName(recordName), recordValue);
                 } else {
-                    getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(event2.name), core.bundleUtils.normalizeName(recordName), recordValue);
+                    getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(event2.name), core.bundleUtils.formatEventName(recordName), recordValue);
                 }
                 if (activatedNow) {
                     UserEvent triggerEvent = event2.triggerValue;
@@ -1725,9 +1746,9 @@ public final class EventUploader implements AppComponentHost {
             MeasurementStore store4 = database;
             requireValid(store4);
             if (store4.upsertAppMetadata(event2)) {
-                getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""), event2.name, core.bundleUtils.normalizeName(event2.source.name), event2.source.getValue());
+                getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""), event2.name, core.bundleUtils.formatEventName(event2.source.name), event2.source.getValue());
             } else {
-                getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(event2.name), core.bundleUtils.normalizeName(event2.source.name), event2.source.getValue());
+                getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(event2.name), core.bundleUtils.formatEventName(event2.source.name), event2.source.getValue());
             }
             MeasurementStore store5 = database;
             requireValid(store5);
@@ -1765,9 +1786,9 @@ public final class EventUploader implements AppComponentHost {
             EventParcel existing = store2.getConditionalProperty(appId, event.source.name);
             AppMeasurementCore core = app;
             if (existing == null) {
-                getLogger().warnLogger.log(Logger2.wrapSensitive(event.name), core.bundleUtils.normalizeName(event.source.name), ParcelUtil.xorDecode("", ""));
+                getLogger().warnLogger.log(Logger2.wrapSensitive(event.name), core.bundleUtils.formatEventName(event.source.name), ParcelUtil.xorDecode("", ""));
             } else {
-                getLogger().debugLogger.log(event.name, core.bundleUtils.normalizeName(event.source.name), ParcelUtil.xorDecode("", ""));
+                getLogger().debugLogger.log(event.name, core.bundleUtils.formatEventName(event.source.name), ParcelUtil.xorDecode("", ""));
                 MeasurementStore store3 = database;
                 requireValid(store3);
                 store3.removeUserProperty(appId, event.source.name);
@@ -1802,7 +1823,7 @@ public final class EventUploader implements AppComponentHost {
         requireValid(store);
         AppMeasurementCore core = (AppMeasurementCore) store.host;
         Preconditions.checkNotNull(str);
-        store.ensureOpen();
+        store.checkStarted();
         store.ensureWritable();
         ContentValues contentValues = new ContentValues();
         contentValues.put(ParcelUtil.xorDecode("", ""), str);
@@ -1840,7 +1861,7 @@ public final class EventUploader implements AppComponentHost {
                 return;
             }
         }
-        getLogger().debugLogger.log(app.bundleUtils.normalizeName(name), ParcelUtil.xorDecode("", ""));
+        getLogger().debugLogger.log(app.bundleUtils.formatEventName(name), ParcelUtil.xorDecode("", ""));
         MeasurementStore store = database;
         requireValid(store);
         store.beginTransactionSafe();
@@ -1861,7 +1882,7 @@ public final class EventUploader implements AppComponentHost {
             MeasurementStore store4 = database;
             requireValid(store4);
             store4.markTransactionSuccessful();
-            getLogger().debugLogger.log(app.bundleUtils.normalizeName(name), ParcelUtil.xorDecode("", ""));
+            getLogger().debugLogger.log(app.bundleUtils.formatEventName(name), ParcelUtil.xorDecode("", ""));
         } finally {
             MeasurementStore store5 = database;
             requireValid(store5);
@@ -2025,7 +2046,7 @@ public final class EventUploader implements AppComponentHost {
                 return;
             }
             if (uploadFlag) {
-                getLogger().getErrorLogger().message(ParcelUtil.xorDecode("", ""));
+                getLogger().getErrorLogger().log(ParcelUtil.xorDecode("", ""));
                 return;
             }
             if (lastAttemptMillis > 0L) {
@@ -2034,16 +2055,16 @@ public final class EventUploader implements AppComponentHost {
             }
             getExecutor().assertServiceThread();
             if (lastBatch != null) {
-                getLogger().getInfoLogger().message(ParcelUtil.xorDecode("", ""));
+                getLogger().getInfoLogger().log(ParcelUtil.xorDecode("", ""));
                 return;
             }
             requireValid(network);
             if (!network.isConnected()) {
-                getLogger().getInfoLogger().message(ParcelUtil.xorDecode("", ""));
+                getLogger().getInfoLogger().log(ParcelUtil.xorDecode("", ""));
                 scheduleUpload();
                 return;
             }
-            long now = ((DefaultClock) getClock()).currentTimeMillis();
+            long now = ((DefaultClock) getMeasurementConfig()).currentTimeMillis();
             ManifestConfig config = getConfig();
             int rounds = config.getInt(null, Flags.maxQueueRounds);
             getConfig();
@@ -2066,14 +2087,14 @@ public final class EventUploader implements AppComponentHost {
                 getConfig();
                 long windowStart = now - (Long) Flags.queueWindow.get(null);
                 appStore.checkOnWorkerThread();
-                appStore.ensureInitialized();
+                appStore.checkStarted();
                 Cursor appCursor = null;
                 String nextAppId = null;
                 try {
-                    appCursor = appStore.getDatabase().rawQuery(ParcelUtil.xorDecode("", ""),
+                    appCursor = appStore.getWritableDb().rawQuery(ParcelUtil.xorDecode("", ""),
                             new String[]{String.valueOf(windowStart)});
                     if (!appCursor.moveToFirst()) {
-                        ((AppMeasurementCore) appOwner).getLogger().getInfoLogger().message(ParcelUtil.xorDecode("", ""));
+                        ((AppMeasurementCore) appOwner).getLogger().getInfoLogger().log(ParcelUtil.xorDecode("", ""));
                     } else {
                         nextAppId = appCursor.getString(0);
                     }
@@ -2100,7 +2121,7 @@ public final class EventUploader implements AppComponentHost {
                 long rowId = -1L;
                 Cursor rowCursor = null;
                 try {
-                    rowCursor = rowStore.getDatabase().rawQuery(ParcelUtil.xorDecode("", ""), null);
+                    rowCursor = rowStore.getWritableDb().rawQuery(ParcelUtil.xorDecode("", ""), null);
                     if (rowCursor.moveToFirst()) {
                         rowId = rowCursor.getLong(0);
                     }
@@ -2119,14 +2140,14 @@ public final class EventUploader implements AppComponentHost {
             requireValid(bundleStore);
             Object owner = bundleStore.host;
             bundleStore.checkOnWorkerThread();
-            bundleStore.ensureInitialized();
+            bundleStore.checkStarted();
             Preconditions.checkArgument(maxBundles > 0);
             Preconditions.checkArgument(maxBytes > 0);
             Preconditions.checkNotEmpty(appId);
             Cursor cursor = null;
             List bundles;
             try {
-                cursor = bundleStore.getDatabase().query(ParcelUtil.xorDecode("", ""),
+                cursor = bundleStore.getWritableDb().query(ParcelUtil.xorDecode("", ""),
                         new String[]{ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""),
                                 ParcelUtil.xorDecode("", "")},
                         ParcelUtil.xorDecode("", ""), new String[]{appId}, null, null,
@@ -2258,7 +2279,7 @@ public final class EventUploader implements AppComponentHost {
                 requireValid(flagStore);
                 flagStore.checkOnWorkerThread();
                 flagStore.loadConfig(appId);
-                ArrayMapBase appFlags = flagStore.appFlags;
+                SimpleArrayMap appFlags = flagStore.appFlags;
                 Set enabledFlags = (Set) appFlags.getOrDefault(appId, null);
                 if (enabledFlags != null) {
                     builder.j();
@@ -2364,7 +2385,7 @@ public final class EventUploader implements AppComponentHost {
             try {
                 Preconditions.checkArgument(!rowIds.isEmpty());
                 if (lastBatch != null) {
-                    getLogger().getErrorLogger().message(ParcelUtil.xorDecode("", ""));
+                    getLogger().getErrorLogger().log(ParcelUtil.xorDecode("", ""));
                 } else {
                     lastBatch = new ArrayList<>(rowIds);
                 }
@@ -2380,7 +2401,7 @@ public final class EventUploader implements AppComponentHost {
                 Map headers = endpoint.c();
                 CallbackTask callback = new CallbackTask(this, 12, appId);
                 network.checkOnWorkerThread();
-                network.ensureInitialized();
+                network.checkStarted();
                 ((AppMeasurementCore) network.host).getExecutor()
                         .post(new UploadTask(network, appId, url, payload, headers, callback));
             } catch (MalformedURLException e) {
@@ -2462,7 +2483,7 @@ public final class EventUploader implements AppComponentHost {
                     AppMeasurementCore.checkHelper(taskHelper1);
                     taskHelper1.assertServiceThread();
                     l13 = Math.max(l13, appRecord.lastActiveTime);
-                    l13 = Math.abs(((DefaultClock) this.getMeasurementConfig()).now() - l13);
+                    l13 = Math.abs(((DefaultClock) this.getMeasurementConfig()).currentTimeMillis() - l13);
                     this.getConfig();
                     if (l13 > (Long) Flags.weekFlag.resolve(null)) {
                         this.getLogger().getDebugLogger().log(ParcelUtil.decode("", ""));
@@ -2514,7 +2535,7 @@ public final class EventUploader implements AppComponentHost {
             this.getConfig().getBooleanFlag(null, Flags.booleanFlagQ0);
             MeasurementStore transactionStore = this.database;
             requireValid(transactionStore);
-            transactionStore.beginTransaction();
+            transactionStore.beginTransactionSafe();
             try {
                 this.upsertAppInfo(clientConfig);
                 boolean isValueEvent;
@@ -2560,7 +2581,7 @@ public final class EventUploader implements AppComponentHost {
                             warnLogger.log(Logger2.wrapSensitive(origin), d, message);
                             MeasurementStore store = this.database;
                             requireValid(store);
-                            store.setTransactionSuccessful();
+                            store.markTransactionSuccessful();
                             return;
                         }
                     }
@@ -2576,12 +2597,12 @@ public final class EventUploader implements AppComponentHost {
                             String attributeName = ParcelUtil.decode("", "").concat(upperCurrency);
                             MeasurementStore store = this.database;
                             requireValid(store);
-                            UserAttribute existing = store.getUserAttribute(origin, attributeName);
-                            UserAttribute attribute;
+                            EventRecord4 existing = store.getUserAttribute(origin, attributeName);
+                            EventRecord4 attribute;
                             if (existing != null && existing.value instanceof Long) {
                                 long longValue = (Long) existing.value;
-                                attribute = new UserAttribute(origin, event.origin, attributeName,
-                                        ((DefaultClock) this.getMeasurementConfig()).now(),
+                                attribute = new EventRecord4(origin, event.origin, attributeName,
+                                        ((DefaultClock) this.getMeasurementConfig()).currentTimeMillis(),
                                         Long.valueOf(longValue + max));
                             }
                             else {
@@ -2592,7 +2613,7 @@ public final class EventUploader implements AppComponentHost {
                                 limitStore.checkOnWorkerThread();
                                 limitStore.checkStarted();
                                 try {
-                                    SQLiteDatabase sqLiteDatabase = limitStore.getDatabase();
+                                    SQLiteDatabase sqLiteDatabase = limitStore.getWritableDb();
                                     String sql = ParcelUtil.decode("", "");
                                     String[] args = new String[3];
                                     args[0] = origin;
@@ -2604,8 +2625,8 @@ public final class EventUploader implements AppComponentHost {
                                     String message = ParcelUtil.decode("", "");
                                     errorLogger.log(Logger2.wrapSensitive(origin), e, message);
                                 }
-                                attribute = new UserAttribute(origin, event.origin, attributeName,
-                                        ((DefaultClock) this.getMeasurementConfig()).now(), Long.valueOf(max));
+                                attribute = new EventRecord4(origin, event.origin, attributeName,
+                                        ((DefaultClock) this.getMeasurementConfig()).currentTimeMillis(), Long.valueOf(max));
                             }
                             MeasurementStore insertStore = this.database;
                             requireValid(insertStore);
@@ -2662,7 +2683,7 @@ public final class EventUploader implements AppComponentHost {
                     }
                     MeasurementStore store = this.database;
                     requireValid(store);
-                    store.setTransactionSuccessful();
+                    store.markTransactionSuccessful();
                     return;
                 }
                 if (isPublicEvent) {
@@ -2684,7 +2705,7 @@ public final class EventUploader implements AppComponentHost {
                                 0);
                         MeasurementStore store = this.database;
                         requireValid(store);
-                        store.setTransactionSuccessful();
+                        store.markTransactionSuccessful();
                         return;
                     }
                 }
@@ -2699,7 +2720,7 @@ public final class EventUploader implements AppComponentHost {
                         }
                         MeasurementStore store = this.database;
                         requireValid(store);
-                        store.setTransactionSuccessful();
+                        store.markTransactionSuccessful();
                         return;
                     }
                 }
@@ -2722,7 +2743,7 @@ public final class EventUploader implements AppComponentHost {
                 if (ParcelUtil.decode("", "").equals(eventName)) {
                     MeasurementStore store = this.database;
                     requireValid(store);
-                    UserAttribute userAttribute = store.getUserAttribute(bundleIdentifier,
+                    EventRecord4 userAttribute = store.getUserAttribute(bundleIdentifier,
                             ParcelUtil.decode("", ""));
                     if (userAttribute != null && (userAttribute.value instanceof Long)) {
                         this.getCryptoHelper().putTypedValue(eventBundle,
@@ -2739,7 +2760,7 @@ public final class EventUploader implements AppComponentHost {
                 deleteStore.checkStarted();
                 long deleted;
                 try {
-                    SQLiteDatabase sqLiteDatabase = deleteStore.getDatabase();
+                    SQLiteDatabase sqLiteDatabase = deleteStore.getWritableDb();
                     String keepCount = String.valueOf(Math.max(0,
                             Math.min(1000000, ((AppMeasurementCore) owner).getConfigHelper().getIntFlag(origin, Flags.deleteLimitFlag))));
                     String table = ParcelUtil.decode("", "");
@@ -2789,7 +2810,7 @@ public final class EventUploader implements AppComponentHost {
                     }
                     updateRecord = new ConfigRecord(origin, appEvent.name, 0L, 0L, 0L, appEvent.timestamp, 0L, null, null, null, null);
                 } else {
-                    appEvent = appEvent.withTimestamp(this.app, sessionRecord.lastTimestamp);
+                    appEvent = appEvent.withTimestamp(this.app, sessionRecord.timestamp);
                     long timestamp = appEvent.timestamp;
                     updateRecord = new ConfigRecord(sessionRecord.appId, sessionRecord.name, sessionRecord.lifetimeCount,
                             sessionRecord.currentBundleCount, sessionRecord.filteredCount, timestamp,
@@ -2946,12 +2967,12 @@ public final class EventUploader implements AppComponentHost {
                         }
                     }
                 }
-                this.app.getSubscriptions().ensureInitialized();
+                this.app.getSubscriptions().checkStarted();
                 String model = Build.MODEL;
                 builder.j();
                 com.google.android.gms.internal.measurement.v3_2.O0((com.google.android.gms.internal.measurement.v3_2) builder.b,
                         model);
-                this.app.getSubscriptions().ensureInitialized();
+                this.app.getSubscriptions().checkStarted();
                 String release = Build.VERSION.RELEASE;
                 builder.j();
                 com.google.android.gms.internal.measurement.v3_2.M0((com.google.android.gms.internal.measurement.v3_2) builder.b,
@@ -3025,16 +3046,16 @@ public final class EventUploader implements AppComponentHost {
                 List attributes = attributeStore.getUserAttributes(bundleIdentifier);
                 for (int index = 0; index < attributes.size(); index++) {
                     com.google.android.gms.internal.measurement.d4_2 property = com.google.android.gms.internal.measurement.e4_2.t();
-                    String propertyName = ((UserAttribute) attributes.get(index)).name;
+                    String propertyName = ((EventRecord4) attributes.get(index)).name;
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.y((com.google.android.gms.internal.measurement.e4_2) property.b,
                             propertyName);
-                    long setTimestamp = ((UserAttribute) attributes.get(index)).setTimestamp;
+                    long setTimestamp = ((EventRecord4) attributes.get(index)).setTimestamp;
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.x((com.google.android.gms.internal.measurement.e4_2) property.b,
                             setTimestamp);
                     requireValid(this.clock);
-                    Object propertyValue = ((UserAttribute) attributes.get(index)).value;
+                    Object propertyValue = ((EventRecord4) attributes.get(index)).value;
                     Preconditions.checkNotNull(propertyValue);
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.A((com.google.android.gms.internal.measurement.e4_2) property.b);
@@ -3065,7 +3086,7 @@ public final class EventUploader implements AppComponentHost {
                     }
                     builder.t(property);
                     if (this.getConfig().getBooleanFlag(null, Flags.domainHashFlag) && ParcelUtil.decode("", "")
-                            .equals(((UserAttribute) attributes.get(index)).name)) {
+                            .equals(((EventRecord4) attributes.get(index)).name)) {
                         ServiceExecutor taskHelper = appRecord.app.taskHelper;
                         AppMeasurementCore.checkHelper(taskHelper);
                         taskHelper.assertServiceThread();
@@ -3105,7 +3126,7 @@ public final class EventUploader implements AppComponentHost {
                                 Long.valueOf(metadataHash));
                         values.put(ParcelUtil.decode("", ""), metadataBytes);
                         try {
-                            metadataStore.getDatabase().insertWithOnConflict(ParcelUtil.decode("", ""), null, values, 4);
+                            metadataStore.getWritableDb().insertWithOnConflict(ParcelUtil.decode("", ""), null, values, 4);
                         } catch (SQLiteException e) {
                             LogWrapper errorLogger = ((AppMeasurementCore) metadataStore.host).getLogger().getErrorLogger();
                             String message = ParcelUtil.decode("", "");
@@ -3164,7 +3185,7 @@ public final class EventUploader implements AppComponentHost {
                     values.put(ParcelUtil.decode("", ""), eventBytes);
                     values.put(ParcelUtil.decode("", ""), Integer.valueOf(realtimeFlag));
                     try {
-                        if (eventStore.getDatabase()
+                        if (eventStore.getWritableDb()
                                 .insert(ParcelUtil.decode("", ""),
                                         null, values) == -1L) {
                             LogWrapper errorLogger = ((AppMeasurementCore) eventStore.host).getLogger().getErrorLogger();
@@ -3181,11 +3202,11 @@ public final class EventUploader implements AppComponentHost {
                 }
                 MeasurementStore successStore = this.database;
                 requireValid(successStore);
-                successStore.setTransactionSuccessful();
+                successStore.markTransactionSuccessful();
             } finally {
                 MeasurementStore endStore = this.database;
                 requireValid(endStore);
-                endStore.endTransaction();
+                endStore.endTransactionSafe();
             }
             this.updateUploadSchedule();
             LogWrapper verboseLogger = this.getLogger().getVerboseLogger();
@@ -3202,7 +3223,7 @@ public final class EventUploader implements AppComponentHost {
         long currentTimeMillis = System.currentTimeMillis();
         AdIdTracker adIdTracker = appState;
         adIdTracker.checkStarted();
-        adIdTracker.checkOnServiceThread();
+        adIdTracker.checkOnWorkerThread();
         LongPreference longPreference = adIdTracker.errorTimer;
         long dayOffset = longPreference.getValue();
         if (dayOffset == 0L) {
@@ -3397,7 +3418,7 @@ public final class EventUploader implements AppComponentHost {
                 Logger2 logger = getLogger();
                 String message = ParcelUtil.xorDecode("", "");
                 logger.verboseLogger.log(Long.valueOf(remaining), message);
-                getLogger3().unregister();
+                getLogger().unregister();
                 AlarmJobScheduler jobScheduler = this.config;
                 requireValid(jobScheduler);
                 jobScheduler.resetScheduler();
@@ -3409,7 +3430,7 @@ public final class EventUploader implements AppComponentHost {
             Logger2 logger = getLogger();
             String message = ParcelUtil.xorDecode("", "");
             logger.verboseLogger.log(message);
-            getLogger3().unregister();
+            getLogger().unregister();
             AlarmJobScheduler jobScheduler = this.config;
             requireValid(jobScheduler);
             jobScheduler.resetScheduler();
@@ -3418,7 +3439,7 @@ public final class EventUploader implements AppComponentHost {
         ((DefaultClock) getMeasurementConfig()).getClass();
         long currentValue = System.currentTimeMillis();
         getConfig();
-        long fifteenSecondsMillis = Math.max(0L, ((Long) Flags.fifteenSecondFlag.get(null)).longValue());
+        long fifteenSecondsMillis = Math.max(0L, ((Long) Flags.fifteenSecondFlag.resolve(null)).longValue());
         MeasurementStore measurementStore = database;
         requireValid(measurementStore);
         boolean show;
@@ -3473,12 +3494,12 @@ public final class EventUploader implements AppComponentHost {
                 int attempt = 0;
                 while (true) {
                     getConfig();
-                    if (attempt >= Math.min(20, Math.max(0, ((Integer) Flags.sixCountFlag.get(null)).intValue()))) {
+                    if (attempt >= Math.min(20, Math.max(0, ((Integer) Flags.sixCountFlag.resolve(null)).intValue()))) {
                         jLongMax = 0L;
                         break;
                     }
                     getConfig();
-                    jLongMax += Math.max(0L, ((Long) Flags.halfHourFlag.get(null)).longValue()) * (1L << attempt);
+                    jLongMax += Math.max(0L, ((Long) Flags.halfHourFlag.resolve(null)).longValue()) * (1L << attempt);
                     if (jLongMax > absUpdateDelta) {
                         break;
                     }
@@ -3492,15 +3513,15 @@ public final class EventUploader implements AppComponentHost {
             if (networkStateChecker.isNetworkConnected()) {
                 long instanceIdTime = appState.instanceIdTimer.getValue();
                 getConfig();
-                long halfDayAsMillis = Math.max(0L, ((Long) Flags.halfDayFlag.get(null)).longValue());
+                long halfDayAsMillis = Math.max(0L, ((Long) Flags.halfDayFlag.resolve(null)).longValue());
                 requireValid(helper);
                 long uploadTime = !helper.isIntervalElapsed(instanceIdTime, halfDayAsMillis) ? Math.max(jLongMax, instanceIdTime + halfDayAsMillis) : jLongMax;
-                getLogger3().unregister();
+                getLogger().unregister();
                 ((DefaultClock) getMeasurementConfig()).getClass();
                 long timeDifference = uploadTime - System.currentTimeMillis();
                 if (timeDifference <= 0) {
                     getConfig();
-                    timeDifference = Math.max(0L, ((Long) Flags.minuteFlag.get(null)).longValue());
+                    timeDifference = Math.max(0L, ((Long) Flags.minuteFlag.resolve(null)).longValue());
                     LongPreference longPreference = appState.gmpAppIdTimer;
                     ((DefaultClock) getMeasurementConfig()).getClass();
                     longPreference.setValue(System.currentTimeMillis());
@@ -3605,7 +3626,7 @@ public final class EventUploader implements AppComponentHost {
             Logger2 logger = getLogger();
             String message = ParcelUtil.xorDecode("", "");
             logger.verboseLogger.log(message);
-            ConnectivityReceiver receiver = getLogger3();
+            ConnectivityReceiver receiver = getLogger();
             EventUploader owner = receiver.owner;
             owner.checkInitialized();
             owner.getExecutor().assertServiceThread();
@@ -3628,7 +3649,7 @@ public final class EventUploader implements AppComponentHost {
         Logger2 logger = getLogger();
         String message = ParcelUtil.xorDecode("", "");
         logger.verboseLogger.log(message);
-        getLogger3().unregister();
+        getLogger().unregister();
         AlarmJobScheduler jobScheduler = this.config;
         requireValid(jobScheduler);
         jobScheduler.resetScheduler();

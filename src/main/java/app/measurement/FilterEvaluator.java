@@ -166,7 +166,7 @@ public final class FilterEvaluator extends FilterTerm {
                 }
 
                 // Collect the values of the event parameters that the filter refers to
-                s.i_2 valuesMap = new s.b_2<>();
+                androidx.collection.SimpleArrayMap valuesMap = new androidx.collection.ArrayMap<>();
                 for (com.google.android.gms.internal.measurement.p3_2 param : (List<com.google.android.gms.internal.measurement.p3_2>) event.y()) {
                     if (paramNames.contains(param.w())) {
                         if (param.L()) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class FullRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long field6 = 0L;
         long field7 = 0L;
         long field13 = 0L;
@@ -41,60 +41,60 @@ public final class FullRecordCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    field2 = SafeParcelReader.d(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    field3 = SafeParcelReader.d(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    field4 = SafeParcelReader.d(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0005':
-                    field5 = SafeParcelReader.d(parcel, header);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0006':
-                    field6 = SafeParcelReader.l(parcel, header);
+                    field6 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0007':
-                    field7 = SafeParcelReader.l(parcel, header);
+                    field7 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\b':
-                    field8 = SafeParcelReader.d(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\t':
-                    field9 = SafeParcelReader.i(parcel, header);
+                    field9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\n':
-                    field10 = SafeParcelReader.i(parcel, header);
+                    field10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000b':
-                    field11 = SafeParcelReader.l(parcel, header);
+                    field11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\f':
-                    field12 = SafeParcelReader.d(parcel, header);
+                    field12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\r':
-                    field13 = SafeParcelReader.l(parcel, header);
+                    field13 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u000e':
-                    field14 = SafeParcelReader.l(parcel, header);
+                    field14 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u000f':
-                    field15 = SafeParcelReader.k(parcel, header);
+                    field15 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0010':
-                    field16 = SafeParcelReader.i(parcel, header);
+                    field16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0012':
-                    field18 = SafeParcelReader.i(parcel, header);
+                    field18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0013':
-                    field19 = SafeParcelReader.d(parcel, header);
+                    field19 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0015':
-                    int size = SafeParcelReader.m(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     if (size != 0) {
-                        SafeParcelReader.p(parcel, size, 4);
+                        if (size != 4) throw new SafeParcelReader.ParseException(String.valueOf(size), parcel);
                         field21 = parcel.readInt() != 0;
                         break;
                     } else {
@@ -102,35 +102,35 @@ public final class FullRecordCreator implements Parcelable.Creator {
                         break;
                     }
                 case '\u0016':
-                    field22 = SafeParcelReader.l(parcel, header);
+                    field22 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0017':
-                    field23 = SafeParcelReader.f(parcel, header);
+                    field23 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\u0018':
-                    field24 = SafeParcelReader.d(parcel, header);
+                    field24 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0019':
-                    field25 = SafeParcelReader.d(parcel, header);
+                    field25 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u001a':
-                    field26 = SafeParcelReader.d(parcel, header);
+                    field26 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u001b':
-                    field27 = SafeParcelReader.d(parcel, header);
+                    field27 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u001c':
-                    field28 = SafeParcelReader.i(parcel, header);
+                    field28 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u001d':
-                    field29 = SafeParcelReader.l(parcel, header);
+                    field29 = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ClientConfig(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11,
                 field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24,
                 field25, field26, field27, field28, field29);

@@ -9,7 +9,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 
-import base.Callback;
+import app.core.Callback;
 import http.AnimationCacheStore;
 import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
@@ -29,7 +29,7 @@ public final class HttpFetchTask implements Runnable {
     @Override
     public final void run() {
         Callback flagOverrideHelper = this.parent;
-        TaskExecutor taskHelper = ((AppMeasurementCore) flagOverrideHelper.owner).taskHelper;
+        TaskExecutor taskHelper = ((AppMeasurementCore) flagOverrideHelper.host).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
         taskHelper.assertBackgroundThread();
         int responseCode = 0;

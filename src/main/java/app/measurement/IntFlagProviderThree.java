@@ -9,7 +9,7 @@ public final class IntFlagProviderThree implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Flags.all;
+        List list = Flags.allFlags;
         return (int) fa_2.b.a().c();
     }
 }

@@ -103,7 +103,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
             networkHelper.screenReported = false;
             networkHelper.tracking = true;
         }
-        ((AppMeasurementCore) networkHelper.host).clock2.getClass();
+        ((AppMeasurementCore) networkHelper.host).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (((AppMeasurementCore) networkHelper.host).configHelper.isEnabledByDefault()) {
             EventRecord2 screenForActivity = networkHelper.getScreenForActivity(activity);
@@ -120,7 +120,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         }
         SessionController jobHelper = ((AppMeasurementCore) this.owner.host).jobHelper;
         AppMeasurementCore.checkComponent(jobHelper);
-        ((AppMeasurementCore) jobHelper.host).clock2.getClass();
+        ((AppMeasurementCore) jobHelper.host).clock.getClass();
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
         TaskExecutor taskHelper3 = ((AppMeasurementCore) jobHelper.host).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper3);
@@ -131,7 +131,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     public final void onActivityResumed(Activity activity) {
         SessionController jobHelper = ((AppMeasurementCore) this.owner.host).jobHelper;
         AppMeasurementCore.checkComponent(jobHelper);
-        ((AppMeasurementCore) jobHelper.host).clock2.getClass();
+        ((AppMeasurementCore) jobHelper.host).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         TaskExecutor taskHelper = ((AppMeasurementCore) jobHelper.host).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
@@ -156,7 +156,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         if (((AppMeasurementCore) networkHelper.host).configHelper.isEnabledByDefault()) {
             networkHelper.setCurrentScreen(activity, networkHelper.getScreenForActivity(activity), false);
             EventTimer logger2 = ((AppMeasurementCore) networkHelper.host).getLogger2();
-            ((AppMeasurementCore) logger2.host).clock2.getClass();
+            ((AppMeasurementCore) logger2.host).clock.getClass();
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
             TaskExecutor taskHelper3 = ((AppMeasurementCore) logger2.host).taskHelper;
             AppMeasurementCore.checkHelper(taskHelper3);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
-import core.Callback;
+import app.core.Callback;
 import pm.PackageInfoProvider;
 
 import java.lang.reflect.InvocationTargetException;

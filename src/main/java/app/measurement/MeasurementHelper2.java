@@ -432,7 +432,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 if (TextUtils.isEmpty(amc.appIdOverride)) {
                     Logger2 logger = amc.eventHelper;
                     AppMeasurementCore.checkHelper(logger);
-                    LogValue value = Logger2.safeValue(str);
+                    Tag value = Logger2.safeValue(str);
                     logger.errorLimitedLogger.logValue(value, ParcelUtil.xorDecode("", ""));
                 }
                 return false;
@@ -450,7 +450,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
             if (!str2.matches(ParcelUtil.xorDecode("", ""))) {
                 Logger2 logger = amc.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
-                LogValue value = Logger2.safeValue(str2);
+                Tag value = Logger2.safeValue(str2);
                 logger.errorLimitedLogger.logValue(value, ParcelUtil.xorDecode("", ""));
                 return false;
             }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
 import app.text.TextConcat;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.internal.ads.gi;
@@ -162,7 +162,7 @@ public final class MeasurementStore extends ActiveOperation {
             boolean appCounter, boolean scionCounter, boolean appCounter2, boolean scionCounter2) {
         AppMeasurementCore core = (AppMeasurementCore) host;
         Preconditions.checkNotEmpty(packageName);
-        checkReady();
+        checkStarted();
         checkStarted();
         String[] condition = new String[]{packageName};
         EventCounts counts = new EventCounts();
@@ -226,7 +226,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final boolean insertUserAttribute(EventRecord4 eventRecord4) {
-        checkReady();
+        checkStarted();
         checkStarted();
         String app = eventRecord4.appId;
         String attrName = eventRecord4.name;
@@ -274,7 +274,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 log = core.eventHelper;
             AppMeasurementCore.checkHelper(log);
-            SensitiveValue wrapped = Logger2.wrapSensitive(app);
+            Tag wrapped = Logger2.wrapSensitive(app);
             String msg = ParcelUtil.xorDecode("", "");
             log.errorLogger.logArgs(wrapped, e, msg);
         }
@@ -287,7 +287,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final SQLiteDatabase getWritableDb() {
-        checkReady();
+        checkStarted();
 
         try {
             return dbHelper.getWritableDatabase();
@@ -318,7 +318,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final void insertSessionRecord(ConfigRecord record) {
         Object core = host;
         Preconditions.checkNotNull(record);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         ContentValues values = new ContentValues();
@@ -361,7 +361,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 log = ((AppMeasurementCore) core).eventHelper;
             AppMeasurementCore.checkHelper(log);
-            SensitiveValue wrapped = Logger2.wrapSensitive(appId);
+            Tag wrapped = Logger2.wrapSensitive(appId);
             String msg = ParcelUtil.xorDecode("", "");
             log.errorLogger.logArgs(wrapped, e, msg);
         }
@@ -375,7 +375,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final void cleanupStaleRecords() {
-        checkReady();
+        checkStarted();
         checkStarted();
         if (!databaseFileExists()) return;
 
@@ -387,7 +387,7 @@ public final class MeasurementStore extends ActiveOperation {
 
         if (diff > (Long) Flags.cleanupInterval.get(null)) {
             app.preferences.lastCleanupTime.set(now);
-            checkReady();
+            checkStarted();
             checkStarted();
 
             if (!databaseFileExists()) return;
@@ -411,7 +411,7 @@ public final class MeasurementStore extends ActiveOperation {
 
     public final void streamRawEvents(String app, Long timestampMs, long adBundleTimes,
             com.google.android.gms.internal.measurement.l3_2 rawData) {
-        checkReady();
+        checkStarted();
         checkStarted();
         Preconditions.checkNotNull(rawData);
         Preconditions.checkNotEmpty(app);
@@ -447,14 +447,14 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 log2 = core2.eventHelper;
             AppMeasurementCore.checkHelper(log2);
-            SensitiveValue wrapped = Logger2.wrapSensitive(app);
+            Tag wrapped = Logger2.wrapSensitive(app);
             String errorMsg = ParcelUtil.xorDecode("", "");
             log2.errorLogger.logArgs(wrapped, e, errorMsg);
         }
     }
 
     public final void deleteRawEventsByIds(List eventIds) {
-        checkReady();
+        checkStarted();
         checkStarted();
 
         int size = eventIds.size();
@@ -492,7 +492,7 @@ public final class MeasurementStore extends ActiveOperation {
 
     public final void streamBatches(long rowId, long expectedCount, EventBatch batch) {
         AppMeasurementCore core = (AppMeasurementCore) host;
-        checkReady();
+        checkStarted();
         checkStarted();
 
         String appId = null;
@@ -644,7 +644,7 @@ public final class MeasurementStore extends ActiveOperation {
 
     public final List getConditionalPropertiesByFilter(String appId, String nameFilter, String value) {
         Preconditions.checkNotEmpty(appId);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         ArrayList args = new ArrayList(3);
@@ -674,7 +674,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final List queryConditionalProperties(String selection, String[] selectionArgs) {
         EventUploader uploader = this.uploader;
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
-        checkReady();
+        checkStarted();
         checkStarted();
 
         ArrayList results = new ArrayList();
@@ -768,7 +768,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final List getUserAttributesByFilter(String appId, String filter, String category) {
         AppMeasurementCore core = (AppMeasurementCore) host;
         Preconditions.checkNotEmpty(appId);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         ArrayList results = new ArrayList();
@@ -861,7 +861,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final List getUserAttributesForApp(String appId) {
         AppMeasurementCore core = (AppMeasurementCore) host;
         Preconditions.checkNotEmpty(appId);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         ArrayList results = new ArrayList();
@@ -926,7 +926,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final AppMetadata getAppMetadata(String appId) {
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
         Preconditions.checkNotEmpty(appId);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         Cursor cursor = null;
@@ -1097,7 +1097,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final void upsertAppMetadata(AppMetadata app) {
-        checkReady();
+        checkStarted();
         checkStarted();
         String packageName = app.getPackageName();
         Preconditions.checkNotNull(packageName);
@@ -1285,7 +1285,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 errorLogger = owner2.eventHelper;
             AppMeasurementCore.checkHelper(errorLogger);
-            SensitiveValue wrapped = Logger2.wrapSensitive(packageName);
+            Tag wrapped = Logger2.wrapSensitive(packageName);
             String msg = ParcelUtil.xorDecode("", "");
             errorLogger.errorLogger.logArgs(wrapped, e, msg);
         }
@@ -1304,7 +1304,7 @@ public final class MeasurementStore extends ActiveOperation {
         String key = ParcelUtil.xorDecode("", "");
         Preconditions.checkNotEmpty(key);
 
-        checkReady();
+        checkStarted();
         checkStarted();
         SQLiteDatabase db = getWritableDb();
         db.beginTransaction();
@@ -1464,7 +1464,7 @@ public final class MeasurementStore extends ActiveOperation {
         Object core = host;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(attrKey);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         Cursor cursor = null;
@@ -1505,7 +1505,7 @@ public final class MeasurementStore extends ActiveOperation {
             LogWrapper errorLogger2 = logger2.errorLogger;
             String errorMsg = ParcelUtil.xorDecode("", "");
             errorLogger2.logFormat(errorMsg, Logger2.wrapSensitive(appId),
-                    owner3.bundleUtils.formatUserProperty(attrKey), e);
+                    owner3.bundleUtils.formatUserPropertyName(attrKey), e);
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -1515,7 +1515,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final void removeUserProperty(String packageName, String key) {
         Preconditions.checkNotEmpty(packageName);
         Preconditions.checkNotEmpty(key);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         try {
@@ -1525,8 +1525,8 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore owner = (AppMeasurementCore) this.owner;
             Logger2 logger = owner.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            SensitiveValue encodedId = Logger2.wrapSensitive(packageName);
-            String propName = owner.bundleUtils.formatUserProperty(key);
+            Tag encodedId = Logger2.wrapSensitive(packageName);
+            String propName = owner.bundleUtils.formatUserPropertyName(key);
             String errorMsg = ParcelUtil.xorDecode("", "");
             logger.errorLogger.logFormat(errorMsg, encodedId, propName, e);
         }
@@ -1535,7 +1535,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final void deleteUserProperty(String packageName, String propertyName) {
         Preconditions.checkNotEmpty(packageName);
         Preconditions.checkNotEmpty(propertyName);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         try {
@@ -1545,15 +1545,15 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore owner = (AppMeasurementCore) this.owner;
             Logger2 logger = owner.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            SensitiveValue encodedId = Logger2.wrapSensitive(packageName);
-            String propName = owner.bundleUtils.formatUserProperty(propertyName);
+            Tag encodedId = Logger2.wrapSensitive(packageName);
+            String propName = owner.bundleUtils.formatUserPropertyName(propertyName);
             String errorMsg = ParcelUtil.xorDecode("", "");
             logger.errorLogger.logFormat(errorMsg, encodedId, propName, e);
         }
     }
 
     public final boolean insertConditionalProperty(EventParcel app) {
-        checkReady();
+        checkStarted();
         checkStarted();
         String packageName = app.appId;
         Preconditions.checkNotNull(packageName);
@@ -1628,7 +1628,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 logger = owner.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            SensitiveValue encodedId = Logger2.wrapSensitive(packageName);
+            Tag encodedId = Logger2.wrapSensitive(packageName);
             String errorMsg = ParcelUtil.xorDecode("", "");
             logger.errorLogger.logArgs(encodedId, e, errorMsg);
         }
@@ -1640,7 +1640,7 @@ public final class MeasurementStore extends ActiveOperation {
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(value);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         String[] fields = new String[]{
@@ -1716,7 +1716,7 @@ public final class MeasurementStore extends ActiveOperation {
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(name);
-        checkReady();
+        checkStarted();
         checkStarted();
 
         Cursor cursor = null;
@@ -1768,7 +1768,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 String dupMsg = ParcelUtil.xorDecode("", "");
                 logger.errorLogger.logArgs(Logger2.wrapSensitive(appId),
-                        core.bundleUtils.formatUserProperty(name), dupMsg);
+                        core.bundleUtils.formatUserPropertyName(name), dupMsg);
             }
 
             return result;
@@ -1776,7 +1776,7 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 logger = core.eventHelper;
             AppMeasurementCore.checkHelper(logger);
             logger.errorLogger.logFormat(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId),
-                    core.bundleUtils.formatUserProperty(name), e);
+                    core.bundleUtils.formatUserPropertyName(name), e);
             return null;
         } finally {
             if (cursor != null) cursor.close();

@@ -10,7 +10,7 @@ public final class ObjectFlagProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Flags.all;
+        List list = Flags.allFlags;
         return ((ob_2)nb_2.b.a.a()).c();
     }
 }

@@ -10,7 +10,7 @@ public final class ObjectFlagProviderTwo implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Flags.all;
+        List list = Flags.allFlags;
         return ((nc_2)mc_2.b.a.a()).b();
     }
 }

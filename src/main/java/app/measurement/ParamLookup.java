@@ -56,8 +56,8 @@ public final class ParamLookup {
                     MeasurementStore measurementStore = uploader.database;
                     EventUploader.requireValid(measurementStore);
                     Object storeComponent = measurementStore.host;
-                    measurementStore.checkReady();
-                    measurementStore.checkWritable();
+                    measurementStore.checkStarted();
+                    measurementStore.checkOnWorkerThread();
                     Cursor cursor = null;
                     Pair pair = null;
                     try {
@@ -106,7 +106,7 @@ public final class ParamLookup {
                 if ((this.remainingCount -= 1L) <= 0L) {
                     MeasurementStore measurementStore3 = uploader.database;
                     EventUploader.requireValid(measurementStore3);
-                    measurementStore3.checkReady();
+                    measurementStore3.checkStarted();
                     AppMeasurementCore appMeasurementCore5 = (AppMeasurementCore) measurementStore3.host;
                     Logger2 eventHelper = appMeasurementCore5.eventHelper;
                     AppMeasurementCore.checkHelper(eventHelper);

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * A {@link FlagValueSource} that reads a measurement flag.
  */
-public final class ProtoFlagSupplierB implements FlagValueSource {
+public final class ProtoFlagSupplierB implements Supplier {
 
     public static final ProtoFlagSupplierB INSTANCE = new ProtoFlagSupplierB();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         List protos = Flags.allFlags;
         return ((hc_2) gc_2.b.a.a()).a();
     }

@@ -6,12 +6,12 @@ import com.google.android.gms.internal.measurement.yb_2;
 /**
  * A {@link FlagValueSource} that reads a measurement flag.
  */
-public final class ProtoFlagSupplierD implements FlagValueSource {
+public final class ProtoFlagSupplierD implements Supplier {
 
     public static final ProtoFlagSupplierD INSTANCE = new ProtoFlagSupplierD();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         return ((yb_2) wb_2.b.a.a()).b();
     }
 }

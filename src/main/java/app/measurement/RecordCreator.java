@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class RecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field2 = null;
         String field3 = null;
         UserAttributeParcel field4 = null;
@@ -25,44 +25,44 @@ public final class RecordCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    field2 = SafeParcelReader.d(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    field3 = SafeParcelReader.d(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    field4 = SafeParcelReader.c(parcel, header, UserAttributeParcel.CREATOR);
+                    field4 = SafeParcelReader.createParcelable(parcel, header, UserAttributeParcel.CREATOR);
                     break;
                 case '\u0005':
-                    field5 = SafeParcelReader.l(parcel, header);
+                    field5 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0006':
-                    field6 = SafeParcelReader.i(parcel, header);
+                    field6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0007':
-                    field7 = SafeParcelReader.d(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    field8 = SafeParcelReader.c(parcel, header, UserEvent.CREATOR);
+                    field8 = SafeParcelReader.createParcelable(parcel, header, UserEvent.CREATOR);
                     break;
                 case '\t':
-                    field9 = SafeParcelReader.l(parcel, header);
+                    field9 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\n':
-                    field10 = SafeParcelReader.c(parcel, header, UserEvent.CREATOR);
+                    field10 = SafeParcelReader.createParcelable(parcel, header, UserEvent.CREATOR);
                     break;
                 case '\u000b':
-                    field11 = SafeParcelReader.l(parcel, header);
+                    field11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\f':
-                    field12 = SafeParcelReader.c(parcel, header, UserEvent.CREATOR);
+                    field12 = SafeParcelReader.createParcelable(parcel, header, UserEvent.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new EventParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11,
                 field12);
     }

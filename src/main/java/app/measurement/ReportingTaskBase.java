@@ -1,6 +1,6 @@
 package app.measurement;
 
-import base.Callback;
+import app.core.Callback;
 
 public class ReportingTaskBase extends Callback {
     public ReportingTaskBase(AppMeasurementCore monitoringHelper) {
@@ -9,7 +9,7 @@ public class ReportingTaskBase extends Callback {
 
     @Override
     public final void flush() {
-        TaskExecutor taskHelper = ((AppMeasurementCore) this.owner).taskHelper;
+        TaskExecutor taskHelper = ((AppMeasurementCore) this.host).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
         taskHelper.assertServiceThread();
     }

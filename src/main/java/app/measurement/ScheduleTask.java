@@ -16,7 +16,7 @@ public final class ScheduleTask implements Runnable {
     public final void run() {
         long timestamp = this.timestamp;
         SessionController googleMeasurementImpl = this.controller;
-        googleMeasurementImpl.ensureInitialized();
+        googleMeasurementImpl.checkStarted();
         googleMeasurementImpl.ensureHandler();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) googleMeasurementImpl.host;
         AppMeasurementCore.checkHelper(appMeasurementCore.eventHelper);

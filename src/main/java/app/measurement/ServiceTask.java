@@ -60,8 +60,8 @@ public final class ServiceTask implements Runnable {
                 Bundle value = (Bundle) secondArg;
                 MeasurementStore store = appService.uploader.database;
                 EventUploader.requireValid(store);
-                store.beginTransaction();
-                store.endTransaction();
+                store.beginTransactionSafe();
+                store.endTransactionSafe();
                 Object appCore = store.host;
                 AppMeasurementCore appMeasurement2 = (AppMeasurementCore) appCore;
                 String xorDecode = ParcelUtil.xorDecode("", "");
@@ -89,7 +89,7 @@ public final class ServiceTask implements Runnable {
                             if (normalized == null) {
                                 Logger2 warningLogger2 = appMeasurement2.eventHelper;
                                 AppMeasurementCore.checkHelper(warningLogger2);
-                                String sanitized = appMeasurement2.bundleUtils.sanitizeKey(key);
+                                String sanitized = appMeasurement2.bundleUtils.formatParamName(key);
                                 LogWrapper warnLogger = warningLogger2.warnLogger;
                                 String message = ParcelUtil.xorDecode("", "");
                                 warnLogger.log(sanitized, message);
@@ -122,7 +122,7 @@ public final class ServiceTask implements Runnable {
                 byte[] eventBytes = ((l3_2) eventBuilder.f()).d();
                 Logger2 verboseLogger = appMeasurement2.eventHelper;
                 AppMeasurementCore.checkHelper(verboseLogger);
-                String sanitizedName = appMeasurement2.bundleUtils.sanitizeName(name);
+                String sanitizedName = appMeasurement2.bundleUtils.formatEventName(name);
                 Integer size = eventBytes.length;
                 String sizeMessage = ParcelUtil.xorDecode("", "");
                 LogWrapper logWrapper = verboseLogger.verboseLogger;
@@ -142,7 +142,7 @@ public final class ServiceTask implements Runnable {
                 } catch (SQLiteException e) {
                     Logger2 failedLogger = appMeasurement2.eventHelper;
                     AppMeasurementCore.checkHelper(failedLogger);
-                    LogSafeValue wrappedName = Logger2.wrapSensitive(name);
+                    Tag wrappedName = Logger2.wrapSensitive(name);
                     String failureMessage = ParcelUtil.xorDecode("", "");
                     LogWrapper logWrapper2 = failedLogger.errorLogger;
                     logWrapper2.log(wrappedName, e, failureMessage);

@@ -17,7 +17,7 @@ public final class SessionUpdateTask implements Runnable {
     @Override
     public final void run() {
         SessionController sessionController = this.sessionTracker;
-        sessionController.checkReady();
+        sessionController.checkStarted();
         sessionController.ensureHandler();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) sessionController.host;
         Logger2 access$3 = appMeasurementCore.eventHelper;
@@ -30,7 +30,7 @@ public final class SessionUpdateTask implements Runnable {
         d5_2 delayedReporter = sessionController.delayedReporter;
         if (resetWhenInitialized) {
             if (configHelper.isEnabledByDefault() || sessionController.initialized) {
-                ((SessionController) delayedReporter.d).checkReady();
+                ((SessionController) delayedReporter.d).checkStarted();
                 ((ScheduledTask) delayedReporter.c).cancel();
                 delayedReporter.a = j;
                 delayedReporter.b = j;
@@ -43,7 +43,7 @@ public final class SessionUpdateTask implements Runnable {
                 shouldReset = storeHelper.uploadFlag.get();
             }
             if (shouldReset) {
-                ((SessionController) delayedReporter.d).checkReady();
+                ((SessionController) delayedReporter.d).checkStarted();
                 ((ScheduledTask) delayedReporter.c).cancel();
                 delayedReporter.a = j;
                 delayedReporter.b = j;
@@ -51,7 +51,7 @@ public final class SessionUpdateTask implements Runnable {
         }
         Binder2 binder22 = sessionController.configHelper;
         SessionController sessionController2 = (SessionController) binder22.key;
-        sessionController2.checkReady();
+        sessionController2.checkStarted();
         DeferredTask deferredTask = (DeferredTask) binder22.target;
         if (deferredTask != null) {
             sessionController2.mainHandler.removeCallbacks(deferredTask);
@@ -59,12 +59,12 @@ public final class SessionUpdateTask implements Runnable {
         PreferenceStore storeHelper2 = ((AppMeasurementCore) sessionController2.host).storeHelper;
         AppMeasurementCore.checkNotNull(storeHelper2);
         storeHelper2.uploadFlag.set(false);
-        sessionController2.checkReady();
+        sessionController2.checkStarted();
         sessionController2.initialized = false;
         SessionTracker sessionTracker2 = sessionController.sessionTracker;
-        sessionTracker2.owner.checkReady();
+        sessionTracker2.owner.checkStarted();
         if (((AppMeasurementCore) sessionTracker2.owner.host).isFullyEnabled()) {
-            ((AppMeasurementCore) sessionTracker2.owner.host).clock2.getClass();
+            ((AppMeasurementCore) sessionTracker2.owner.host).clock.getClass();
             sessionTracker2.startSession(false, System.currentTimeMillis());
         }
     }

@@ -20,7 +20,7 @@ public final class StringQueryTask implements Callable {
 	public final Object call() {
 		source.uploader.ensureInitialized();
 		MeasurementStore store = source.uploader.callerPackage;
-		EventUploader.requireValidStore(store);
+		EventUploader.requireValid(store);
 		return store.getUserAttributesByFilter(packageName, eventName, parameter);
     }
 }

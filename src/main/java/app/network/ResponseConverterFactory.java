@@ -41,7 +41,7 @@ public final class ResponseConverterFactory extends Converter.Factory {
 
         // Returns null when the body can't be parsed or reports a code other than 200.
         @Override
-        public T convert(ResponseBody responseBody) {
+        public T convert(ResponseBody responseBody) throws IOException {
             Checks.checkNotNullParameter(responseBody, ParcelUtil.xorDecode("", ""));
             Gson gson = new Gson();
             BufferedSource source = responseBody.source();

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 import app.http.ParcelUtil;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 final public class AdLauncherParams extends AbstractSafeParcelable {
 

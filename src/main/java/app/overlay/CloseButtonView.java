@@ -54,9 +54,9 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
         this.closeButton.setBackgroundColor(0);
         this.closeButton.setOnClickListener(this);
         t20 settings = SessionIds.INSTANCE.settings;
-        this.closeButton.setPadding(t20.l(activity, closeButtonLayout.paddingLeft), t20.l(activity, 0), t20.l(activity, closeButtonLayout.paddingRight), t20.l(activity, closeButtonLayout.paddingBottom));
+        this.closeButton.setPadding(t20.l(activity, closeButtonLayout.leftPadding), t20.l(activity, 0), t20.l(activity, closeButtonLayout.rightPadding), t20.l(activity, closeButtonLayout.topPadding));
         this.closeButton.setContentDescription(ParcelUtil.xorDecode("", ""));
-        addView(this.closeButton, new LayoutParams(t20.l(activity, closeButtonLayout.size + (closeButtonLayout.paddingLeft + closeButtonLayout.paddingRight)), t20.l(activity, closeButtonLayout.size + closeButtonLayout.paddingBottom), 17));
+        addView(this.closeButton, new LayoutParams(t20.l(activity, closeButtonLayout.size + (closeButtonLayout.leftPadding + closeButtonLayout.rightPadding)), t20.l(activity, closeButtonLayout.size + closeButtonLayout.topPadding), 17));
         long fadeDuration = ((Long) AdRegistry.INSTANCE.configStore.a(jk.R0)).longValue();
         if (fadeDuration > 0) {
             AnimatorEnableListener animatorEnableListener = ((Boolean) AdRegistry.INSTANCE.configStore.a(jk.S0)).booleanValue() ? new AnimatorEnableListener(this) : null;

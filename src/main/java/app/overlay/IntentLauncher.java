@@ -12,7 +12,7 @@ import app.ads5.AdRegistry;
 import app.ads6.AdsUtil;
 import app.ads6.DebugLog;
 import app.http.ParcelUtil;
-import app.util.LogUtil;
+import logging.Logger2;
 
 import com.google.android.gms.internal.ads.jk;
 import com.google.android.gms.internal.ads.w20;
@@ -52,7 +52,7 @@ final public class IntentLauncher {
         if (!TextUtils.isEmpty(className)) {
             String[] parts = className.split(ParcelUtil.xorDecode("", ""), 2);
             if (parts.length < 2) {
-                LogUtil.log("", "", className);
+                Logger2.log("", "", className);
                 return false;
             }
             intent.setClassName(parts[0], parts[1]);

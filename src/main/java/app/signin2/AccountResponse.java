@@ -22,7 +22,7 @@ public final class AccountResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         ParcelUtil.writeInt(parcel, 1, this.version);
         ParcelUtil.writeParcelable(parcel, 2, this.request, i);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);

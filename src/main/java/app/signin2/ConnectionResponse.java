@@ -26,7 +26,7 @@ public final class ConnectionResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         ParcelUtil.writeInt(parcel, 1, this.version);
         ParcelUtil.writeParcelable(parcel, 2, this.connectionResult, i);
         ParcelUtil.writeParcelable(parcel, 3, this.resolveAccountResponse, i);

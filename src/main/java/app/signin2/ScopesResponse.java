@@ -32,7 +32,7 @@ public final class ScopesResponse extends AbstractSafeParcelable implements Resu
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        i = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        i = SafeParcelWriter.beginObjectHeader(parcel);
         ParcelUtil.writeStringList(parcel, 1, this.scopes);
         ParcelUtil.writeString(parcel, 2, this.value);
         SafeParcelWriter.finishObjectHeader(parcel, i);

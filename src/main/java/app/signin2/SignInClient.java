@@ -29,7 +29,7 @@ import app.http.ParcelUtil;
 import ipc.RemoteProxy;
 
 
-import app.storage.SignInStore;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 public final class SignInClient extends AccountClient implements app.signin.SignInClient {
     public static final int ZERO;
@@ -65,7 +65,7 @@ public final class SignInClient extends AccountClient implements app.signin.Sign
             }
             GoogleSignInAccount googleSignInAccount = null;
             if (ParcelUtil.xorDecode("", "").equals(account.name)) {
-                googleSignInAccount = SignInStore.getInstance(this.context).getSavedAccount();
+                googleSignInAccount = Storage.getInstance(this.context).getSavedDefaultGoogleSignInAccount();
             }
             Preconditions.checkNotNull(this.sessionId);
             SignInAccountRequest signInAccountRequest = new SignInAccountRequest(2, account, this.sessionId.intValue(), googleSignInAccount);

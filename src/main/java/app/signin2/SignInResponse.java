@@ -36,7 +36,7 @@ public final class SignInResponse extends AbstractSafeParcelable implements Resu
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         ParcelUtil.writeInt(parcel, 1, this.version);
         ParcelUtil.writeInt(parcel, 2, this.resultCode);
         ParcelUtil.writeParcelable(parcel, 3, this.intent, i);

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import java.lang.ref.Reference;
 
-import razerdp.basepopup.f;
+import razerdp.basepopup.BasePopupSDK;
 
 public final class ActivityUtils {
     public static String getStringSafely(int resId, Object... args) {
@@ -15,7 +15,7 @@ public final class ActivityUtils {
         }
 
         try {
-            android.content.res.Resources resources = f.c.getResources();
+            android.content.res.Resources resources = BasePopupSDK.getApplication().getResources();
             return resources.getString(resId, args);
         } catch (Exception e) {
             return "";
@@ -42,10 +42,7 @@ public final class ActivityUtils {
         }
 
         if (fallback) {
-            f.a_2 holder = f.a_2.a;
-            Reference topRef = holder.a;
-
-            Activity fallbackActivity = topRef != null ? (Activity) topRef.get() : null;
+            Activity fallbackActivity = BasePopupSDK.getInstance().getTopActivity();
             return fallbackActivity;
         }
 

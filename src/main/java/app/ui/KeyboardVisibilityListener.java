@@ -8,8 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.http.ParcelUtil;
 
-import razerdp.basepopup.c_2;
-import razerdp.basepopup.f;
+import razerdp.basepopup.BasePopupSDK;
 
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -23,7 +22,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final Rect keypadRect;
     public final Rect fullFrame;
 
-    public KeyboardVisibilityListener(View rootView, c_2 listener) {
+    public KeyboardVisibilityListener(View rootView, KeyboardUtils.OnKeyboardChangeListener listener) {
         this.rootView = rootView;
         this.listener = listener;
 
@@ -71,7 +70,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (keypadRect.height() > (fullFrame.height() >> 2)) {
             boolean active;
             try {
-                InputMethodManager imm = (InputMethodManager) f.c.getSystemService(
+                InputMethodManager imm = (InputMethodManager) BasePopupSDK.getApplication().getSystemService(
                         ParcelUtil.xorDecode("", "")
                 );
                 if (imm != null) {

@@ -69,6 +69,14 @@ public abstract class a_2 implements RequestFactory {
     public void k(Object ad) {
     }
 
+    /** The ad was loaded. */
+    public void onLoadSucceeded(Object ad) {
+    }
+
+    /** The ad failed to load. */
+    public void onLoadFailed(app.ads3.LoadAdError error) {
+    }
+
     /** Query info could not be made. */
     public void m(String message) {
     }

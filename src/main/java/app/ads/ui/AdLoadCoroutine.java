@@ -29,7 +29,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 @DebugMetadata(c = "", f = "AddTimeLayout.kt", l = 63, m = "invokeSuspend")
-public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddTimeLayout layout;
     public final Context context;
     public final long delayMs;

@@ -208,7 +208,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
             Feature[] availableFeatures = this.client.m();
             if (availableFeatures == null) availableFeatures = new Feature[0];
             int length = availableFeatures.length;
-            s.i_2 featureVersions = new s.b_2<>(length);
+            androidx.collection.SimpleArrayMap featureVersions = new androidx.collection.ArrayMap<>(length);
             for (int i = 0; i < length; i++) {
                 Feature feature2 = availableFeatures[i];
                 featureVersions.put(feature2.name, feature2.getVersionCode());

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.m1133.ui.frame.InitActivity$initialized$1", f = "InitActivity.kt", l = 187, m = "invokeSuspend")
-public final class DelayedInitCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final InitActivity activity;
     @Override

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.m1133.ui.frame.FunctionVelocityActivity$initView$1", f = "FunctionVelocityActivity.kt", l = {23}, m = "invokeSuspend")
-public final class FunctionVelocityDelayCoroutine extends SuspendLambda implements Function2 {
+public final class FunctionVelocityDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final FunctionVelocityActivity activity;
 

@@ -17,7 +17,7 @@ import android.widget.RemoteViews;
 import com.adu.proxyfast.R;
 import com.example.m1133.ui.frame.InitActivity;
 
-import d0.m_2;
+import androidx.core.app.NotificationCompat;
 
 import app.util2.AppEnv;
 
@@ -54,14 +54,14 @@ public final class ForeService extends Service {
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.foreground_notification_layout);
 
         // 4. 构建通知实体（设置必要参数）
-        m_2.c_2 builder = new m_2.c_2(this, CHANNEL_ID);
-        builder.p.when = System.currentTimeMillis();
-        builder.p.icon = R.mipmap.logo;
-        builder.g = pendingIntent;
-        builder.p.contentView = remoteViews;
-        builder.m = remoteViews;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.mipmap.logo);
+        builder.setContentIntent(pendingIntent);
+        builder.setContent(remoteViews);
+        builder.setCustomContentView(remoteViews);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         j.e(notification, ParcelUtil.xorDecode("", ""));
 
         // 5. 启动前台服务（固定通知ID）

@@ -11,6 +11,8 @@ import android.net.VpnService;
 import android.os.Build;
 import android.os.IBinder;
 
+import app.config.AppConfig;
+
 import keys.KeyBuilder;
 
 import ports.PortEntry;
@@ -149,11 +151,12 @@ public final class OpenVPNService extends VpnService implements TunnelEngine.Cal
         super.onDestroy();
     }
 
+    // Shows the app's name and icon and opens its entry screen, as the app set them at start.
     private Notification notification() {
-        Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        Intent open = AppConfig.entryIntent != null ? AppConfig.entryIntent : getPackageManager().getLaunchIntentForPackage(getPackageName());
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);
-        builder.setSmallIcon(getApplicationInfo().icon)
-                .setContentTitle(getApplicationInfo().loadLabel(getPackageManager()));
+        builder.setSmallIcon(AppConfig.appIcon != 0 ? AppConfig.appIcon : getApplicationInfo().icon)
+                .setContentTitle(AppConfig.appName != null ? AppConfig.appName : getApplicationInfo().loadLabel(getPackageManager()));
         if (open != null) {
             builder.setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE));
         }

@@ -19,6 +19,11 @@ public class e30 implements nr1 {
     }
 
     @Override
+    public FutureHandle T(Runnable task) {
+        return P(java.util.concurrent.Executors.callable(task));
+    }
+
+    @Override
     public FutureHandle P(Callable task) {
         hs1 future = new hs1();
         a.execute(() -> {

@@ -3,6 +3,24 @@
 package com.google.android.gms.internal.ads;
 
 public final class g0_2 {
+    // Whether two values are equal, either of them possibly null; bundles are compared key by key, in depth.
+    public static boolean y(Object first, Object second) {
+        if (first instanceof android.os.Bundle && second instanceof android.os.Bundle) {
+            android.os.Bundle a = (android.os.Bundle) first;
+            android.os.Bundle b = (android.os.Bundle) second;
+            if (!a.keySet().equals(b.keySet())) {
+                return false;
+            }
+            for (String key : a.keySet()) {
+                if (!y(a.get(key), b.get(key))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return java.util.Objects.equals(first, second);
+    }
+
     public static int v(int code) {
         return code >= 0 && code < 6 ? code + 1 : 1;
     }

@@ -25,6 +25,11 @@ public class i30 implements FutureHandle {
         return complete(result, null, false);
     }
 
+    /** Sets the result, as c does (the name the HTTP request callers use). */
+    public boolean b(Object result) {
+        return c(result);
+    }
+
     /** Sets the failure; false when the future was already done. */
     public boolean e(Throwable error) {
         return complete(null, error, false);

@@ -11,7 +11,7 @@ public class jc_2 {
     }
 
     /** The click URL with the signals added; the placeholder ad service takes its URLs as they are. */
-    public Uri c(Uri uri, String signals) {
+    public Uri c(Uri uri, String signals) throws zzasj {
         return uri;
     }
 }

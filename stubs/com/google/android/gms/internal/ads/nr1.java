@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface nr1 extends ss1 {
+    futures.FutureHandle T(Runnable task);
 }

@@ -56,6 +56,20 @@ public final class t20 {
         }
     }
 
+    // A bundle as JSON, nested bundles as nested objects.
+    public final org.json.JSONObject bundleToJson(Bundle bundle) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            try {
+                json.put(key, value instanceof Bundle ? bundleToJson((Bundle) value) : org.json.JSONObject.wrap(value));
+            } catch (org.json.JSONException e) {
+                w20.h(key, e);
+            }
+        }
+        return json;
+    }
+
     // Pixels to dp.
     public final int d(Context context, int px) {
         return Math.round(px / context.getResources().getDisplayMetrics().density);

@@ -10,6 +10,8 @@ import app.ads5.Notifier;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class tz extends re implements uz {
+    public static final int a = 0;
+
     public tz() {
         super(uz.class.getName());
     }

@@ -29,7 +29,13 @@ public final class fa_2 {
     public long c() {
         throw new IllegalStateException("flag service unavailable");
     }
+    public long d() {
+        throw new IllegalStateException("flag service unavailable");
+    }
     public Object d0() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+    public Object e() {
         throw new IllegalStateException("flag service unavailable");
     }
     public long g() {
@@ -38,13 +44,22 @@ public final class fa_2 {
     public long h() {
         throw new IllegalStateException("flag service unavailable");
     }
+    public Object i() {
+        throw new IllegalStateException("flag service unavailable");
+    }
     public long j() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+    public Object m() {
         throw new IllegalStateException("flag service unavailable");
     }
     public long o() {
         throw new IllegalStateException("flag service unavailable");
     }
     public long q() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+    public Object r() {
         throw new IllegalStateException("flag service unavailable");
     }
     public long w() {

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 public final class nc_2 {
     // No flag service runs here: reading a flag value fails as it does without one, so Flags keep their defaults.
+    public void a() {
+    }
     public Object b() {
         throw new IllegalStateException("flag service unavailable");
     }

@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 public final class o0_2 {
+    public Object d;
+    public Object b;
     public Object a;
     public void a(Object p0) {
     }

@@ -1,6 +1,6 @@
 // Stand-in for the minified Play services measurement class p5_2: only the members app.measurement calls.
 package com.google.android.gms.internal.measurement;
 
-public final class p5_2 {
+public interface p5_2 {
 
 }

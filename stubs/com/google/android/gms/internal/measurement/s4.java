@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public final class s4 {
+    public static Object i;
+    public Object b;
+    public Object a;
     public static Object a(Object p0, Object p1, Object p2) {
         return null;
     }

@@ -10,7 +10,7 @@ import app.binding.ActivityAgentBinding;
 import app.http.ParcelUtil;
 import app.ui.callbacks.AddTimeCheckAction;
 import app.ui.callbacks.AddTimeClickListener;
-import callbacks.AgentListener;
+import app.ui.callbacks.AgentResetAction;
 import app.util.Closeables;
 import app.util2.AppEnv;
 import app.util2.CountdownDispatcher;
@@ -58,7 +58,7 @@ public final class AgentActivity extends BindingActivity {
         if (agentState != null && agentState == 1 && adutimup) {
             int adutimori = VpnUtils.getVpnConfig().getAdutimori();
             if (adutimori != 0) {
-                AgentListener listener = new AgentListener(adutimori, this);
+                AgentResetAction listener = new AgentResetAction(adutimori, this);
                 AddTimePopup popup = new AddTimePopup(this, ParcelUtil.xorDecode("", ""), false, listener);
                 popup.showPopupWindow();
             }

@@ -29,7 +29,7 @@ import consent.ConsentUpdater;
 import app.result.CallbackWrapper;
 import app.ui.callbacks.InitCallback;
 import callbacks.InitCompleteListener;
-import app.ui.callbacks.InitErrorHandler;
+import app.ui.callbacks.ProgressObserver;
 import app.ui.callbacks.LinkSpan;
 import app.ui.callbacks.PrefetchHandler;
 import strings.StringDecoder;
@@ -143,7 +143,7 @@ public final class InitActivity extends BindingActivity {
             initializeAds();
         }
         LiveData progress = ((ProgressModel) this.viewModel.getValue()).progress;
-        InitErrorHandler defaultInstance = new InitErrorHandler(this);
+        ProgressObserver defaultInstance = new ProgressObserver(this);
         progress.observe(this, new LiveDataObserver(defaultInstance));
 
         String string = StringDecoder.decode("", "");

@@ -1,11 +1,11 @@
 package com.example.m1133.ui.frame;
 
 import ads.util.Checks;
-import support.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.callbacks.InitErrorHandler;
+import app.ui.callbacks.ProgressObserver;
 import strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * 将 LiveData 的回调转发给函数
  */
-public final class LiveDataObserver implements Observer, FunctionBase {
+public final class LiveDataObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
-    public LiveDataObserver(InitErrorHandler handler) {
+    public LiveDataObserver(ProgressObserver handler) {
         StringDecoder.decode("", "");
         this.callback = handler;
     }
@@ -33,10 +33,10 @@ public final class LiveDataObserver implements Observer, FunctionBase {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof Observer) || !(other instanceof FunctionBase)) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return Checks.areEqual(this.callback, ((FunctionBase) other).getFunctionDelegate());
+        return Checks.areEqual(this.callback, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -136,6 +136,8 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
     }
 
     public final class PressHandler {
+        public final OneFragment outer = OneFragment.this;
+
         public final void handlePress() {
             if (AppEnv.hasConsent) return;
             boolean isStart;

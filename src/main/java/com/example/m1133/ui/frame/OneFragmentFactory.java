@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OneFragmentFactory extends Lambda implements Function0<OneFragment> {
+public final class OneFragmentFactory extends Lambda<OneFragment> implements Function0<OneFragment> {
     public static final OneFragmentFactory INSTANCE = new OneFragmentFactory();
 
     public OneFragmentFactory() {

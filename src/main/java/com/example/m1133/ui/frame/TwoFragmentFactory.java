@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TwoFragmentFactory extends Lambda implements Function0<TwoFragment> {
+public final class TwoFragmentFactory extends Lambda<TwoFragment> implements Function0<TwoFragment> {
     public static final TwoFragmentFactory INSTANCE = new TwoFragmentFactory();
 
     public TwoFragmentFactory() {

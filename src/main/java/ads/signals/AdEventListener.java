@@ -1,0 +1,24 @@
+package ads.signals;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.ads.fc_2;
+
+/** The page side of an ad's web view: the page asks it for the signals that go with a click or a query. */
+public final class AdEventListener {
+    public final Context context;
+    public final WebView webView;
+    public final fc_2 generator;
+
+    public AdEventListener(WebView webView, fc_2 generator) {
+        this.context = webView.getContext();
+        this.webView = webView;
+        this.generator = generator;
+    }
+
+    /** The signals of a click on the page, made by the ad's signal generator. */
+    public String getClickSignals(String clickString) {
+        return generator.h(context, clickString, webView);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads5;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.http.ParcelUtil;
+import com.google.android.gms.internal.ads.qe;
+
+// The caller's side of AdListenerInterface, with the codes that ListenerStub reads.
+public final class ListenerProxy extends qe implements AdListenerInterface {
+    public ListenerProxy(IBinder binder) {
+        super(binder, ParcelUtil.xorDecode("", ""));
+    }
+
+    @Override
+    public final void onAdOpened() {
+        s0(m0(), 1);
+    }
+
+    @Override
+    public final void onAdClicked() {
+        s0(m0(), 2);
+    }
+
+    @Override
+    public final void onAdImpression() {
+        s0(m0(), 3);
+    }
+
+    @Override
+    public final void onAdClosed() {
+        s0(m0(), 4);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel data = m0();
+        data.writeInt(muted ? 1 : 0);
+        s0(data, 5);
+    }
+}
