@@ -1,5 +1,5 @@
 // Stand-in for the app's API server and its geo IP service: serves the replies in api-data.json by path,
-// stores the bodies the app posts, and listens on the port of the app's base URL (src/main/res/values/api.xml).
+// stores the bodies the app posts, and listens on the ports of the app's base URLs (src/main/res/values/api.xml).
 package apiserver;
 
 import com.google.gson.Gson;
@@ -18,6 +18,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,7 +31,7 @@ public final class ApiServer {
     private final JsonObject replies;
     private final Path storeFile;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private HttpServer server;
+    private final List<HttpServer> servers = new ArrayList<>();
 
     public ApiServer(Path dataFile, Path storeFile) throws IOException {
         String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
@@ -36,26 +39,34 @@ public final class ApiServer {
         this.storeFile = storeFile;
     }
 
-    // The port of the app's base URL, read from its string resource.
-    public static int configuredPort(Path resourceFile) throws IOException {
+    // The ports of the app's base URLs (the API's and the geo IP service's), read from their string resources.
+    public static TreeSet<Integer> configuredPorts(Path resourceFile) throws IOException {
         String xml = new String(Files.readAllBytes(resourceFile), StandardCharsets.UTF_8);
-        Matcher m = Pattern.compile("<string name=\"url\">[^<]*?:(\\d+)/").matcher(xml);
-        if (!m.find()) {
-            throw new IOException("no port in the url string of " + resourceFile);
+        TreeSet<Integer> ports = new TreeSet<>();
+        Matcher m = Pattern.compile("<string name=\"(?:url|ipUrl)\">[^<]*?:(\\d+)/").matcher(xml);
+        while (m.find()) {
+            ports.add(Integer.parseInt(m.group(1)));
         }
-        return Integer.parseInt(m.group(1));
+        if (ports.isEmpty()) {
+            throw new IOException("no port in the url strings of " + resourceFile);
+        }
+        return ports;
     }
 
-    public void start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
-        server.start();
+    public void start(Iterable<Integer> ports) throws IOException {
+        for (int port : ports) {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", this::handle);
+            server.start();
+            servers.add(server);
+        }
     }
 
     public void stop() {
-        if (server != null) {
+        for (HttpServer server : servers) {
             server.stop(0);
         }
+        servers.clear();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -92,8 +103,8 @@ public final class ApiServer {
         if (store.getParent() != null) {
             Files.createDirectories(store.getParent());
         }
-        int port = configuredPort(Paths.get(RESOURCE_FILE));
-        new ApiServer(data, store).start(port);
-        System.out.println("API server on http://127.0.0.1:" + port + "/ serving " + data + ", storing to " + store);
+        TreeSet<Integer> ports = configuredPorts(Paths.get(RESOURCE_FILE));
+        new ApiServer(data, store).start(ports);
+        System.out.println("API server on 127.0.0.1 ports " + ports + " serving " + data + ", storing to " + store);
     }
 }

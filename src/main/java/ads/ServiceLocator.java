@@ -14,8 +14,9 @@ import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.x60;
 import com.google.android.gms.internal.ads.xs;
 
-import appset.AppSetIdSource;
-import cache.ContextCache;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import app.cache.ContextCache;
 import ads.util.AdUtils;
 import app.database.Splitter;
 import app.overlay.AdRequestController;
@@ -66,7 +67,7 @@ public final class ServiceLocator {
 
     public final n30 sizeProvider;
 
-    public final AppSetIdSource appSetId;
+    public final Clock appSetId;
 
     public final AdUtils scheduler;
 
@@ -106,7 +107,7 @@ public final class ServiceLocator {
         this.timeSource = new j20();
         this.formatter = new AdSignalManager();
         this.resourceLoader = new pg();
-        this.appSetId = AppSetIdSource.INSTANCE;
+        this.appSetId = DefaultClock.getInstance();
         this.eventLogger = new SignalFetcher();
         this.keyStore = new pk();
         this.clientInfo = new VolumeMonitor();

@@ -13,7 +13,7 @@ import app.ads6.DispatchRunnable;
 import futures.FutureHandle;
 import app.http.ParcelUtil;
 import app.request.AppUtils;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.google.android.gms.internal.ads.at;
@@ -38,7 +38,7 @@ public final class SignalFetcher {
     public Context appContext;
 
     public final void requestSignals(Context ctx, z20 config, boolean disableGms, f20 existingConfig, String gpsAdId, String limitedAdId, DispatchRunnable collector, rg1 dynamicConfig) {
-        Clock clock = ServiceLocator.instance.clock;
+        Clock clock = ServiceLocator.instance.appSetId;
         clock.getClass();
         if (SystemClock.elapsedRealtime() - lastRequestTime < 5000) {
             w20.g(ParcelUtil.xorDecode("", ""));
@@ -104,7 +104,7 @@ public final class SignalFetcher {
             }
 
             FutureHandle queryInfo = builder.a(params);
-            SignalResponseHandler processing = new SignalResponseHandler(dynamicConfig, adResponse);
+            ConfigUpdateHandler processing = new ConfigUpdateHandler(dynamicConfig, adResponse);
             e30 exec = g30.f;
             or1 processingTask = ms1.N(queryInfo, processing, exec);
 

@@ -91,7 +91,7 @@ public final class SignalProvider implements Runnable, fc_2 {
         if ((Boolean) store.a(cfgManager)) {
             g30.a.execute(this);
         } else {
-            t20 settings = SessionIds.instance.settings;
+            t20 settings = SessionIds.INSTANCE.settings;
             boolean inUi = Looper.myLooper() == Looper.getMainLooper();
 
             if (inUi) {
@@ -248,7 +248,7 @@ public final class SignalProvider implements Runnable, fc_2 {
             xj traceFlag = jk.a9_3;
             hk store = AdRegistry.INSTANCE.configStore;
             if ((Boolean) store.a(traceFlag)) {
-                AdsUtil util = ServiceLocator.instance.adsUtil;
+                AdsUtil util = ServiceLocator.instance.adStorage;
                 AdsUtil.logViewInfo(hostView, 4);
             }
             if (delegate != null) {
@@ -272,7 +272,7 @@ public final class SignalProvider implements Runnable, fc_2 {
                 xj traceFlag = jk.a9_3;
                 hk store = AdRegistry.INSTANCE.configStore;
                 if ((Boolean) store.a(traceFlag)) {
-                    AdsUtil util = ServiceLocator.instance.adsUtil;
+                    AdsUtil util = ServiceLocator.instance.adStorage;
                     AdsUtil.logViewInfo(renderView, 2);
                 }
                 if (delegate != null) {
@@ -284,7 +284,7 @@ public final class SignalProvider implements Runnable, fc_2 {
             xj traceFlag = jk.a9_3;
             hk store = AdRegistry.INSTANCE.configStore;
             if ((Boolean) store.a(traceFlag)) {
-                AdsUtil util = ServiceLocator.instance.adsUtil;
+                AdsUtil util = ServiceLocator.instance.adStorage;
                 AdsUtil.logViewInfo(renderView, 2);
             }
             if (delegate != null) {

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.os.StrictMode;
 import android.util.Log;
 
-import app.task.ResultCallback;
+import com.google.android.gms.tasks.Task;
 
-import app.task.SuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.google.android.gms.internal.ads.bl1;
 import com.google.android.gms.internal.ads.c42;
@@ -65,7 +65,7 @@ import java.util.HashMap;
 
 import app.ads5.VideoController;
 
-import s.i_2;
+import androidx.collection.ArrayMap;
 
 import app.ads6.DebugLog;
 
@@ -73,7 +73,7 @@ import app.http.ParcelUtil;
 
 /** Implements several callback interfaces at once; {@code kind} selects what {@code payload} holds. */
 public final class MultiplexHolder
-    implements i8_2, l30, qj0, eh, me0, zb1, jc1, SuccessListener, t32, o71, p5_2 {
+    implements i8_2, l30, qj0, eh, me0, zb1, jc1, OnCompleteListener, t32, o71, p5_2 {
   public final Object payload;
   public final int kind;
 
@@ -164,7 +164,7 @@ public final class MultiplexHolder
   }
 
   @Override
-  public final void onComplete(ResultCallback task) {
+  public final void onComplete(Task task) {
     bl1 future = (bl1) this.payload;
     if (task.isCanceled()) {
       future.cancel(false);
@@ -256,7 +256,7 @@ public final class MultiplexHolder
                 BufferedReader reader =
                     new BufferedReader(new InputStreamReader(new FileInputStream((File) flagFile)));
                 try {
-                  i_2 flagMap = new i_2<>();
+                  ArrayMap flagMap = new ArrayMap<>();
                   HashMap<String, String> decodedValues = new HashMap<>();
                   while (true) {
                     String line = reader.readLine();
@@ -279,9 +279,9 @@ public final class MultiplexHolder
                       }
                     }
                     if (!flagMap.containsKey(groupName)) {
-                      flagMap.put(groupName, new i_2<>());
+                      flagMap.put(groupName, new ArrayMap<>());
                     }
-                    ((i_2) flagMap.getOrDefault(groupName, null)).put(flagName, value);
+                    ((ArrayMap) flagMap.getOrDefault(groupName, null)).put(flagName, value);
                   }
                   Log.w(ParcelUtil.xorDecode("", ""),
                       ParcelUtil.xorDecode("", "") + flagFile.toString()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "VpnData.kt", l = {105, 110}, m = "invokeSuspend")
-public final class ServerStatusReporter extends SuspendLambda implements Function2 {
+public final class ServerStatusReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<PortEntry> ports;
     public final VpEntryBean entry;
     public ArrayList portBeans;

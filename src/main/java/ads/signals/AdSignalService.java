@@ -63,12 +63,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ads.ServiceLocator;
 import app.ads5.AdRegistry;
 import app.ads5.AdRequestParcel2;
-import client.AdSizeSpec;
-import dynamic.ContextWrapper2;
-import dynamic.WrapperReference;
+import app.ads5.AdSize;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import formats.AdFormatType;
 import app.ads3.OrderList;
-import formats.StandardSizes;
+import app.ads3.BannerSize;
 import futures.FutureHandle;
 import app.http.ParcelUtil;
 import logging.Logger2;
@@ -238,8 +238,8 @@ public final class AdSignalService extends u10 {
     }
 
     @Override
-    public final void D0(WrapperReference context, z10 requestData, s10 signalCallback) {
-        Context ctx = (Context) ContextWrapper2.unwrap(context);
+    public final void D0(IObjectWrapper context, z10 requestData, s10 signalCallback) {
+        Context ctx = (Context) ObjectWrapper.unwrap(context);
         this.appContext = ctx;
 
         kg1 adView = AppUtils.createAdViewFor(ctx, 22);
@@ -280,13 +280,13 @@ public final class AdSignalService extends u10 {
             signalFuture = adLoaderBuilder.b();
         }
 
-        ServiceLocator.instance.clock.getClass();
+        ServiceLocator.instance.appSetId.getClass();
         long startTime = System.currentTimeMillis();
         ms1.R(signalFuture, new SignalResponseCallback(this, adRequestFuture, requestData, signalCallback, adView, startTime),
                 this.clientProvider.a());
     }
 
-    public final aa0 buildAdRequest(Context context, String requestId, String adUnitId, AdSizeSpec adSize, AdRequestParcel2 requestParcel) {
+    public final aa0 buildAdRequest(Context context, String requestId, String adUnitId, AdSize adSize, AdRequestParcel2 requestParcel) {
         pd1 adManagerBuilder = new pd1();
 
         // Certain formats get a dedicated mode on the builder
@@ -308,51 +308,51 @@ public final class AdSignalService extends u10 {
                 requestParcel;
         adManagerBuilder.a = adRequest;
 
-        AdSizeSpec resolvedSize;
+        AdSize resolvedSize;
         if (adSize == null) {
             switch (adUnitId.hashCode()) {
                 case -1999289321:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = AdSizeSpec.createSmartBanner();
+                        resolvedSize = AdSize.createSmartBanner();
                         break;
                     } else {
-                        resolvedSize = new AdSizeSpec();
+                        resolvedSize = new AdSize();
                         break;
                     }
                 case -428325382:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = AdSizeSpec.createAdaptive();
+                        resolvedSize = AdSize.createAdaptive();
                         break;
                     } else {
-                        resolvedSize = new AdSizeSpec();
+                        resolvedSize = new AdSize();
                         break;
                     }
                 case 543046670:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = AdSizeSpec.createFixed();
+                        resolvedSize = AdSize.createFixed();
                         break;
                     } else {
-                        resolvedSize = new AdSizeSpec();
+                        resolvedSize = new AdSize();
                         break;
                     }
                 case 1854800829:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = AdSizeSpec.createFixed();
+                        resolvedSize = AdSize.createFixed();
                         break;
                     } else {
-                        resolvedSize = new AdSizeSpec();
+                        resolvedSize = new AdSize();
                         break;
                     }
                 case 1951953708:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = new AdSizeSpec(context, StandardSizes.DEFAULT_SIZE);
+                        resolvedSize = new AdSize(context, BannerSize.BANNER);
                         break;
                     } else {
-                        resolvedSize = new AdSizeSpec();
+                        resolvedSize = new AdSize();
                         break;
                     }
                 default:
-                    resolvedSize = new AdSizeSpec();
+                    resolvedSize = new AdSize();
                     break;
             }
             adManagerBuilder.b = resolvedSize;
@@ -411,9 +411,9 @@ public final class AdSignalService extends u10 {
         hs1 timeoutFuture = (hs1) ms1.O(futureInterface, timeout,
                 TimeUnit.MILLISECONDS, this.scheduler);
 
-        xq1 jsonExtracted = ms1.M(timeoutFuture, SignalResultTransform.INSTANCE, executorService);
+        xq1 jsonExtracted = ms1.M(timeoutFuture, JsonStringExtractor.INSTANCE, executorService);
 
-        return ms1.I(jsonExtracted, Exception.class, SignalErrorFallback.INSTANCE,
+        return ms1.I(jsonExtracted, Exception.class, ExceptionLogger.INSTANCE,
                 executorService);
     }
 
@@ -443,7 +443,7 @@ public final class AdSignalService extends u10 {
         }
     }
 
-    public final void processClickUrls(ArrayList uris, WrapperReference viewWrapper, ix callback, boolean isRealClick) {
+    public final void processClickUrls(ArrayList uris, IObjectWrapper viewWrapper, ix callback, boolean isRealClick) {
         if (!((Boolean) AdRegistry.INSTANCE.configStore.a(jk.L6)).booleanValue()) {
             String logMsg = ParcelUtil.xorDecode("", "");
             w20.g(logMsg);
@@ -497,7 +497,7 @@ public final class AdSignalService extends u10 {
         ms1.R(resultFuture, resultCallback, this.clientProvider.a());
     }
 
-    public final void processImpressionUrls(ArrayList uris, WrapperReference viewWrapper, ix callback, boolean isRealImpression) {
+    public final void processImpressionUrls(ArrayList uris, IObjectWrapper viewWrapper, ix callback, boolean isRealImpression) {
         if (!((Boolean) AdRegistry.INSTANCE.configStore.a(jk.L6)).booleanValue()) {
             try {
                 callback.F(ParcelUtil.xorDecode("", ""));

@@ -38,16 +38,16 @@ public final class StreamLoader implements zr1 {
                 SignalResponse signalResponse = new SignalResponse(new JsonReader(new InputStreamReader(stream)));
                 Bundle bundle = ((uy) this.target).a;
                 try {
-                    signalResponse.payload = SessionIds.instance.settings.bundleToJson(bundle).toString();
+                    signalResponse.json = SessionIds.INSTANCE.settings.bundleToJson(bundle).toString();
                 } catch (JSONException e) {
-                    signalResponse.payload = ParcelUtil.xorDecode("", "");
+                    signalResponse.json = ParcelUtil.xorDecode("", "");
                 }
                 return ms1.K(signalResponse);
             }
             default: {
                 AdSignalService adSignalService = (AdSignalService) this.target;
                 Uri uri = (Uri) obj;
-                ArrayList patterns = AdSignalService.URL_PATTERNS;
+                ArrayList patterns = AdSignalService.DEFAULT_PATHS_FIRST;
                 return ms1.M(adSignalService.fetchSignals(ParcelUtil.xorDecode("",
                         "")), new UriMapper(uri), adSignalService.executor);
             }

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 import app.consent.ConfigHandler;
 import app.http.ParcelUtil;
-import wrapper.ContextWrapper2;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class UriTask implements Callable {
 
@@ -43,11 +43,11 @@ public final class UriTask implements Callable {
             case 0: {
                 AdSignalService adSignalService = (AdSignalService) this.target;
                 List uris = (List) this.input;
-                ObjectWrapper objectWrapper = (ObjectWrapper) this.extra;
-                jc_2 signalGenerator = adSignalService.signalGenerator;
+                IObjectWrapper objectWrapper = (IObjectWrapper) this.extra;
+                jc_2 signalGenerator = adSignalService.configProvider;
                 signalGenerator.getClass();
-                Context context = adSignalService.context;
-                View view = (View) ContextWrapper2.unwrap(objectWrapper);
+                Context context = adSignalService.appContext;
+                View view = (View) ObjectWrapper.unwrap(objectWrapper);
                 String signals = signalGenerator.c.g(context, view, null);
                 if (TextUtils.isEmpty(signals)) {
                     throw new Exception(ParcelUtil.xorDecode("", ""));

@@ -90,21 +90,20 @@ import ads.ServiceLocator;
 import ads.core.MultiplexHolder;
 import text.StringUtils;
 import text.StringUtils2;
-import props.SystemProps;
-import internal.DurationUtils;
-import bytes.Buffer2;
+import okhttp3.internal.Util;
+import okio.Buffer;
 import bytes.SegmentedBytes;
 import pooling.PoolingListener;
 import pooling.PoolingListenerHolder;
-import compat.PermissionOps;
-import compat.PermissionOpsApi29;
-import objects.ObjectUtils;
-import sequence.LazyIterator;
+import androidx.core.app.AppOpsManagerCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import app.path.CornerPath;
-import coroutine.ExecutionContext;
-import coroutine.Resumable;
-import jobs.Task;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import events.EventSink;
 import keys.ParametersBuilder;
 
@@ -242,7 +241,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 intent.addFlags(268435456);
             }
 
-            AdsUtil adsUtil = ServiceLocator.instance.activityUtil;
+            AdsUtil adsUtil = ServiceLocator.instance.adStorage;
 
             AdsUtil.startActivitySafely(context, intent);
 
@@ -268,7 +267,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 context = activity;
             }
 
-            IntentLauncher intentLauncher = ServiceLocator.instance.intentLauncher;
+            IntentLauncher intentLauncher = ServiceLocator.instance.analytics;
 
             OverlayListener listener = clickReporter != null ? clickReporter.listener : null;
             IntentLauncher.startAdIntent(context, clickReporter, adOverlayInfoParcel.B, listener);
@@ -340,8 +339,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         PendingCall pendingCall = new PendingCall(view, null);
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
-        LazyIterator iterator = new LazyIterator<>();
-        iterator.nextStep = pk.e(iterator, iterator, pendingCall);
+        Iterator iterator = SequencesKt.iterator(pendingCall);
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
             PoolingListenerHolder holder = (PoolingListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);
@@ -374,7 +372,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         int checkPermission = context.checkPermission(permission, myPid, myUid);
         int result = -1;
         if (checkPermission != -1) {
-            String op = PermissionOps.permissionToOp(permission);
+            String op = AppOpsManagerCompat.permissionToOp(permission);
             if (op != null) {
                 if (packageName == null) {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
@@ -388,18 +386,18 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 String packageName2 = context.getPackageName();
 
                 int mode;
-                if (myUid2 == myUid && ObjectUtils.areEqual(packageName2, packageName)) {
+                if (myUid2 == myUid && Intrinsics.areEqual(packageName2, packageName)) {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager manager = PermissionOpsApi29.getAppOpsManager(context);
-                        mode = PermissionOpsApi29.checkOp(manager, op, Binder.getCallingUid(), packageName);
+                        AppOpsManager manager = context.getSystemService(AppOpsManager.class);
+                        mode = manager.unsafeCheckOpNoThrow(op, Binder.getCallingUid(), packageName);
                         if (mode == 0) {
-                            mode = PermissionOpsApi29.checkOp(manager, op, myUid, PermissionOpsApi29.getOpPackageName(context));
+                            mode = manager.unsafeCheckOpNoThrow(op, myUid, context.getOpPackageName());
                         }
                     } else {
-                        mode = PermissionOps.noteProxyOp(PermissionOps.getService(context, AppOpsManager.class), op, packageName);
+                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                     }
                 } else {
-                    mode = PermissionOps.noteProxyOp(PermissionOps.getService(context, AppOpsManager.class), op, packageName);
+                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                 }
                 if (mode != 0) {
                     return -2;
@@ -502,7 +500,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 pos = groupStart;
                 int groupValue = 0;
                 for (; pos < limit; pos++) {
-                    int digit = DurationUtils.parseHexDigit(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -561,7 +559,6 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
 
     // Reads a long system property, failing if it is not a number or lies outside [min, max].
     public static final long getSystemPropertyLong(String key, long default_value, long min, long max) {
-        int state = SystemProps.STATE;
         String property = null;
         try {
             property = System.getProperty(key);
@@ -684,7 +681,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                     }
                     offset = runEnd + 2;
                 }
-                Buffer2 buffer = new Buffer2();
+                Buffer buffer = new Buffer();
                 int pos = 0;
                 while (pos < address.length) {
                     if (pos == longestRunOffset) {
@@ -697,12 +694,12 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                         if (pos > 0) {
                             buffer.writeByte(58);
                         }
-                        byte[] sharedBytes = DurationUtils.SHARED_BYTES;
-                        buffer.writeHex(((address[pos] & 255) << 8) | (address[pos + 1] & 255));
+                        byte[] sharedBytes = Util.EMPTY_BYTE_ARRAY;
+                        buffer.writeHexadecimalUnsignedLong(((address[pos] & 255) << 8) | (address[pos + 1] & 255));
                         pos += 2;
                     }
                 }
-                return buffer.readString();
+                return buffer.readUtf8();
             } else if (address.length == 4) {
                 return inetAddress.getHostAddress();
             } else {
@@ -805,7 +802,6 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         return fa_2.b.a().e();
     }
 
-    @Override
     public Object create() {
         Handler handler = MainThreadUtil.mainHandler;
         gi.E(handler);
@@ -941,16 +937,16 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         return (long) frames * frameDuration;
     }
 
-    public static final void cancelJob(ExecutionContext context, CancellationException cancellationException) {
-        int type = Task.TYPE;
-        Task job = context.get(Task.Key.INSTANCE);
+    public static final void cancelJob(CoroutineContext context, CancellationException cancellationException) {
+        Job.Key key = Job.Key;
+        Job job = (Job) context.get(key);
         if (job != null) {
             job.cancel(cancellationException);
         }
     }
 
 
-    public static final void requireNonNullArg(Resumable continuation) {
+    public static final void requireNonNullArg(Continuation continuation) {
         Checks.paramNotNull(continuation, ParcelUtil.xorDecode("", ""));
     }
 

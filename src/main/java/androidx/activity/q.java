@@ -3,7 +3,7 @@ package androidx.activity;
 import ads.util.Checks;
 import ads.util.FunctionTypeChecks;
 
-import adspec.AdSizeSpec;
+import app.ads3.BannerSize;
 
 import app.ads5.AdSize;
 import app.http.ParcelUtil;
@@ -50,7 +50,7 @@ import crypto.keyparams.KeyParamsBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -63,12 +63,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import jobs.ExecutorDispatcher;
-import jobs.FailedResult;
-import jobs.JobStates;
-import jobs.WrappedExecutor;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.JobSupportKt;
 
-import scopes.ScopedJob;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import secrets.SecretBytes;
 
@@ -146,23 +146,23 @@ public final class q implements qj0, ky1, tx1, Supplier {
     }
 
     // Runs the block in place and returns its result, or the suspension marker.
-    public static final Object n(ScopedJob scope, ScopedJob receiver, Function2 block) {
+    public static final Object n(ScopeCoroutine scope, ScopeCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
                 FunctionTypeChecks.checkArity(2, block);
                 result = block.invoke(receiver, scope);
             } catch (Throwable e) {
-                result = new FailedResult(e, false);
+                result = new CompletedExceptionally(e, false);
             }
-            Object returnValue = SuspendState.SUSPENDED;
+            Object returnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != returnValue) {
-                Object state = scope.completeWith(result);
-                if (state != JobStates.WAITING_FOR_CHILDREN) {
-                    if (state instanceof FailedResult) {
-                        throw ((FailedResult) state).cause;
+                Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
-                    returnValue = JobStates.unbox(state);
+                    returnValue = JobSupportKt.unboxState(state);
                 }
             }
             return returnValue;
@@ -177,17 +177,17 @@ public final class q implements qj0, ky1, tx1, Supplier {
         return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff) / 1.073741824E09;
     }
 
-    public static AdSizeSpec q(Context context, List list) {
+    public static AdSize q(Context context, List list) {
         ArrayList sizes = new ArrayList<>();
         for (gd1 entry : (List<gd1>) list) {
             if (entry.c) {
-                sizes.add(AdSize.DYNAMIC);
+                sizes.add(BannerSize.FLUID);
                 continue;
             }
-            sizes.add(new AdSize(entry.a, entry.b));
+            sizes.add(new BannerSize(entry.a, entry.b));
         }
-        AdSize[] sizeArray = (AdSize[]) sizes.toArray(new AdSize[sizes.size()]);
-        return new AdSizeSpec(context, sizeArray);
+        BannerSize[] sizeArray = (BannerSize[]) sizes.toArray(new BannerSize[sizes.size()]);
+        return new AdSize(context, sizeArray);
     }
 
     public static void r(AtomicReference reference, zb1 action) {
@@ -245,8 +245,8 @@ public final class q implements qj0, ky1, tx1, Supplier {
     }
 
     @Override
-    public Object a_7() {
-        List values = Flags.values;
+    public Object get() {
+        List values = Flags.allFlags;
         return fa_2.b.a().m();
     }
 
@@ -328,11 +328,8 @@ public final class q implements qj0, ky1, tx1, Supplier {
         }
     }
 
-    public static final ExecutorDispatcher j(Executor executor) {
-        if (executor instanceof WrappedExecutor) {
-            WrappedExecutor wrapped = (WrappedExecutor) executor;
-        }
-        return new ExecutorDispatcher(executor);
+    public static final CoroutineDispatcher j(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 
     // Converts a lightness value to a color through XYZ space scaled by the white point I.

@@ -5,6 +5,7 @@ package app.ads3;
 // fullWidthHeight).
 public final class BannerSize {
     public static final BannerSize FLUID = new BannerSize(-3, -4, "fluid");
+    public static final BannerSize BANNER = new BannerSize(320, 50);
     public static final BannerSize SPECIAL = new BannerSize(0, 0, "invalid");
 
     public final int width;

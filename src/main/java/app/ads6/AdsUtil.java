@@ -26,10 +26,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 
-import adview.ContainerView;
-import browser.IntentBuilder;
-import browser.ReferrerClient;
-import app.certs.PlayServicesUtil;
+import view.AdContainerView;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bk;
 import com.google.android.gms.internal.ads.dz;
@@ -47,7 +48,6 @@ import com.google.android.gms.internal.ads.v20;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.xj;
 import com.google.common.base.Splitter;
-import compat.TabsHolder;
 import format.UserAgentFormatter;
 import platform.DeviceFeatures;
 import platform.PlatformChecks;
@@ -57,7 +57,8 @@ import app.ads5.SessionIds;
 import app.request.AppUtils;
 import ads.ServiceLocator;
 import app.http.ParcelUtil;
-import wrappers.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -125,18 +126,17 @@ public final class AdsUtil {
             if (session.b == null) {
                 String servicePackage = AppUtils.findServicePackage(activity);
                 if (servicePackage != null) {
-                    ReferrerClient.connect(activity, servicePackage, session.c = new jb2(session));
+                    CustomTabsClient.bindCustomTabsService(activity, servicePackage, session.c = new jb2(session));
                 }
             }
         }
         if ((Boolean) config.a(intentFlag)) {
-            IntentBuilder builder = new IntentBuilder.Builder().build();
+            CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
             String servicePackage = AppUtils.findServicePackage(context);
             Intent intent = builder.intent;
             intent.setPackage(servicePackage);
             intent.setData(uri);
-            Object holder = TabsHolder.instance;
-            TabsHolder.Launcher.startActivity(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
         }
         return 5;
     }
@@ -280,7 +280,7 @@ public final class AdsUtil {
     public static final boolean hasPermission(Context context, String permission) {
         Context appContext = dz.a(context);
         String packageName = appContext.getPackageName();
-        return PackageInfoProvider.of(appContext).context.getPackageManager().checkPermission(permission, packageName) == 0;
+        return appContext.getPackageManager().checkPermission(permission, packageName) == 0;
     }
 
     public static final boolean hasSystemFeatureCached(Context context) {
@@ -415,7 +415,7 @@ public final class AdsUtil {
                 if (view instanceof er0) {
                     target = ((er0) view).getChildAt(0);
                 }
-                if (target instanceof ContainerView || target instanceof NativeAdView) {
+                if (target instanceof AdContainerView || target instanceof NativeAdView) {
                     adFormat = ParcelUtil.xorDecode("", "");
                     adFlag = 1;
                     break detect;
@@ -441,7 +441,7 @@ public final class AdsUtil {
                 visibleHeight = 0;
                 visibleWidth = 0;
             }
-            AdsUtil adsUtil = ServiceLocator.instance.adsUtil;
+            AdsUtil adsUtil = ServiceLocator.instance.adStorage;
             alpha = getEffectiveAlpha(target);
             target.getLocationOnScreen(location);
             screenX = location[0];
@@ -498,7 +498,7 @@ public final class AdsUtil {
         ArrayList urls = new ArrayList<>();
         urls.add(url);
         for (String entry : (ArrayList<String>) urls) {
-            new ServiceConfigTask(context, target, entry).execute();
+            new ServiceConfigTask(context, target, entry).asTask();
         }
     }
 
@@ -552,7 +552,7 @@ public final class AdsUtil {
     }
 
     public static final boolean isViewAdVisible(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
-        boolean utilEnabled = ServiceLocator.instance.adsUtil.enabled;
+        boolean utilEnabled = ServiceLocator.instance.adStorage.enabled;
         boolean result = true;
         int unlocked = !utilEnabled && keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode() && !isShowingWhenLocked(view) ? 0 : 1;
         long alpha = getEffectiveAlpha(view);
@@ -629,7 +629,7 @@ public final class AdsUtil {
 
     public static Bundle getAppMetaData(Context context) {
         try {
-            return PackageInfoProvider.of(context).getApplicationInfo(128, context.getPackageName()).metaData;
+            return Wrappers.packageManager(context).getApplicationInfo(context.getPackageName(), 128).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             DebugLog.logVerboseError(ParcelUtil.xorDecode("", ""), e);
             return null;
@@ -711,7 +711,7 @@ public final class AdsUtil {
                 if (TextUtils.isEmpty(key.value)) {
                     Context storeContext;
                     try {
-                        storeContext = context.createPackageContext(PlayServicesUtil.GOOGLE_PLAY_STORE_PACKAGE, 3);
+                        storeContext = context.createPackageContext(GooglePlayServicesUtilLight.GOOGLE_PLAY_STORE_PACKAGE, 3);
                     } catch (PackageManager.NameNotFoundException e) {
                         storeContext = null;
                     }
@@ -727,7 +727,7 @@ public final class AdsUtil {
             }
             this.userAgent = this.userAgent + ParcelUtil.xorDecode("", "") + clientUrl;
             try {
-                if (PackageInfoProvider.of(context).isInstantApp()) {
+                if (InstantApps.isInstantApp(context)) {
                     this.userAgent = this.userAgent + ParcelUtil.xorDecode("", "");
                 }
             } catch (Exception e) {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.y8_2;
 
 import app.ads5.AdRegistry;
 import app.ads5.SessionIds;
-import app.certs.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import strings.LookupStrings;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public final class CachedResponseFetcher extends h9_2 {
         }
         t20 settings = SessionIds.INSTANCE.settings;
         // 0 means Play services are available in the required version
-        if (PlayServicesAvailability.INSTANCE.checkAvailability(this.context, 13400000) != 0) {
+        if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(this.context, 13400000) != 0) {
             return super.a(request);
         }
         w8_2 response = new kr(this.context).a(request);

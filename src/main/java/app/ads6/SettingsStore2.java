@@ -502,8 +502,7 @@ public final class SettingsStore2 implements SettingsStore {
         }
     }
 
-    @Override
-    public final void setDebugMode(boolean b) {
+    public final void setFlagE(boolean b) {
         awaitInitialization();
         synchronized (lock) {
             if (waiting == b) {

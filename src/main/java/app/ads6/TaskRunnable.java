@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.w20;
 
-import app.task.FailureCallback;
+import com.google.android.gms.tasks.OnCanceledListener;
 import app.task.FailureListenerWrapper;
 import app.ads5.AdViewController;
 import app.ads5.AdsService;
@@ -46,9 +46,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 synchronized (((FailureListenerWrapper) target).lock) {
-                    FailureCallback callback = ((FailureListenerWrapper) target).callback;
+                    OnCanceledListener callback = ((FailureListenerWrapper) target).callback;
                     if (callback != null) {
-                        callback.onFailure();
+                        callback.onCanceled();
                     }
                 }
                 return;

@@ -181,7 +181,7 @@ public final class ActivityAgentBindingImpl extends ActivityAgentBinding impleme
                 if (placeholder != null) {
                     AgentActivity agentActivity = placeholder.activity;
                     Intent intent = new Intent(agentActivity, MainActivity.class);
-                    IntentExtraSetter mainIntent = IntentExtraSetter.current;
+                    IntentExtraSetter mainIntent = IntentExtraSetter.INSTANCE;
                     if (mainIntent != null) {
                         mainIntent.invoke(intent);
                     }

@@ -245,7 +245,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
     public final boolean I(int indicator, int localId, Object obj) {
         switch (indicator) {
             case 0: {
-                t_2<VpEntryBean> live = (t_2<VpEntryBean>) obj;
+                LiveData<VpEntryBean> live = (LiveData<VpEntryBean>) obj;
                 if (localId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -255,7 +255,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 return false;
             }
             case 1: {
-                t_2<ConnectState> live = (t_2<ConnectState>) obj;
+                LiveData<ConnectState> live = (LiveData<ConnectState>) obj;
                 if (localId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 return false;
             }
             case 2: {
-                t_2<Boolean> live = (t_2<Boolean>) obj;
+                LiveData<Boolean> live = (LiveData<Boolean>) obj;
                 if (localId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;

@@ -1,13 +1,13 @@
 package app.certs;
 
-import resources.ResourceInitializer;
+import format.ResourceInitializer;
 
 public final class PlayServicesConstants extends PlayServicesUtil {
     public static final int SUCCESS_CODE;
 
     static {
         SUCCESS_CODE = 0;
-        ResourceInitializer.init("", "", "",
+        ResourceInitializer.join("", "", "",
                 "", "", "");
     }
 }

@@ -102,13 +102,13 @@ public final class ConsentLoadTask implements Runnable {
               }
               ((MeasurementUploader)arg4).resetIdleTimer();
             } else {
-              Logger2 logger = ((AppMeasurementCore)((MeasurementUploader)arg4).owner).eventHelper;
+              Logger2 logger = ((AppMeasurementCore)((MeasurementUploader)arg4).host).eventHelper;
               AppMeasurementCore.checkHelper(logger);
               logger.errorLogger.log(ParcelUtil.xorDecode("", ""), (String)null, (String)arg1, (String)arg2);
               ((AtomicReference)this.ref).set(java.util.Collections.emptyList());
             }
           } catch (RemoteException ex) {
-            Logger2 logger = ((AppMeasurementCore)((MeasurementUploader)arg4).owner).eventHelper;
+            Logger2 logger = ((AppMeasurementCore)((MeasurementUploader)arg4).host).eventHelper;
             AppMeasurementCore.checkHelper(logger);
             logger.errorLogger.log(ParcelUtil.xorDecode("", ""), (String)null, (String)arg1, ex);
             ((AtomicReference)this.ref).set(java.util.Collections.emptyList());

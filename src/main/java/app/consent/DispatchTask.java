@@ -80,7 +80,7 @@ public final class DispatchTask implements Runnable {
             case 3:
                 synchronized ((AtomicReference<?>) second) {
                     try {
-                        ((AtomicReference) second).set(((AppMeasurementCore) ((AppMeasurementService) first).owner).configHelper.getIntFlag(((AppMeasurementCore) ((AppMeasurementService) first).owner).getCollectionState().getResolvedName(), Flags.unsetIntFlag));
+                        ((AtomicReference) second).set(((AppMeasurementCore) ((AppMeasurementService) first).host).configHelper.getIntFlag(((AppMeasurementCore) ((AppMeasurementService) first).host).getCollectionState().getResolvedName(), Flags.unsetIntFlag));
                     } finally {
                         ((AtomicReference<?>) second).notify();
                     }
@@ -90,19 +90,19 @@ public final class DispatchTask implements Runnable {
                 MeasurementUploader measurementUploader = (MeasurementUploader) first;
                 IMeasurementService iMeasurementService = measurementUploader.serviceClient;
                 if (iMeasurementService == null) {
-                    Logger2 logger = ((AppMeasurementCore) measurementUploader.owner).eventHelper;
+                    Logger2 logger = ((AppMeasurementCore) measurementUploader.host).eventHelper;
                     AppMeasurementCore.checkHelper(logger);
                     logger.errorLogger.log(ParcelUtil.decode("", ""));
                 } else {
                     try {
                         EventRecord2 record = (EventRecord2) second;
                         if (record == null)
-                            iMeasurementService.setSessionTime(0L, null, null, ((AppMeasurementCore) measurementUploader.owner).context.getPackageName());
+                            iMeasurementService.setSessionTime(0L, null, null, ((AppMeasurementCore) measurementUploader.host).context.getPackageName());
                         else
-                            iMeasurementService.setSessionTime(record.timestamp, record.name, record.origin, ((AppMeasurementCore) measurementUploader.owner).context.getPackageName());
+                            iMeasurementService.setSessionTime(record.timestamp, record.name, record.origin, ((AppMeasurementCore) measurementUploader.host).context.getPackageName());
                         measurementUploader.resetIdleTimer();
                     } catch (RemoteException remoteException) {
-                        Logger2 logger = ((AppMeasurementCore) measurementUploader.owner).eventHelper;
+                        Logger2 logger = ((AppMeasurementCore) measurementUploader.host).eventHelper;
                         AppMeasurementCore.checkHelper(logger);
                         logger.errorLogger.log(remoteException, ParcelUtil.decode("", ""));
                     }

@@ -45,7 +45,7 @@ public final class AdIdTracker extends ActiveOperation {
     }
 
     @Override
-    public final void onStart() {
+    public final void onInitialize() {
     }
 
     @Deprecated

@@ -301,14 +301,14 @@ public final class AppInfoCollector extends GuardedTask {
     }
 
     public final String getResolvedName() {
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         Preconditions.checkNotNull(this.appId);
         return this.appId;
     }
 
     public final void refreshToken() {
-        checkOnWorkerThread();
+        flush();
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
         AppMeasurementCore.checkNotNull(core.storeHelper);
         String newToken = null;

@@ -82,11 +82,11 @@ public final class AppMeasurementService extends GuardedTask {
         if (!z && !g) {
             return;
         }
-        ((AppMeasurementCore) appMeasurementService.host).getAppMetadata().resetIdentifiers();
+        ((AppMeasurementCore) appMeasurementService.host).getCollectionState().resetIdentifiers();
     }
 
     public static void applyConsent(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, long j, boolean z, boolean z2) {
-        appMeasurementService.checkOnWorkerThread();
+        appMeasurementService.flush();
         appMeasurementService.checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) appMeasurementService.host;
         ConfigStore configStore = appMeasurementCore.storeHelper;
@@ -102,7 +102,7 @@ public final class AppMeasurementService extends GuardedTask {
         }
         ConfigStore configStore2 = appMeasurementCore.storeHelper;
         AppMeasurementCore.checkNotNull(configStore2);
-        configStore2.checkOnWorkerThread();
+        configStore2.flush();
         int i = eventRecord3.source;
         if (configStore2.acceptsConsentSource(i)) {
             SharedPreferences.Editor edit = configStore2.getPrefs().edit();
@@ -111,18 +111,18 @@ public final class AppMeasurementService extends GuardedTask {
             edit.putInt(ParcelUtil.xorDecode("", ""), i);
             edit.apply();
             appMeasurementService.lastConsentSetTime = j;
-            MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
-            serviceClient.checkOnWorkerThread();
-            serviceClient.checkInitialized();
+            MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
+            serviceClient.flush();
+            serviceClient.checkStarted();
             if (z) {
-                ((AppMeasurementCore) serviceClient.component).getServiceManager().clearAll();
+                ((AppMeasurementCore) serviceClient.host).getServiceManager().clearAll();
             }
             if (serviceClient.isServiceAvailable()) {
-                ClientConfig clientConfig = serviceClient.createClientConfig(false);
+                ClientConfig clientConfig = serviceClient.buildUploadConfig(false);
                 serviceClient.runWhenConnected(new z50(serviceClient, clientConfig, 7));
             }
             if (z2) {
-                appMeasurementCore.getServiceClient().requestAppInstanceId(new AtomicReference());
+                appMeasurementCore.getDeviceOperations().requestAppInstanceId(new AtomicReference());
             }
             return;
         }
@@ -132,10 +132,10 @@ public final class AppMeasurementService extends GuardedTask {
     }
 
     public final void onAppStart() {
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        if (appMeasurementCore.isActive()) {
+        if (appMeasurementCore.isEnabled()) {
             if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.STARTUP_CHECK)) {
                 ManifestConfig manifestConfig = appMeasurementCore.configHelper;
                 Boolean l = manifestConfig.getManifestFlag(ParcelUtil.xorDecode("", ""));
@@ -145,19 +145,19 @@ public final class AppMeasurementService extends GuardedTask {
                     logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
                     TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
                     AppMeasurementCore.checkHelper(taskExecutor);
-                    taskExecutor.execute(new BackgroundTask2(12, this));
+                    taskExecutor.post(new BackgroundTask2(12, this));
                 }
             }
-            MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
-            serviceClient.checkOnWorkerThread();
-            serviceClient.checkInitialized();
-            ClientConfig clientConfig = serviceClient.createClientConfig(true);
-            ((AppMeasurementCore) serviceClient.component).getServiceManager().writeEntry(3, new byte[0]);
-            serviceClient.runWhenConnected(new ActionRunnable(serviceClient, 2, clientConfig));
+            MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
+            serviceClient.flush();
+            serviceClient.checkStarted();
+            ClientConfig clientConfig = serviceClient.buildUploadConfig(true);
+            ((AppMeasurementCore) serviceClient.host).getServiceManager().writeEntry(3, new byte[0]);
+            serviceClient.enqueueTask(new ActionRunnable(serviceClient, 2, clientConfig));
             this.startupPending = false;
             ConfigStore configStore = appMeasurementCore.storeHelper;
             AppMeasurementCore.checkNotNull(configStore);
-            configStore.checkOnWorkerThread();
+            configStore.flush();
             String string = configStore.getPrefs().getString(ParcelUtil.xorDecode("", ""), null);
             ((AppMeasurementCore) configStore.host).getPlatform().verify();
             String str = Build.VERSION.RELEASE;
@@ -192,7 +192,7 @@ public final class AppMeasurementService extends GuardedTask {
         }
         TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
         AppMeasurementCore.checkHelper(taskExecutor);
-        taskExecutor.execute(new TaskRunnable2(this, bundle2, 7));
+        taskExecutor.post(new TaskRunnable2(this, bundle2, 7));
     }
 
     public final void unregisterLifecycleCallbacks() {
@@ -286,8 +286,8 @@ public final class AppMeasurementService extends GuardedTask {
             EventRecord2 screenInfo = screenTracker.currentScreen;
             if (screenTracker.firstScreenPending && screenInfo != null) {
                 screenTracker.firstScreenPending = false;
-                boolean sameClass = gi.C(screenInfo.screenClass, string2);
-                boolean sameName = gi.C(screenInfo.screenName, string);
+                boolean sameClass = gi.C(screenInfo.origin, string2);
+                boolean sameName = gi.C(screenInfo.name, string);
                 if (sameClass && sameName) {
                     Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
                     AppMeasurementCore.checkHelper(logger2);
@@ -322,13 +322,13 @@ public final class AppMeasurementService extends GuardedTask {
     }
 
     public final void logEvent(String str, String str2, Bundle bundle) {
-        checkOnWorkerThread();
+        flush();
         logEventWithTime(System.currentTimeMillis(), bundle, str, str2);
     }
 
     public final void logEventWithTime(long j, Bundle bundle, String str, String str2) {
         boolean z;
-        checkOnWorkerThread();
+        flush();
         if (this.measurementProxy != null) {
             if (MeasurementHelper2.isInterceptExempt(str2)) {
                 z = true;
@@ -345,7 +345,7 @@ public final class AppMeasurementService extends GuardedTask {
         String str4 = str2;
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotNull(bundle);
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (!appMeasurementCore.isEnabled()) {
@@ -354,7 +354,7 @@ public final class AppMeasurementService extends GuardedTask {
             logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        List safelist = appMeasurementCore.getAppMetadata().eventSafelist;
+        List safelist = appMeasurementCore.getCollectionState().eventSafelist;
         if (safelist != null && !safelist.contains(str2)) {
             Logger2 logger2 = appMeasurementCore.eventHelper;
             AppMeasurementCore.checkHelper(logger2);
@@ -430,7 +430,7 @@ public final class AppMeasurementService extends GuardedTask {
         AppMeasurementCore.checkComponent(screenTracker);
         EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
         if (currentScreen != null && !bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
-            currentScreen.autoTracked = true;
+            currentScreen.flagged = true;
         }
         MeasurementHelper2.putUserProperty(currentScreen, bundle, z && !z3);
         boolean zEquals2 = ParcelUtil.xorDecode("", "").equals(str);
@@ -461,7 +461,7 @@ public final class AppMeasurementService extends GuardedTask {
             }
             zEquals2 = true;
         }
-        if (appMeasurementCore.isActive()) {
+        if (appMeasurementCore.isEnabled()) {
             MeasurementHelper2 measurementHelper25 = appMeasurementCore.serviceHelper;
             AppMeasurementCore.checkNotNull(measurementHelper25);
             int iD02 = measurementHelper25.validateEventName(str4);
@@ -489,9 +489,9 @@ public final class AppMeasurementService extends GuardedTask {
             ScreenTracker screenTracker2 = appMeasurementCore.networkHelper;
             AppMeasurementCore.checkComponent(screenTracker2);
             if (screenTracker2.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
-                SessionController sessionManager = appMeasurementCore.sessionManager;
-                AppMeasurementCore.ensureActive(sessionManager);
-                com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
+                SessionController sessionManager = appMeasurementCore.jobHelper;
+                AppMeasurementCore.checkComponent(sessionManager);
+                com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.delayedReporter;
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
                 long j2 = jElapsedRealtime - engagementTimer.b;
                 engagementTimer.b = jElapsedRealtime;
@@ -547,9 +547,9 @@ public final class AppMeasurementService extends GuardedTask {
             arrayList.add(bundleP0);
             boolean inForeground;
             if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.SESSION_STATE_FROM_MANAGER)) {
-                SessionController sessionManager2 = appMeasurementCore.sessionManager;
-                AppMeasurementCore.ensureActive(sessionManager2);
-                sessionManager2.checkOnWorkerThread();
+                SessionController sessionManager2 = appMeasurementCore.jobHelper;
+                AppMeasurementCore.checkComponent(sessionManager2);
+                sessionManager2.flush();
                 inForeground = sessionManager2.inForeground;
             } else {
                 ConfigStore configStore5 = appMeasurementCore.storeHelper;
@@ -577,8 +577,8 @@ public final class AppMeasurementService extends GuardedTask {
                 Logger2 logger2 = appMeasurementCore.eventHelper;
                 AppMeasurementCore.checkHelper(logger2);
                 logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
-                SessionController sessionManager3 = appMeasurementCore.sessionManager;
-                AppMeasurementCore.ensureActive(sessionManager3);
+                SessionController sessionManager3 = appMeasurementCore.jobHelper;
+                AppMeasurementCore.checkComponent(sessionManager3);
                 sessionManager3.sessionTracker.start(true, j);
             }
             ArrayList arrayList2 = new ArrayList(bundleP0.keySet());
@@ -605,10 +605,10 @@ public final class AppMeasurementService extends GuardedTask {
                     bundle4 = measurementHelper211.filterParams(bundle4);
                 }
                 UserEvent proxyEvent = new UserEvent(eventName, new EventParams(bundle4), str, j);
-                MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
-                serviceClient.checkOnWorkerThread();
-                serviceClient.checkInitialized();
-                EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getServiceManager();
+                MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
+                serviceClient.flush();
+                serviceClient.checkStarted();
+                EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.host).getServiceManager();
                 Parcel parcelObtain2 = Parcel.obtain();
                 UserEventCreator.write(proxyEvent, parcelObtain2, 0);
                 byte[] bArrMarshall2 = parcelObtain2.marshall();
@@ -622,8 +622,8 @@ public final class AppMeasurementService extends GuardedTask {
                 } else {
                     written = eventDatabase.writeEntry(0, bArrMarshall2);
                 }
-                ClientConfig clientConfig2 = serviceClient.createClientConfig(true);
-                serviceClient.runWhenConnected(new ConditionalRunnable(serviceClient, clientConfig2, written, proxyEvent, str3));
+                ClientConfig clientConfig2 = serviceClient.buildUploadConfig(true);
+                serviceClient.enqueueTask(new ConditionalRunnable(serviceClient, clientConfig2, written, proxyEvent, str3));
                 if (!zEquals2) {
                     for (EventListener listener : (CopyOnWriteArraySet<EventListener>) this.eventListeners) {
                         listener.onEvent(j, new Bundle(bundle4), str, str2);
@@ -633,31 +633,31 @@ public final class AppMeasurementService extends GuardedTask {
             ScreenTracker screenTracker3 = appMeasurementCore.networkHelper;
             AppMeasurementCore.checkComponent(screenTracker3);
             if (screenTracker3.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
-                SessionController sessionManager4 = appMeasurementCore.sessionManager;
-                AppMeasurementCore.ensureActive(sessionManager4);
+                SessionController sessionManager4 = appMeasurementCore.jobHelper;
+                AppMeasurementCore.checkComponent(sessionManager4);
                 long jElapsedRealtime2 = SystemClock.elapsedRealtime();
-                sessionManager4.engagementTimer.a(jElapsedRealtime2, true, true);
+                sessionManager4.delayedReporter.a(jElapsedRealtime2, true, true);
             }
         }
     }
 
     public final void resetData(boolean z, long j) {
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         Logger2 logger2 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
         logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
-        SessionController sessionManager = appMeasurementCore.sessionManager;
-        AppMeasurementCore.ensureActive(sessionManager);
-        sessionManager.checkOnWorkerThread();
-        com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
+        SessionController sessionManager = appMeasurementCore.jobHelper;
+        AppMeasurementCore.checkComponent(sessionManager);
+        sessionManager.flush();
+        com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.delayedReporter;
         ((DelayedTask3) engagementTimer.c).cancel();
         engagementTimer.a = 0L;
         engagementTimer.b = 0L;
         sc.c();
         if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.RESET_IDENTIFIERS)) {
-            appMeasurementCore.getAppMetadata().resetIdentifiers();
+            appMeasurementCore.getCollectionState().resetIdentifiers();
         }
         boolean zC = appMeasurementCore.isEnabled();
         ConfigStore configStore = appMeasurementCore.storeHelper;
@@ -684,17 +684,17 @@ public final class AppMeasurementService extends GuardedTask {
         configStore.deepLinkTime.set(0L);
         configStore.defaultParams.set(null);
         if (z) {
-            MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
-            serviceClient.checkOnWorkerThread();
-            serviceClient.checkInitialized();
-            ClientConfig clientConfig = serviceClient.createClientConfig(false);
-            ((AppMeasurementCore) serviceClient.component).getServiceManager().clearAll();
-            serviceClient.runWhenConnected(new DispatchRunnable(serviceClient, clientConfig, 11));
+            MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
+            serviceClient.flush();
+            serviceClient.checkStarted();
+            ClientConfig clientConfig = serviceClient.buildUploadConfig(false);
+            ((AppMeasurementCore) serviceClient.host).getServiceManager().clearAll();
+            serviceClient.enqueueTask(new DispatchRunnable(serviceClient, clientConfig, 11));
         }
         ((fb_2) eb_2Var.a.a()).a();
         if (appMeasurementCore.configHelper.isFlagEnabled(null, sessionReset)) {
-            SessionController sessionManager2 = appMeasurementCore.sessionManager;
-            AppMeasurementCore.ensureActive(sessionManager2);
+            SessionController sessionManager2 = appMeasurementCore.jobHelper;
+            AppMeasurementCore.checkComponent(sessionManager2);
             sessionManager2.sessionTracker.reset();
         }
         this.startupPending = !zC;
@@ -742,7 +742,7 @@ public final class AppMeasurementService extends GuardedTask {
                 if (objK == null) {
                     Logger2 logger2 = appMeasurementCore.eventHelper;
                     AppMeasurementCore.checkHelper(logger2);
-                    logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatUserPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
+                    logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
                     return;
                 }
                 qk.y(bundle2, objK);
@@ -751,7 +751,7 @@ public final class AppMeasurementService extends GuardedTask {
                     if (j2 > 15552000000L || j2 < 1L) {
                         Logger2 logger2 = appMeasurementCore.eventHelper;
                         AppMeasurementCore.checkHelper(logger2);
-                        logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatUserPropertyName(string), Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
+                        logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
                         return;
                     }
                 }
@@ -759,22 +759,22 @@ public final class AppMeasurementService extends GuardedTask {
                 if (j3 <= 15552000000L && j3 >= 1L) {
                     TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
                     AppMeasurementCore.checkHelper(taskExecutor);
-                    taskExecutor.execute(new DispatchTask(this, bundle2, 8));
+                    taskExecutor.post(new DispatchTask(this, bundle2, 8));
                     return;
                 }
                 Logger2 logger2 = appMeasurementCore.eventHelper;
                 AppMeasurementCore.checkHelper(logger2);
-                logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatUserPropertyName(string), Long.valueOf(j3), ParcelUtil.xorDecode("", ""));
+                logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), Long.valueOf(j3), ParcelUtil.xorDecode("", ""));
                 return;
             }
             Logger2 logger2 = appMeasurementCore.eventHelper;
             AppMeasurementCore.checkHelper(logger2);
-            logger2.errorLogger.logValues(appMeasurementCore.bundleUtils.formatUserPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
+            logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
             return;
         }
         Logger2 logger2 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
-        logger2.errorLogger.logValue(appMeasurementCore.bundleUtils.formatUserPropertyName(string), ParcelUtil.xorDecode("", ""));
+        logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), ParcelUtil.xorDecode("", ""));
     }
 
     public final void setConsent(EventRecord3 consentSettings, long j) {
@@ -868,7 +868,7 @@ public final class AppMeasurementService extends GuardedTask {
     }
 
     public final void setMeasurementProxy(com.google.android.gms.internal.ads.w0_2 proxy) {
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         if (proxy != null) {
             com.google.android.gms.internal.ads.w0_2 currentProxy = this.measurementProxy;
@@ -882,10 +882,10 @@ public final class AppMeasurementService extends GuardedTask {
 
     public final void updateDataCollection(EventRecord3 settings) {
         boolean z;
-        checkOnWorkerThread();
+        flush();
         if (settings.isGranted(ConsentType.AD_STORAGE) && settings.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             z = true;
-        } else if (((AppMeasurementCore) this.component).getServiceClient().isServiceAvailable()) {
+        } else if (((AppMeasurementCore) this.component).getDeviceOperations().isServiceAvailable()) {
             z = true;
         } else {
             z = false;
@@ -902,7 +902,7 @@ public final class AppMeasurementService extends GuardedTask {
             appMeasurementCore2.measurementAllowed = z;
             ConfigStore configStore = ((AppMeasurementCore) this.component).storeHelper;
             AppMeasurementCore.checkNotNull(configStore);
-            configStore.checkOnWorkerThread();
+            configStore.flush();
             Boolean boolValueOf;
             if (configStore.getPrefs().contains(ParcelUtil.xorDecode("", ""))) {
                 boolValueOf = Boolean.valueOf(configStore.getPrefs().getBoolean(ParcelUtil.xorDecode("", ""), true));
@@ -991,7 +991,7 @@ public final class AppMeasurementService extends GuardedTask {
         boolean written;
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotEmpty(str2);
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (ParcelUtil.xorDecode("", "").equals(str2)) {
@@ -1022,12 +1022,12 @@ public final class AppMeasurementService extends GuardedTask {
             logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        if (appMeasurementCore.isActive()) {
+        if (appMeasurementCore.isEnabled()) {
             UserAttributeParcel userAttribute = new UserAttributeParcel(j, obj, str2, str);
-            MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
-            serviceClient.checkOnWorkerThread();
-            serviceClient.checkInitialized();
-            EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getServiceManager();
+            MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
+            serviceClient.flush();
+            serviceClient.checkStarted();
+            EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.host).getServiceManager();
             Parcel parcelObtain = Parcel.obtain();
             ConditionalUserPropertyCreator.writeRecord(userAttribute, parcelObtain);
             byte[] bArrMarshall = parcelObtain.marshall();
@@ -1040,13 +1040,13 @@ public final class AppMeasurementService extends GuardedTask {
             } else {
                 written = eventDatabase.writeEntry(1, bArrMarshall);
             }
-            ClientConfig clientConfig2 = serviceClient.createClientConfig(true);
+            ClientConfig clientConfig2 = serviceClient.buildUploadConfig(true);
             serviceClient.runWhenConnected(new UserPropertyRunnable(serviceClient, clientConfig2, written, userAttribute));
         }
     }
 
     public final void setMeasurementEnabled(Boolean enabled, boolean persist) {
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         Logger2 logger2 = appMeasurementCore.eventHelper;
@@ -1058,7 +1058,7 @@ public final class AppMeasurementService extends GuardedTask {
         if (persist) {
             ConfigStore configStore2 = appMeasurementCore.storeHelper;
             AppMeasurementCore.checkNotNull(configStore2);
-            configStore2.checkOnWorkerThread();
+            configStore2.flush();
             SharedPreferences.Editor editorEdit = configStore2.getPrefs().edit();
             if (enabled != null) {
                 editorEdit.putBoolean(ParcelUtil.xorDecode("", ""), enabled.booleanValue());
@@ -1078,7 +1078,7 @@ public final class AppMeasurementService extends GuardedTask {
 
     public final void startDeferredWork() {
         Long lValueOf;
-        checkOnWorkerThread();
+        flush();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         ConfigStore configStore = appMeasurementCore.storeHelper;
         AppMeasurementCore.checkNotNull(configStore);
@@ -1102,22 +1102,22 @@ public final class AppMeasurementService extends GuardedTask {
             onAppStart();
             ((fb_2) eb_2.b.a.a()).a();
             if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.SESSION_RESET)) {
-                SessionController sessionManager = appMeasurementCore.sessionManager;
-                AppMeasurementCore.ensureActive(sessionManager);
+                SessionController sessionManager = appMeasurementCore.jobHelper;
+                AppMeasurementCore.checkComponent(sessionManager);
                 sessionManager.sessionTracker.reset();
             }
             TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
             AppMeasurementCore.checkHelper(taskExecutor);
-            taskExecutor.execute(new AnalyticsTaskRunner(2, this));
+            taskExecutor.post(new AnalyticsTaskRunner(2, this));
             return;
         }
         Logger2 logger2 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
         logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
-        MeasurementUploader serviceClient = appMeasurementCore.getServiceClient();
-        serviceClient.checkOnWorkerThread();
-        serviceClient.checkInitialized();
-        ClientConfig clientConfig = serviceClient.createClientConfig(true);
+        MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
+        serviceClient.flush();
+        serviceClient.checkStarted();
+        ClientConfig clientConfig = serviceClient.buildUploadConfig(true);
         serviceClient.runWhenConnected(new hs(serviceClient, clientConfig, 5));
     }
 

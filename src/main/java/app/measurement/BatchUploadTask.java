@@ -37,7 +37,7 @@ public final class BatchUploadTask implements Runnable {
             }
             Preconditions.checkNotNull(request);
             list = MeasurementHelper2.toBundles(serviceClient.getConditionalProperties(appId, origin, request));
-            owner.refreshSessionTimer();
+            owner.resetIdleTimer();
         } catch (RemoteException e) {
             Logger2 helper = ((AppMeasurementCore) owner.host).eventHelper;
             AppMeasurementCore.checkHelper(helper);

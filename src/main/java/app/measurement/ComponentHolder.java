@@ -3,9 +3,9 @@ package app.measurement;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class ComponentHolder {
-    public final ComponentBase component;
+    public final AppComponentHost component;
 
-    public ComponentHolder(ComponentBase componentBase) {
+    public ComponentHolder(AppComponentHost componentBase) {
         Preconditions.checkNotNull(componentBase);
         this.component = componentBase;
     }

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.od2;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -41,7 +42,7 @@ public final class ConditionalRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 AppMeasurementService gmsTaskExecutor2 = (AppMeasurementService) this.source;
-                MeasurementUploader measurementService = ((AppMeasurementCore) gmsTaskExecutor2.component).getDeviceOperations();
+                MeasurementUploader measurementService = ((AppMeasurementCore) gmsTaskExecutor2.host).getDeviceOperations();
                 AtomicReference atomicReference = (AtomicReference) this.reference;
                 String strResourceName = this.name;
                 String packageName = (String) this.extra;
@@ -59,9 +60,9 @@ public final class ConditionalRunnable implements Runnable {
                     dataRepositoryLogger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 } else {
                     ClientConfig clientConfig = (ClientConfig) this.reference;
-                    j6.l_2.h(clientConfig);
+                    Preconditions.checkNotNull(clientConfig);
                     gmsTaskExecutor.uploadBatch(iMeasurementService, flag ? null : (UserEvent) extra, clientConfig);
-                    gmsTaskExecutor.refreshSessionTimer();
+                    gmsTaskExecutor.resetIdleTimer();
                 }
                 break;
         }

@@ -41,7 +41,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final SharedPreferences getPrefs() {
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         Preconditions.checkNotNull(prefs);
         return prefs;
@@ -66,14 +66,14 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final SettingsRecord readConfig() {
-        checkOnWorkerThread();
+        flush();
         String value = getPrefs().getString(app.http.ParcelUtil.xorDecode("", ""), app.http.ParcelUtil.xorDecode("", ""));
         int level = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
         return SettingsRecord.create(level, value);
     }
 
     public final Boolean readNullableBoolean() {
-        checkOnWorkerThread();
+        flush();
         if (getPrefs().contains(app.http.ParcelUtil.xorDecode("", ""))) {
             return getPrefs().getBoolean(app.http.ParcelUtil.xorDecode("", ""), true);
         }
@@ -81,7 +81,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final void writeNullableBoolean(Boolean value) {
-        checkOnWorkerThread();
+        flush();
         SharedPreferences.Editor editor = getPrefs().edit();
         if (value != null) {
             String key = app.http.ParcelUtil.xorDecode("", "");
@@ -94,11 +94,11 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final void setOptIn(boolean enabled) {
-        checkOnWorkerThread();
+        flush();
         Logger2 metricsHelper = ((AppMeasurementCore) host).eventHelper;
         AppMeasurementCore.checkHelper(metricsHelper);
         String message = app.http.ParcelUtil.xorDecode("", "");
-        metricsHelper.verboseLogger.b(enabled, message);
+        metricsHelper.verboseLogger.log(enabled, message);
         SharedPreferences.Editor editor = getPrefs().edit();
         String key = app.http.ParcelUtil.xorDecode("", "");
         editor.putBoolean(key, enabled);

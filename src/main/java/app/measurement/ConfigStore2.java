@@ -1,5 +1,6 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -61,7 +62,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     @Override
     public final String getConfigValue(String appId, String key) {
-        checkOnWorkerThread();
+        flush();
         ensureLoaded(appId);
         Map map = (Map) configValues.getOrDefault(appId, null);
         if (map != null) {
@@ -147,14 +148,14 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final void ensureLoaded(String appId) {
         checkStarted();
-        checkOnWorkerThread();
-        j6.l_2.e(appId);
+        flush();
+        Preconditions.checkNotEmpty(appId);
         if (this.configProtos.getOrDefault(appId, null) == null) {
             MeasurementStore store = uploader.database;
             EventUploader.requireValid(store);
             Object storeComponent = store.host;
-            j6.l_2.e(appId);
-            store.checkOnWorkerThread();
+            Preconditions.checkNotEmpty(appId);
+            store.flush();
             store.checkStarted();
             Cursor cursor = null;
             uv row;
@@ -251,7 +252,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final int getIntConfigValue(String appId, String key) {
-        checkOnWorkerThread();
+        flush();
         ensureLoaded(appId);
         Map map = (Map) this.intFilters.getOrDefault(appId, null);
         if (map != null) {
@@ -266,14 +267,14 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final com.google.android.gms.internal.measurement.y2_2 getConfigProto(String appId) {
         checkStarted();
-        checkOnWorkerThread();
-        j6.l_2.e(appId);
+        flush();
+        Preconditions.checkNotEmpty(appId);
         ensureLoaded(appId);
         return (com.google.android.gms.internal.measurement.y2_2) this.configProtos.getOrDefault(appId, null);
     }
 
     public final void removeConfig(String appId) {
-        checkOnWorkerThread();
+        flush();
         this.configProtos.remove(appId);
     }
 
@@ -294,7 +295,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final boolean isEventFilterEnabled(String appId, String activity) {
-        checkOnWorkerThread();
+        flush();
         ensureLoaded(appId);
         if (ParcelUtil.xorDecode("", "").equals(activity) || ParcelUtil.xorDecode("", "").equals(activity) || ParcelUtil.xorDecode("", "").equals(activity)) {
             return true;
@@ -311,7 +312,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final boolean isPropertyFilterEnabled(String appId, String property) {
-        checkOnWorkerThread();
+        flush();
         ensureLoaded(appId);
         if (isPreviewEnabled(appId) && MeasurementHelper2.isPreviewProperty(property)) {
             return true;
@@ -337,8 +338,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final void storeConfig(String appId, String appInstanceId, String gmpAppId, byte[] configBuilder) {
         checkStarted();
-        checkOnWorkerThread();
-        j6.l_2.e(appId);
+        flush();
+        Preconditions.checkNotEmpty(appId);
         com.google.android.gms.internal.measurement.x2_2 protoBuilder = (com.google.android.gms.internal.measurement.x2_2) parseConfig(appId, configBuilder).g();
         indexConfig(appId, protoBuilder);
         handleConfigUpdate(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
@@ -403,14 +404,14 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             }
         }
         store.checkStarted();
-        store.checkOnWorkerThread();
-        j6.l_2.e(appId);
+        store.flush();
+        Preconditions.checkNotEmpty(appId);
         SQLiteDatabase writableDb = store.getWritableDb();
         writableDb.beginTransaction();
         try {
             store.checkStarted();
-            store.checkOnWorkerThread();
-            j6.l_2.e(appId);
+            store.flush();
+            Preconditions.checkNotEmpty(appId);
             SQLiteDatabase writableDb2 = store.getWritableDb();
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
@@ -420,9 +421,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             while (it.hasNext()) {
                 com.google.android.gms.internal.measurement.f2_2 audience = (com.google.android.gms.internal.measurement.f2_2) it.next();
                 store.checkStarted();
-                store.checkOnWorkerThread();
-                j6.l_2.e(appId);
-                j6.l_2.h(audience);
+                store.flush();
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotNull(audience);
                 if (!audience.A()) {
                     Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
                     AppMeasurementCore.checkHelper(logger);
@@ -452,9 +453,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 {
                     for (com.google.android.gms.internal.measurement.h2_2 filter : (List<com.google.android.gms.internal.measurement.h2_2>) audience.w()) {
                         store.checkStarted();
-                        store.checkOnWorkerThread();
-                        j6.l_2.e(appId);
-                        j6.l_2.h(filter);
+                        store.flush();
+                        Preconditions.checkNotEmpty(appId);
+                        Preconditions.checkNotNull(filter);
                         if (filter.w().isEmpty()) {
                             Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
                             AppMeasurementCore.checkHelper(logger);
@@ -486,9 +487,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     while (propertyWriteIterator.hasNext()) {
                         com.google.android.gms.internal.measurement.o2_2 property = (com.google.android.gms.internal.measurement.o2_2) propertyWriteIterator.next();
                         store.checkStarted();
-                        store.checkOnWorkerThread();
-                        j6.l_2.e(appId);
-                        j6.l_2.h(property);
+                        store.flush();
+                        Preconditions.checkNotEmpty(appId);
+                        Preconditions.checkNotNull(property);
                         if (property.u().isEmpty()) {
                             Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
                             AppMeasurementCore.checkHelper(logger);
@@ -520,8 +521,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     continue audiences;
                 }
                 store.checkStarted();
-                store.checkOnWorkerThread();
-                j6.l_2.e(appId);
+                store.flush();
+                Preconditions.checkNotEmpty(appId);
                 SQLiteDatabase writableDb5 = store.getWritableDb();
                 writableDb5.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId, String.valueOf(audienceId)});
                 writableDb5.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId, String.valueOf(audienceId)});
@@ -530,9 +531,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             for (int i6 = 0; i6 < arrayList.size(); i6++) {
                 audienceIds.add(((com.google.android.gms.internal.measurement.f2_2) arrayList.get(i6)).A() ? Integer.valueOf(((com.google.android.gms.internal.measurement.f2_2) arrayList.get(i6)).q()) : null);
             }
-            j6.l_2.e(appId);
+            Preconditions.checkNotEmpty(appId);
             store.checkStarted();
-            store.checkOnWorkerThread();
+            store.flush();
             SQLiteDatabase writableDb6 = store.getWritableDb();
             // trims stored rows beyond the configured limit, keeping those of the current audiences
             retention:
@@ -579,8 +580,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         MeasurementStore appStore = eventUploader.database;
         EventUploader.requireValid(appStore);
         Object appStoreComponent = appStore.host;
-        j6.l_2.e(appId);
-        appStore.checkOnWorkerThread();
+        Preconditions.checkNotEmpty(appId);
+        appStore.flush();
         appStore.checkStarted();
         ContentValues contentValues3 = new ContentValues();
         contentValues3.put(ParcelUtil.xorDecode("", ""), storedBytes);
@@ -601,6 +602,6 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     @Override
-    public final void onStart() {
+    public final void onInitialize() {
     }
 }

@@ -10,7 +10,7 @@ public final class ConfigValueSupplier2 implements Supplier {
 
     @Override
     public final Object get() {
-        List entries = ConfigRegistry.entries;
+        List entries = Flags.allFlags;
         return ((zc) yc.b.a.a()).b();
     }
 }

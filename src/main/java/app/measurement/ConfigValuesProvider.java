@@ -10,7 +10,7 @@ public final class ConfigValuesProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Constants.entries;
+        List list = Flags.allFlags;
         return ((zc) yc.b.a.a()).c();
     }
 }

@@ -14,7 +14,7 @@ public final class CounterDecrementTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.requireReady();
+        this.owner.flush();
         final String key = this.key;
         Preconditions.checkNotEmpty(key);
         final SimpleArrayMap keyToCount = owner.totals;

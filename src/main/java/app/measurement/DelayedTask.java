@@ -22,11 +22,11 @@ public final class DelayedTask implements Runnable {
             case 0:
                 AppMeasurementService service = (AppMeasurementService) this.target;
                 service.resetData(true, this.timestamp);
-                ((AppMeasurementCore) service.component).getDeviceOperations().fetchUploadConfig(new AtomicReference<>());
+                ((AppMeasurementCore) service.host).getDeviceOperations().fetchUploadConfig(new AtomicReference<>());
                 break;
             default:
                 ScreenTracker tracker = (ScreenTracker) this.target;
-                ((AppMeasurementCore) tracker.host).getLogger2().expire(this.timestamp);
+                ((AppMeasurementCore) tracker.host).getLogger2().flushAll(this.timestamp);
                 tracker.lastScreen = null;
                 break;
         }

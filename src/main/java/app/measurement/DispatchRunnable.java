@@ -36,6 +36,6 @@ public final class DispatchRunnable implements Runnable {
             eventParcel = this.fallbackListener;
         }
         uploader.uploadBatch(service, eventParcel, config);
-        uploader.refreshSessionTimer();
+        uploader.resetIdleTimer();
     }
 }

@@ -29,7 +29,7 @@ public final class EventFetchTask implements Runnable {
                 Logger2 errLogger = ((AppMeasurementCore) queryManager.host).eventHelper;
                 AppMeasurementCore.checkHelper(errLogger);
                 String message = app.http.ParcelUtil.xorDecode("", "");
-                errLogger.errorLogger.c(packageName, name, message);
+                errLogger.errorLogger.log(packageName, name, message);
                 return;
             }
             Preconditions.checkNotNull(config);
@@ -58,15 +58,15 @@ public final class EventFetchTask implements Runnable {
             }
             // From here on the filled bundle is the one handed back
             bundle = result;
-            queryManager.refreshSessionTimer();
+            queryManager.resetIdleTimer();
         } catch (RemoteException e) {
             Logger2 errLogger = ((AppMeasurementCore) queryManager.host).eventHelper;
             AppMeasurementCore.checkHelper(errLogger);
             String message = app.http.ParcelUtil.xorDecode("", "");
-            errLogger.errorLogger.c(packageName, e, message);
+            errLogger.errorLogger.log(packageName, e, message);
         } finally {
             MeasurementHelper2 serviceHelper = ((AppMeasurementCore) queryManager.host).serviceHelper;
-            AppMeasurementCore.checkReady(serviceHelper);
+            AppMeasurementCore.checkHelper(serviceHelper);
             serviceHelper.sendBundle(callback, bundle);
         }
     }

@@ -17,7 +17,7 @@ public final class EventStore extends ActiveOperation {
     }
 
     @Override
-    public final void onStart() {
+    public final void onInitialize() {
     }
 
     public final FilterState getOrCreateCache(Integer num) {

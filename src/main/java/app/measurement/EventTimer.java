@@ -2,6 +2,8 @@ package app.measurement;
 
 import android.os.Bundle;
 
+import app.http.ParcelUtil;
+
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.s81;

@@ -28,12 +28,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import com.google.android.gms.common.internal.Preconditions;
-import app.callback.OwnerCallback;
 import androidx.collection.SimpleArrayMap;
 import androidx.collection.ArrayMap;
 import app.http.ParcelUtil;
 import app.overlay.AdRequestCallback;
-import app.support.ServiceHandler;
 import app.tasks.CallbackTask;
 import app.tasks.SwitchingCallback;
 import com.google.android.gms.common.util.Clock;
@@ -103,9 +101,7 @@ public final class EventUploader implements AppComponentHost {
     public NetworkStateChecker gaidTable;
     public AdIdTracker appState;
     public EventStore listener;
-    public ServiceScheduler serviceScheduler;
     public SessionTracker sessionTracker;
-    public TriggerHandler triggerHandler;
 
     // ==================== Upload Engine Fields ====================
 
@@ -315,7 +311,7 @@ public final class EventUploader implements AppComponentHost {
         Preconditions.checkNotEmpty(str);
         String str2 = config.sessionId;
         if (!str2.isEmpty()) {
-            appSessions.put(str, new ConfigResult(this, str2));
+            appSessions.put(str, new SessionEntry(this, str2));
         }
         MeasurementStore store = database;
         requireValid(store);
@@ -495,9 +491,9 @@ public final class EventUploader implements AppComponentHost {
                         string = ParcelUtil.xorDecode("", "");
                     }
                 } catch (SQLiteException e) {
-                    AppMetric2 logger = ((AppMeasurementCore) store.host).eventHelper;
+                    Logger2 logger = ((AppMeasurementCore) store.host).eventHelper;
                     AppMeasurementCore.checkHelper(logger);
-                    logger.errorLogger.logError(str2, e, ParcelUtil.xorDecode("", ""));
+                    logger.errorLogger.log(str2, e, ParcelUtil.xorDecode("", ""));
                     throw e;
                 }
             } catch (Throwable th) {
@@ -693,9 +689,9 @@ public final class EventUploader implements AppComponentHost {
             requireValid(fetcher);
             SwitchingCallback callback = new SwitchingCallback(13, this);
             fetcher.checkStarted();
-            fetcher.checkOnWorkerThread();
-            ServiceExecutor executor = ((AppMeasurementCore) fetcher.host).taskHelper;
-            AppMeasurementCore.ensureInitialized(executor);
+            fetcher.flush();
+            TaskExecutor executor = ((AppMeasurementCore) fetcher.host).taskHelper;
+            AppMeasurementCore.checkHelper(executor);
             executor.runNetworkTask(new NetworkRequestTask(fetcher, packageName2, url, null, arrayMap, callback));
         } catch (MalformedURLException e) {
             getLogger().errorLogger.log(Logger2.wrapSensitive(appMetadata.getPackageName()), string, ParcelUtil.xorDecode("", ""));
@@ -744,7 +740,7 @@ public final class EventUploader implements AppComponentHost {
                 requireValid(measurementStore2);
                 Preconditions.checkNotEmpty(str);
                 measurementStore2.checkStarted();
-                measurementStore2.checkOnWorkerThread();
+                measurementStore2.flush();
                 if (jCurrentTimeMillis < 0) {
                     Logger2 storeLogger = ((AppMeasurementCore) measurementStore2.host).eventHelper;
                     AppMeasurementCore.checkHelper(storeLogger);
@@ -771,7 +767,7 @@ public final class EventUploader implements AppComponentHost {
                 requireValid(measurementStore3);
                 Preconditions.checkNotEmpty(str);
                 measurementStore3.checkStarted();
-                measurementStore3.checkOnWorkerThread();
+                measurementStore3.flush();
                 if (jCurrentTimeMillis < 0) {
                     Logger2 storeLogger = ((AppMeasurementCore) measurementStore3.host).eventHelper;
                     AppMeasurementCore.checkHelper(storeLogger);
@@ -809,7 +805,7 @@ public final class EventUploader implements AppComponentHost {
                 Preconditions.checkNotEmpty(str);
                 Preconditions.checkNotEmpty(str3);
                 measurementStore4.checkStarted();
-                measurementStore4.checkOnWorkerThread();
+                measurementStore4.flush();
                 if (jCurrentTimeMillis < 0) {
                     Logger2 storeLogger = ((AppMeasurementCore) measurementStore4.host).eventHelper;
                     AppMeasurementCore.checkHelper(storeLogger);
@@ -893,43 +889,43 @@ public final class EventUploader implements AppComponentHost {
         String gmpAppId = appMetadata.getGoogleAppId();
         String appInstanceId = appMetadata.getFirebaseInstanceId();
         long gmsAppId = appMetadata.getInstallCount();
-        AppMeasurementCore core = appMetadata.core;
+        AppMeasurementCore core = appMetadata.owner;
         // Each metadata field is read on the worker thread only.
         TaskExecutor worker = core.taskHelper;
-        AppMeasurementCore.checkComponent(worker);
+        AppMeasurementCore.checkHelper(worker);
         worker.assertServiceThread();
         String adId = appMetadata.adId;
         worker = core.taskHelper;
-        AppMeasurementCore.checkComponent(worker);
+        AppMeasurementCore.checkHelper(worker);
         worker.assertServiceThread();
         long sessionCount = appMetadata.sessionCount;
         worker = core.taskHelper;
-        AppMeasurementCore.checkComponent(worker);
+        AppMeasurementCore.checkHelper(worker);
         worker.assertServiceThread();
         long dailyRequestCount = appMetadata.dailyRequestCount;
         worker = core.taskHelper;
-        AppMeasurementCore.checkComponent(worker);
+        AppMeasurementCore.checkHelper(worker);
         worker.assertServiceThread();
         boolean consentGranted = appMetadata.consentGranted;
         String constraintInt = appMetadata.getAppVersion();
         worker = core.taskHelper;
-        AppMeasurementCore.checkComponent(worker);
+        AppMeasurementCore.checkHelper(worker);
         worker.assertServiceThread();
         boolean measurementEnabled = appMetadata.isMeasurementEnabled();
         String measurementUploadAppComponentName = appMetadata.getInstallerPackage();
         worker = core.taskHelper;
-        AppMeasurementCore.checkComponent(worker);
+        AppMeasurementCore.checkHelper(worker);
         worker.assertServiceThread();
         Boolean optedOut = appMetadata.optedOut;
         long installerPackageIsAllowlisted = appMetadata.getSessionDuration();
         worker = core.taskHelper;
-        AppMeasurementCore.checkComponent(worker);
+        AppMeasurementCore.checkHelper(worker);
         worker.assertServiceThread();
         ArrayList experiments = appMetadata.experiments;
         String applicationInfoFlags = getConsent(packageName).getValue();
         boolean adIdEnabled = appMetadata.isAdIdEnabled();
         worker = core.taskHelper;
-        AppMeasurementCore.checkComponent(worker);
+        AppMeasurementCore.checkHelper(worker);
         worker.assertServiceThread();
         long lastEventTime = appMetadata.lastEventTime;
         ClientConfig clientConfig = new ClientConfig(packageName, gmpAppId, appInstanceId,
@@ -947,7 +943,7 @@ public final class EventUploader implements AppComponentHost {
         AppMeasurementCore appMeasurementCore = this.app;
         Preconditions.checkNotNull(appMeasurementCore);
         Logger2 logger = appMeasurementCore.eventHelper;
-        AppMeasurementCore.checkComponent(logger);
+        AppMeasurementCore.checkHelper(logger);
         return logger;
     }
 
@@ -956,12 +952,12 @@ public final class EventUploader implements AppComponentHost {
     public final void processPendingUpload(UserEvent event, ClientConfig clientConfig) {
         Preconditions.checkNotEmpty(clientConfig.appId);
         EventRecord eventRecord = EventRecord.fromEvent(event);
-        MeasurementUtils utils = getUtils();
+        MeasurementHelper2 utils = getCryptoHelper();
         MeasurementStore store = database;
         requireValid(store);
         String appId = clientConfig.appId;
         Object core = store.host;
-        store.checkOnWorkerThread();
+        store.flush();
         store.checkStarted();
         Bundle defaultParams = null;
         Cursor cursor = null;
@@ -971,7 +967,7 @@ public final class EventUploader implements AppComponentHost {
                             ""), new String[]{appId});
             if (!cursor.moveToFirst()) {
                 Logger2 logger = ((AppMeasurementCore) core).eventHelper;
-                AppMeasurementCore.checkComponent(logger);
+                AppMeasurementCore.checkHelper(logger);
                 logger.verboseLogger.log(ParcelUtil.xorDecode("",
                         ""));
             } else {
@@ -985,8 +981,8 @@ public final class EventUploader implements AppComponentHost {
                     storedParams = (l3_2) ((k3_2) MeasurementHelper.mergeFrom(l3_2.u(), blob)).f();
                 } catch (IOException e) {
                     Logger2 logger = ((AppMeasurementCore) core).eventHelper;
-                    AppMeasurementCore.checkComponent(logger);
-                    LevelLogger errorLogger = logger.errorLogger;
+                    AppMeasurementCore.checkHelper(logger);
+                    LogWrapper errorLogger = logger.errorLogger;
                     String message = ParcelUtil.xorDecode("",
                             "");
                     errorLogger.log(Logger2.wrapSensitive(appId), e, message);
@@ -1019,7 +1015,7 @@ public final class EventUploader implements AppComponentHost {
             }
         } catch (SQLiteException e) {
             Logger2 logger = ((AppMeasurementCore) core).eventHelper;
-            AppMeasurementCore.checkComponent(logger);
+            AppMeasurementCore.checkHelper(logger);
             logger.errorLogger.log(e,
                     ParcelUtil.xorDecode("",
                             ""));
@@ -1029,7 +1025,7 @@ public final class EventUploader implements AppComponentHost {
             }
         }
         utils.mergeMissingParams(eventRecord.params, defaultParams);
-        MeasurementUtils utils2 = getUtils();
+        MeasurementHelper2 utils2 = getCryptoHelper();
         ManifestConfig config = getConfig();
         config.getClass();
         utils2.trimEventParams(eventRecord, config.getClampedIntFlag(appId, Flags.eventParamLimit, 25, 100));
@@ -1080,7 +1076,7 @@ public final class EventUploader implements AppComponentHost {
         AppMeasurementCore appMeasurementCore = this.app;
         Preconditions.checkNotNull(appMeasurementCore);
         TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-        AppMeasurementCore.checkComponent(taskExecutor);
+        AppMeasurementCore.checkHelper(taskExecutor);
         return taskExecutor;
     }
 
@@ -1094,7 +1090,7 @@ public final class EventUploader implements AppComponentHost {
             if (response == null) {
                 response = new byte[0];
             }
-            LevelLogger verboseLogger = getLogger().verboseLogger;
+            LogWrapper verboseLogger = getLogger().verboseLogger;
             String message = ParcelUtil.xorDecode("", "");
             Integer responseLength = response.length;
             verboseLogger.log(responseLength, message);
@@ -1113,17 +1109,17 @@ public final class EventUploader implements AppComponentHost {
                     if (!success && status != 404) {
                         ((DefaultClock) getMeasurementConfig()).getClass();
                         long currentTimeMillis = System.currentTimeMillis();
-                        TaskExecutor worker = appMetadata.core.worker;
-                        AppMeasurementCore.checkComponent(worker);
+                        TaskExecutor worker = appMetadata.owner.taskHelper;
+                        AppMeasurementCore.checkHelper(worker);
                         worker.assertServiceThread();
-                        boolean wasDirty = appMetadata.dirty;
-                        appMetadata.dirty = (appMetadata.configFetchFailedTime != currentTimeMillis) | wasDirty;
+                        boolean wasDirty = appMetadata.hasChanges;
+                        appMetadata.hasChanges = (appMetadata.configFetchFailedTime != currentTimeMillis) | wasDirty;
                         appMetadata.configFetchFailedTime = currentTimeMillis;
                         requireValid(database);
                         database.upsertAppMetadata(appMetadata);
                         getLogger().verboseLogger.log(status, error, ParcelUtil.xorDecode("", ""));
                         requireInitialized(configStore);
-                        configStore.checkOnWorkerThread();
+                        configStore.flush();
                         configStore.cachedConfigs.put(appId, null);
                         LongPreference firstOpenTimer = this.appState.firstOpenTimer;
                         ((DefaultClock) getMeasurementConfig()).getClass();
@@ -2086,7 +2082,7 @@ public final class EventUploader implements AppComponentHost {
                 Object appOwner = appStore.host;
                 getConfig();
                 long windowStart = now - (Long) Flags.queueWindow.get(null);
-                appStore.checkOnWorkerThread();
+                appStore.flush();
                 appStore.checkStarted();
                 Cursor appCursor = null;
                 String nextAppId = null;
@@ -2099,7 +2095,7 @@ public final class EventUploader implements AppComponentHost {
                         nextAppId = appCursor.getString(0);
                     }
                 } catch (SQLiteException e) {
-                    ((AppMeasurementCore) appOwner).getLogger().getErrorLogger().withArg(e, ParcelUtil.xorDecode("", ""));
+                    ((AppMeasurementCore) appOwner).getLogger().getErrorLogger().log(e, ParcelUtil.xorDecode("", ""));
                 } finally {
                     if (appCursor != null) {
                         appCursor.close();
@@ -2126,7 +2122,7 @@ public final class EventUploader implements AppComponentHost {
                         rowId = rowCursor.getLong(0);
                     }
                 } catch (SQLiteException e) {
-                    ((AppMeasurementCore) rowStore.host).getLogger().getErrorLogger().withArg(e, ParcelUtil.xorDecode("", ""));
+                    ((AppMeasurementCore) rowStore.host).getLogger().getErrorLogger().log(e, ParcelUtil.xorDecode("", ""));
                 } finally {
                     if (rowCursor != null) {
                         rowCursor.close();
@@ -2139,7 +2135,7 @@ public final class EventUploader implements AppComponentHost {
             MeasurementStore bundleStore = database;
             requireValid(bundleStore);
             Object owner = bundleStore.host;
-            bundleStore.checkOnWorkerThread();
+            bundleStore.flush();
             bundleStore.checkStarted();
             Preconditions.checkArgument(maxBundles > 0);
             Preconditions.checkArgument(maxBytes > 0);
@@ -2182,7 +2178,7 @@ public final class EventUploader implements AppComponentHost {
                                 data = output.toByteArray();
                             } catch (IOException e) {
                                 ((AppMeasurementCore) bundleHelper.host).getLogger().getErrorLogger()
-                                        .withArg(e, ParcelUtil.xorDecode("", ""));
+                                        .log(e, ParcelUtil.xorDecode("", ""));
                                 throw e;
                             }
                             if (!found.isEmpty() && data.length + totalBytes > maxBytes) {
@@ -2193,7 +2189,7 @@ public final class EventUploader implements AppComponentHost {
                                 bundleBuilder = (u3_2) MeasurementHelper.parseFrom(v3_2.G1(), data);
                             } catch (IOException e) {
                                 ((AppMeasurementCore) owner).getLogger().getErrorLogger()
-                                        .withArgs(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
+                                        .log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                                 continue;
                             }
                             if (!cursor.isNull(2)) {
@@ -2203,14 +2199,14 @@ public final class EventUploader implements AppComponentHost {
                             found.add(Pair.create((v3_2) bundleBuilder.f(), Long.valueOf(rowId)));
                         } catch (IOException e) {
                             ((AppMeasurementCore) owner).getLogger().getErrorLogger()
-                                    .withArgs(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
+                                    .log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                         }
                     } while (cursor.moveToNext() && totalBytes <= maxBytes);
                     bundles = found;
                 }
             } catch (SQLiteException e) {
                 ((AppMeasurementCore) owner).getLogger().getErrorLogger()
-                        .withArgs(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
+                        .log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                 bundles = Collections.emptyList();
             } finally {
                 if (cursor != null) {
@@ -2277,8 +2273,8 @@ public final class EventUploader implements AppComponentHost {
                 }
                 ConfigStore2 flagStore = appContext;
                 requireValid(flagStore);
-                flagStore.checkOnWorkerThread();
-                flagStore.loadConfig(appId);
+                flagStore.flush();
+                flagStore.ensureLoaded(appId);
                 SimpleArrayMap appFlags = flagStore.appFlags;
                 Set enabledFlags = (Set) appFlags.getOrDefault(appId, null);
                 if (enabledFlags != null) {
@@ -2286,8 +2282,8 @@ public final class EventUploader implements AppComponentHost {
                     v3_2.w0((v3_2) builder.b, enabledFlags);
                 }
                 requireValid(flagStore);
-                flagStore.checkOnWorkerThread();
-                flagStore.loadConfig(appId);
+                flagStore.flush();
+                flagStore.ensureLoaded(appId);
                 if (appFlags.getOrDefault(appId, null) != null
                         && (((Set) appFlags.getOrDefault(appId, null)).contains(ParcelUtil.xorDecode("", ""))
                         || ((Set) appFlags.getOrDefault(appId, null)).contains(ParcelUtil.xorDecode("", "")))) {
@@ -2295,8 +2291,8 @@ public final class EventUploader implements AppComponentHost {
                     v3_2.P0((v3_2) builder.b);
                 }
                 requireValid(flagStore);
-                flagStore.checkOnWorkerThread();
-                flagStore.loadConfig(appId);
+                flagStore.flush();
+                flagStore.ensureLoaded(appId);
                 if (appFlags.getOrDefault(appId, null) != null
                         && (((Set) appFlags.getOrDefault(appId, null)).contains(ParcelUtil.xorDecode("", ""))
                         || ((Set) appFlags.getOrDefault(appId, null)).contains(ParcelUtil.xorDecode("", "")))) {
@@ -2316,8 +2312,8 @@ public final class EventUploader implements AppComponentHost {
                     }
                 }
                 requireValid(flagStore);
-                flagStore.checkOnWorkerThread();
-                flagStore.loadConfig(appId);
+                flagStore.flush();
+                flagStore.ensureLoaded(appId);
                 if (appFlags.getOrDefault(appId, null) != null
                         && ((Set) appFlags.getOrDefault(appId, null)).contains(ParcelUtil.xorDecode("", ""))) {
                     int position = MeasurementHelper.indexOfName(builder, ParcelUtil.xorDecode("", ""));
@@ -2327,16 +2323,16 @@ public final class EventUploader implements AppComponentHost {
                     }
                 }
                 requireValid(flagStore);
-                flagStore.checkOnWorkerThread();
-                flagStore.loadConfig(appId);
+                flagStore.flush();
+                flagStore.ensureLoaded(appId);
                 if (appFlags.getOrDefault(appId, null) != null
                         && ((Set) appFlags.getOrDefault(appId, null)).contains(ParcelUtil.xorDecode("", ""))) {
                     builder.j();
                     v3_2.G((v3_2) builder.b);
                 }
                 requireValid(flagStore);
-                flagStore.checkOnWorkerThread();
-                flagStore.loadConfig(appId);
+                flagStore.flush();
+                flagStore.ensureLoaded(appId);
                 if (appFlags.getOrDefault(appId, null) != null
                         && ((Set) appFlags.getOrDefault(appId, null)).contains(ParcelUtil.xorDecode("", ""))) {
                     builder.j();
@@ -2353,8 +2349,8 @@ public final class EventUploader implements AppComponentHost {
                     v3_2.y0((v3_2) builder.b, entry.id);
                 }
                 requireValid(flagStore);
-                flagStore.checkOnWorkerThread();
-                flagStore.loadConfig(appId);
+                flagStore.flush();
+                flagStore.ensureLoaded(appId);
                 if (appFlags.getOrDefault(appId, null) != null
                         && ((Set) appFlags.getOrDefault(appId, null)).contains(ParcelUtil.xorDecode("", ""))) {
                     builder.j();
@@ -2400,12 +2396,12 @@ public final class EventUploader implements AppComponentHost {
                 URL url = new URL(endpoint.b());
                 Map headers = endpoint.c();
                 CallbackTask callback = new CallbackTask(this, 12, appId);
-                network.checkOnWorkerThread();
+                network.flush();
                 network.checkStarted();
                 ((AppMeasurementCore) network.host).getExecutor()
                         .post(new UploadTask(network, appId, url, payload, headers, callback));
             } catch (MalformedURLException e) {
-                getLogger().getErrorLogger().withArgs(Logger2.wrapSensitive(appId), endpoint.b(), ParcelUtil.xorDecode("", ""));
+                getLogger().getErrorLogger().log(Logger2.wrapSensitive(appId), endpoint.b(), ParcelUtil.xorDecode("", ""));
             }
         } finally {
             locked = false;
@@ -2472,14 +2468,14 @@ public final class EventUploader implements AppComponentHost {
                 }
                 MeasurementStore store = this.database;
                 requireValid(store);
-                AppRecord appRecord = store.getAppRecord(origin);
+                AppMetadata appRecord = store.getAppMetadata(origin);
                 if (appRecord != null) {
-                    AppMeasurementCore recordApp = appRecord.app;
-                    ServiceExecutor taskHelper = recordApp.taskHelper;
+                    AppMeasurementCore recordApp = appRecord.owner;
+                    TaskExecutor taskHelper = recordApp.taskHelper;
                     AppMeasurementCore.checkHelper(taskHelper);
                     taskHelper.assertServiceThread();
                     long l13 = appRecord.lastSyncTime;
-                    ServiceExecutor taskHelper1 = recordApp.taskHelper;
+                    TaskExecutor taskHelper1 = recordApp.taskHelper;
                     AppMeasurementCore.checkHelper(taskHelper1);
                     taskHelper1.assertServiceThread();
                     l13 = Math.max(l13, appRecord.lastActiveTime);
@@ -2610,7 +2606,7 @@ public final class EventUploader implements AppComponentHost {
                                 requireValid(limitStore);
                                 int limit = this.getConfig().getIntFlag(origin, Flags.booleanFlagE0) - 1;
                                 Preconditions.checkNotEmpty(origin);
-                                limitStore.checkOnWorkerThread();
+                                limitStore.flush();
                                 limitStore.checkStarted();
                                 try {
                                     SQLiteDatabase sqLiteDatabase = limitStore.getWritableDb();
@@ -2631,10 +2627,10 @@ public final class EventUploader implements AppComponentHost {
                             MeasurementStore insertStore = this.database;
                             requireValid(insertStore);
                             if (!insertStore.insertUserAttribute(attribute)) {
-                                this.getLogger().getErrorLogger().logFormatted(
+                                this.getLogger().getErrorLogger().log(
                                         ParcelUtil.decode("", ""),
                                         Logger2.wrapSensitive(origin),
-                                        this.app.getBundleUtils().formatUserProperty(attribute.name),
+                                        this.app.getBundleUtils().formatUserPropertyName(attribute.name),
                                         attribute.value);
                                 this.getCryptoHelper();
                                 MeasurementHelper2.sendEventBundle(this.eventSink,
@@ -2672,14 +2668,14 @@ public final class EventUploader implements AppComponentHost {
 
                 EventCounts eventCounts = countStore.addToEventCounts(this.getUploadDay(), origin, parcelCount + 1L,
                         true, isPublicEvent, false, isConversion, false);
-                long currentEventCount = eventCounts.eventCount;
+                long currentEventCount = eventCounts.errorCount;
                 this.getConfig();
                 long overLimit = currentEventCount - ((Integer) Flags.limitFlagL.resolve(null)).intValue();
                 if (overLimit > 0L) {
                     if (overLimit % 1000L == 1L) {
                         LogWrapper errorLogger = this.getLogger().getErrorLogger();
                         String message = ParcelUtil.decode("", "");
-                        errorLogger.logValues(Logger2.wrapSensitive(origin), eventCounts.eventCount, message);
+                        errorLogger.log(Logger2.wrapSensitive(origin), eventCounts.errorCount, message);
                     }
                     MeasurementStore store = this.database;
                     requireValid(store);
@@ -2687,14 +2683,14 @@ public final class EventUploader implements AppComponentHost {
                     return;
                 }
                 if (isPublicEvent) {
-                    long currentUserCount = eventCounts.userCount;
+                    long currentUserCount = eventCounts.appCount;
                     this.getConfig();
                     long userOverLimit = currentUserCount - ((Integer) Flags.limitFlagN.resolve(null)).intValue();
                     if (userOverLimit > 0L) {
                         if (userOverLimit % 1000L == 1L) {
                             LogWrapper errorLogger = this.getLogger().getErrorLogger();
                             String message = ParcelUtil.decode("", "");
-                            errorLogger.logValues(Logger2.wrapSensitive(origin), eventCounts.userCount, message);
+                            errorLogger.log(Logger2.wrapSensitive(origin), eventCounts.appCount, message);
                         }
                         this.getCryptoHelper();
                         MeasurementHelper2.sendEventBundle(this.eventSink,
@@ -2710,13 +2706,13 @@ public final class EventUploader implements AppComponentHost {
                     }
                 }
                 if (isConversion) {
-                    long conversionOverLimit = eventCounts.conversionCount - Math.max(0,
+                    long conversionOverLimit = eventCounts.appCount2 - Math.max(0,
                             Math.min(1000000, this.getConfig().getIntFlag(bundleIdentifier, Flags.limitFlagM)));
                     if (conversionOverLimit > 0L) {
                         if (conversionOverLimit == 1L) {
                             LogWrapper errorLogger = this.getLogger().getErrorLogger();
                             String message = ParcelUtil.decode("", "");
-                            errorLogger.logValues(Logger2.wrapSensitive(origin), eventCounts.conversionCount, message);
+                            errorLogger.log(Logger2.wrapSensitive(origin), eventCounts.appCount2, message);
                         }
                         MeasurementStore store = this.database;
                         requireValid(store);
@@ -2756,7 +2752,7 @@ public final class EventUploader implements AppComponentHost {
                 requireValid(deleteStore);
                 Object owner = deleteStore.host;
                 Preconditions.checkNotEmpty(origin);
-                deleteStore.checkOnWorkerThread();
+                deleteStore.flush();
                 deleteStore.checkStarted();
                 long deleted;
                 try {
@@ -2793,7 +2789,7 @@ public final class EventUploader implements AppComponentHost {
                     requireValid(counterStore);
                     long counter = counterStore.getCounter(origin);
                     ManifestConfig limitConfig = this.getConfig();
-                    Flag flag = Flags.shortTimeoutFlag;
+                    LazyConfigValue flag = Flags.shortTimeoutFlag;
                     if (counter >= limitConfig.getClampedIntFlag(origin, flag, 500, 2000) && isPublicEvent) {
                         LogWrapper errorLogger = this.getLogger().getErrorLogger();
                         String str25 = ParcelUtil.decode("", "");
@@ -2802,7 +2798,7 @@ public final class EventUploader implements AppComponentHost {
                         String formatName = this.app.getBundleUtils().formatName(appEventName);
 
                         ManifestConfig limitConfig1 = this.getConfig();
-                        errorLogger.logFormatted(str25, tag, formatName, limitConfig1.getClampedIntFlag(origin, flag, 500, 2000));
+                        errorLogger.log(str25, tag, formatName, limitConfig1.getClampedIntFlag(origin, flag, 500, 2000));
 
                         this.getCryptoHelper();
                         MeasurementHelper2.sendEventBundle(this.eventSink, origin, 8, null, null, 0);
@@ -2812,10 +2808,10 @@ public final class EventUploader implements AppComponentHost {
                 } else {
                     appEvent = appEvent.withTimestamp(this.app, sessionRecord.timestamp);
                     long timestamp = appEvent.timestamp;
-                    updateRecord = new ConfigRecord(sessionRecord.appId, sessionRecord.name, sessionRecord.lifetimeCount,
-                            sessionRecord.currentBundleCount, sessionRecord.filteredCount, timestamp,
-                            sessionRecord.lastBundledTimestamp, sessionRecord.sampledEventId, sessionRecord.sampledEventCount,
-                            sessionRecord.sampledEventDay, sessionRecord.limitReached);
+                    updateRecord = new ConfigRecord(sessionRecord.appId, sessionRecord.name, sessionRecord.count,
+                            sessionRecord.currentCount, sessionRecord.extraCount, timestamp,
+                            sessionRecord.lastTimestamp, sessionRecord.firstOptional, sessionRecord.secondOptional,
+                            sessionRecord.thirdOptional, sessionRecord.enabled);
                 }
                 MeasurementStore recordStore = this.database;
                 requireValid(recordStore);
@@ -2873,7 +2869,7 @@ public final class EventUploader implements AppComponentHost {
                 }
                 Preconditions.checkNotNull(bundleIdentifier);
                 String consentString = this.getConsentSettings(bundleIdentifier)
-                        .merge(ConsentSettings.fromString(100, clientConfig.consentString)).serialize();
+                        .merge(EventRecord3.fromString(100, clientConfig.consentString)).serialize();
                 builder.j();
                 com.google.android.gms.internal.measurement.v3_2.O((com.google.android.gms.internal.measurement.v3_2) builder.b,
                         consentString);
@@ -2940,8 +2936,8 @@ public final class EventUploader implements AppComponentHost {
                     builder.s(experimentIds);
                 }
 
-                ConsentSettings consent = this.getConsentSettings(bundleIdentifier)
-                        .merge(ConsentSettings.fromString(100, clientConfig.consentString));
+                EventRecord3 consent = this.getConsentSettings(bundleIdentifier)
+                        .merge(EventRecord3.fromString(100, clientConfig.consentString));
                 ConsentType adStorage = ConsentType.AD_STORAGE;
                 boolean adStorageGranted = consent.isGranted(adStorage);
                 boolean adIdEnabled = clientConfig.adIdEnabled;
@@ -3003,9 +2999,9 @@ public final class EventUploader implements AppComponentHost {
 
                 MeasurementStore appStore = this.database;
                 requireValid(appStore);
-                AppRecord appRecord = appStore.getAppRecord(bundleIdentifier);
+                AppMetadata appRecord = appStore.getAppMetadata(bundleIdentifier);
                 if (appRecord == null) {
-                    appRecord = new AppRecord(this.app, bundleIdentifier);
+                    appRecord = new AppMetadata(this.app, bundleIdentifier);
                     appRecord.setInstanceId(this.resolveAppInstanceId(consent));
                     appRecord.setInstallerSource(clientConfig.installerSource);
                     appRecord.setGmpAppId(gmpAppId);
@@ -3050,7 +3046,7 @@ public final class EventUploader implements AppComponentHost {
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.y((com.google.android.gms.internal.measurement.e4_2) property.b,
                             propertyName);
-                    long setTimestamp = ((EventRecord4) attributes.get(index)).setTimestamp;
+                    long setTimestamp = ((EventRecord4) attributes.get(index)).timestamp;
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.x((com.google.android.gms.internal.measurement.e4_2) property.b,
                             setTimestamp);
@@ -3087,13 +3083,13 @@ public final class EventUploader implements AppComponentHost {
                     builder.t(property);
                     if (this.getConfig().getBooleanFlag(null, Flags.domainHashFlag) && ParcelUtil.decode("", "")
                             .equals(((EventRecord4) attributes.get(index)).name)) {
-                        ServiceExecutor taskHelper = appRecord.app.taskHelper;
+                        TaskExecutor taskHelper = appRecord.owner.taskHelper;
                         AppMeasurementCore.checkHelper(taskHelper);
                         taskHelper.assertServiceThread();
                         if (appRecord.domainHash != 0L) {
                             requireValid(this.clock);
                             long domainHash = this.clock.hashString(appDomain);
-                            ServiceExecutor taskHelper1 = appRecord.app.taskHelper;
+                            TaskExecutor taskHelper1 = appRecord.owner.taskHelper;
                             AppMeasurementCore.checkHelper(taskHelper1);
                             taskHelper1.assertServiceThread();
                             if (domainHash != appRecord.domainHash) {
@@ -3113,7 +3109,7 @@ public final class EventUploader implements AppComponentHost {
                         MeasurementStore metadataStore = this.database;
                         requireValid(metadataStore);
                         com.google.android.gms.internal.measurement.v3_2 metadata = (com.google.android.gms.internal.measurement.v3_2) builder.f();
-                        metadataStore.checkOnWorkerThread();
+                        metadataStore.flush();
                         metadataStore.checkStarted();
                         Preconditions.checkNotEmpty(metadata.K1());
                         byte[] metadataBytes = metadata.d();
@@ -3150,14 +3146,14 @@ public final class EventUploader implements AppComponentHost {
                             MeasurementStore realtimeStore = this.database;
                             requireValid(realtimeStore);
                             EventCounts realtimeCounts = realtimeStore.getEventCounts(this.getUploadDay(), appEvent.appId, false, false);
-                            if (!realtime || realtimeCounts.realtimeCount >= this.getConfig().getIntFlag(appId, Flags.realtimeLimitFlag)) {
+                            if (!realtime || realtimeCounts.scionCount2 >= this.getConfig().getIntFlag(appId, Flags.realtimeLimitFlag)) {
                                 realtimeFlag = 0;
                             }
                             break;
                         }
                         paramKey = keyIterator.next();
                     } while (!ParcelUtil.decode("", "").equals(paramKey));
-                    eventStore.checkOnWorkerThread();
+                    eventStore.flush();
                     eventStore.checkStarted();
                     Preconditions.checkNotEmpty(appId);
                     MeasurementHelper eventHelper = eventStore.uploader.clock;
@@ -3223,7 +3219,7 @@ public final class EventUploader implements AppComponentHost {
         long currentTimeMillis = System.currentTimeMillis();
         AdIdTracker adIdTracker = appState;
         adIdTracker.checkStarted();
-        adIdTracker.checkOnWorkerThread();
+        adIdTracker.flush();
         LongPreference longPreference = adIdTracker.errorTimer;
         long dayOffset = longPreference.getValue();
         if (dayOffset == 0L) {

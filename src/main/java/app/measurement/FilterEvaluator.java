@@ -26,7 +26,7 @@ public final class FilterEvaluator extends FilterTerm {
         long rollingTimestamp;
         com.google.android.gms.internal.measurement.h2_2 filter = this.filter;
         if (filter.C()) {
-            rollingTimestamp = configRecord.timestampMillis;
+            rollingTimestamp = configRecord.timestamp;
         } else {
             rollingTimestamp = fallbackTimestamp;
         }

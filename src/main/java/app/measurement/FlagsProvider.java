@@ -9,7 +9,7 @@ public final class FlagsProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Constants.entries;
+        List list = Flags.allFlags;
         return fa_2.b.a().U();
     }
 }

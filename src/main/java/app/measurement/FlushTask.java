@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.component.Callback;
+import app.core.Callback;
 import app.http.ParcelUtil;
 
 public final class FlushTask extends DelayedTask3 {

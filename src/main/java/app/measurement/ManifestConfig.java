@@ -64,7 +64,7 @@ public final class ManifestConfig extends Callback {
     
     public final double getDoubleFlag(String appid, LazyConfigValue flag) {
         if(appid == null) {return (Double)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        String string = settings.getConfigValue(appid, ((LazyConfigValue) (flag)).key);
         if(TextUtils.isEmpty(string)) {
             return (Double)((LazyConfigValue) (flag)).resolve(null);
         }
@@ -78,7 +78,7 @@ public final class ManifestConfig extends Callback {
 
     public final int getIntFlag(String appid, LazyConfigValue flag) {
         if(appid == null) {return (Integer)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        String string = settings.getConfigValue(appid, ((LazyConfigValue) (flag)).key);
         if(TextUtils.isEmpty(string)){
             return (Integer)((LazyConfigValue) (flag)).resolve(null);
         }
@@ -96,7 +96,7 @@ public final class ManifestConfig extends Callback {
 
     public final long getLongFlag(String appid, LazyConfigValue flag) {
         if(appid == null) {return (Long)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        String string = settings.getConfigValue(appid, ((LazyConfigValue) (flag)).key);
         if(TextUtils.isEmpty(string)){
             return (Long)((LazyConfigValue) (flag)).resolve(null);
         }
@@ -155,7 +155,7 @@ public final class ManifestConfig extends Callback {
 
     public final boolean getBooleanFlag(String appid, LazyConfigValue flag) {
         if(appid == null) {return (Boolean)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        String string = settings.getConfigValue(appid, ((LazyConfigValue) (flag)).key);
         if(TextUtils.isEmpty(string)) {
             return (Boolean)((LazyConfigValue) (flag)).resolve(null);
         }
@@ -181,7 +181,7 @@ public final class ManifestConfig extends Callback {
 
     public final boolean matchesConfigValue(String s) {
         String command = ParcelUtil.xorDecode("", "");
-        String command2 = settings.getValue(s, command);
+        String command2 = settings.getConfigValue(s, command);
         String command3 = ParcelUtil.xorDecode("", "");
         return command3.equals(command2);
     }

@@ -347,7 +347,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
         int maxCustomParams;
         if (((AppMeasurementCore) config.host).configHelper.getBooleanFlag(null, Flags.extendedParamLimit)) {
             MeasurementHelper2 helper = ((AppMeasurementCore) config.host).measurementHelper;
-            AppMeasurementCore.checkComponent(helper);
+            AppMeasurementCore.checkHelper(helper);
             if (helper.isAllowedByVersion(231100000)) {
                 maxCustomParams = 35;
             } else {
@@ -432,8 +432,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 if (TextUtils.isEmpty(amc.appIdOverride)) {
                     Logger2 logger = amc.eventHelper;
                     AppMeasurementCore.checkHelper(logger);
-                    Tag value = Logger2.safeValue(str);
-                    logger.errorLimitedLogger.logValue(value, ParcelUtil.xorDecode("", ""));
+                    Tag value = Logger2.wrapSensitive(str);
+                    logger.errorLimitedLogger.log(value, ParcelUtil.xorDecode("", ""));
                 }
                 return false;
             }
@@ -450,8 +450,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             if (!str2.matches(ParcelUtil.xorDecode("", ""))) {
                 Logger2 logger = amc.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
-                Tag value = Logger2.safeValue(str2);
-                logger.errorLimitedLogger.logValue(value, ParcelUtil.xorDecode("", ""));
+                Tag value = Logger2.wrapSensitive(str2);
+                logger.errorLimitedLogger.log(value, ParcelUtil.xorDecode("", ""));
                 return false;
             }
         }
@@ -476,7 +476,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     public final int checkParamValue(String str, String str2, Object obj, Bundle bundle, List list, boolean z, boolean z2) {
-        checkOnWorkerThread();
+        flush();
         boolean arrayOrBundle = isArrayOrBundle(obj);
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         int result = 0;
@@ -488,11 +488,11 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 return 20;
             }
             MeasurementUploader uploader = amc.getDeviceOperations();
-            uploader.verifyThread();
-            uploader.verifyInitialized();
+            uploader.flush();
+            uploader.checkStarted();
             if (uploader.usesService()) {
                 MeasurementHelper2 helper = ((AppMeasurementCore) uploader.host).measurementHelper;
-                AppMeasurementCore.checkComponent(helper);
+                AppMeasurementCore.checkHelper(helper);
                 if (helper.getGmsVersion() < 200900) {
                     return 25;
                 }
@@ -695,7 +695,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     public final boolean hasPermission(String str) {
-        checkOnWorkerThread();
+        flush();
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         if (PackageInfoProvider.get(amc.context).context.checkCallingOrSelfPermission(str) == 0) {
             return true;
@@ -813,8 +813,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     @Override
-    public final void onInitialize() {
-        checkOnWorkerThread();
+    public final void onStart() {
+        flush();
         Random random = new SecureRandom();
         long nextLong = random.nextLong();
         if (nextLong == 0) {
@@ -1035,7 +1035,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     public final SecureRandom getSecureRandom() {
-        checkOnWorkerThread();
+        flush();
         if (this.secureRandom == null) {
             this.secureRandom = new SecureRandom();
         }
@@ -1068,7 +1068,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
             bundle2 = new Bundle(bundle);
             AppMeasurementCore amc = (AppMeasurementCore) this.component;
             MeasurementHelper2 helper = ((AppMeasurementCore) amc.configHelper.host).measurementHelper;
-            AppMeasurementCore.checkComponent(helper);
+            AppMeasurementCore.checkHelper(helper);
             int maxCustomParams = helper.isAllowedByVersion(201500000) ? 100 : 25;
             int customCount = 0;
             for (String str3 : new TreeSet<String>(bundle.keySet())) {
@@ -1174,7 +1174,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
         for (String str : bundle2.keySet()) {
             if (!bundle.containsKey(str)) {
                 MeasurementHelper2 helper = ((AppMeasurementCore) this.component).measurementHelper;
-                AppMeasurementCore.checkComponent(helper);
+                AppMeasurementCore.checkHelper(helper);
                 helper.putTypedValue(bundle, str, bundle2.get(str));
             }
         }
@@ -1280,7 +1280,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     @Override
-    public final boolean requiresInitialization() {
+    public final boolean isReady() {
         return true;
     }
 }

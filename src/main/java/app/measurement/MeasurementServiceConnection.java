@@ -12,7 +12,7 @@ import app.ads5.ActionRunnable;
 import app.ads5.TaskRunner;
 import app.auth.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
-import app.base.Callback;
+import app.core.Callback;
 import app.connection.ConnectionTracker;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
@@ -68,7 +68,7 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
                     if (ParcelUtil.xorDecode("", "").equals(interfaceDescriptor)) {
                         IInterface localInterface = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
                         measurementService = localInterface instanceof IMeasurementService
-                                ? (IMeasurementService) localInterface : new MeasurementServiceProxy(binder);
+                                ? (IMeasurementService) localInterface : new MeasurementProxy(binder);
                         Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
                         AppMeasurementCore.checkHelper(logger);
                         logger.verboseLogger.log(ParcelUtil.xorDecode("", ""));

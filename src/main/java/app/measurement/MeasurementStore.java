@@ -276,14 +276,14 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(log);
             Tag wrapped = Logger2.wrapSensitive(app);
             String msg = ParcelUtil.xorDecode("", "");
-            log.errorLogger.logArgs(wrapped, e, msg);
+            log.errorLogger.log(wrapped, e, msg);
         }
 
         return true;
     }
 
     @Override
-    public final void onStart() {
+    public final void onInitialize() {
     }
 
     public final SQLiteDatabase getWritableDb() {
@@ -363,7 +363,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(log);
             Tag wrapped = Logger2.wrapSensitive(appId);
             String msg = ParcelUtil.xorDecode("", "");
-            log.errorLogger.logArgs(wrapped, e, msg);
+            log.errorLogger.log(wrapped, e, msg);
         }
     }
 
@@ -449,7 +449,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(log2);
             Tag wrapped = Logger2.wrapSensitive(app);
             String errorMsg = ParcelUtil.xorDecode("", "");
-            log2.errorLogger.logArgs(wrapped, e, errorMsg);
+            log2.errorLogger.log(wrapped, e, errorMsg);
         }
     }
 
@@ -731,8 +731,8 @@ public final class MeasurementStore extends ActiveOperation {
                 String triggerName = cursor.getString(5);
                 long triggerTimeout = cursor.getLong(6);
 
-                MeasurementHelper helper = uploader.measurementHelper;
-                MeasurementHelper helper2 = uploader.measurementHelper;
+                MeasurementHelper helper = uploader.clock;
+                MeasurementHelper helper2 = uploader.clock;
                 EventUploader.requireValid(helper);
                 byte[] rawTimedEvent = cursor.getBlob(7);
                 Parcelable.Creator<UserEvent> creator = UserEvent.CREATOR;
@@ -1006,7 +1006,7 @@ public final class MeasurementStore extends ActiveOperation {
             TaskExecutor taskHelper = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper);
             taskHelper.assertServiceThread();
-            metadata.dirty |= metadata.lastSyncTime != lastSyncTime;
+            metadata.hasChanges |= metadata.lastSyncTime != lastSyncTime;
             metadata.lastSyncTime = lastSyncTime;
 
             metadata.setInstallCount(cursor.isNull(17) ? -2147483648L : cursor.getInt(17));
@@ -1019,7 +1019,7 @@ public final class MeasurementStore extends ActiveOperation {
             TaskExecutor taskHelper2 = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper2);
             taskHelper2.assertServiceThread();
-            metadata.dirty |= metadata.measurementEnabled != measurementEnabled;
+            metadata.hasChanges |= metadata.measurementEnabled != measurementEnabled;
             metadata.measurementEnabled = measurementEnabled;
 
             metadata.setInstallerPackage(cursor.getString(24));
@@ -1038,7 +1038,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.dirty |= !gi.F(metadata.appName, nameValue);
+                metadata.hasChanges |= !gi.F(metadata.appName, nameValue);
                 metadata.appName = nameValue;
             }
 
@@ -1048,7 +1048,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.dirty |= metadata.active != isActive;
+                metadata.hasChanges |= metadata.active != isActive;
                 metadata.active = isActive;
             }
 
@@ -1058,7 +1058,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.dirty |= metadata.lastEventTime != lastEventTime;
+                metadata.hasChanges |= metadata.lastEventTime != lastEventTime;
                 metadata.lastEventTime = lastEventTime;
             }
 
@@ -1067,14 +1067,14 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.dirty |= metadata.lastLaunchTime != lastLaunchTime;
+                metadata.hasChanges |= metadata.lastLaunchTime != lastLaunchTime;
                 metadata.lastLaunchTime = lastLaunchTime;
             }
 
             TaskExecutor taskHelper4 = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper4);
             taskHelper4.assertServiceThread();
-            metadata.dirty = false;
+            metadata.hasChanges = false;
 
             boolean duplicate = cursor.moveToNext();
             if (duplicate) {
@@ -1287,7 +1287,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(errorLogger);
             Tag wrapped = Logger2.wrapSensitive(packageName);
             String msg = ParcelUtil.xorDecode("", "");
-            errorLogger.errorLogger.logArgs(wrapped, e, msg);
+            errorLogger.errorLogger.log(wrapped, e, msg);
         }
     }
 
@@ -1504,7 +1504,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(logger2);
             LogWrapper errorLogger2 = logger2.errorLogger;
             String errorMsg = ParcelUtil.xorDecode("", "");
-            errorLogger2.logFormat(errorMsg, Logger2.wrapSensitive(appId),
+            errorLogger2.log(errorMsg, Logger2.wrapSensitive(appId),
                     owner3.bundleUtils.formatUserPropertyName(attrKey), e);
             return null;
         } finally {
@@ -1528,7 +1528,7 @@ public final class MeasurementStore extends ActiveOperation {
             Tag encodedId = Logger2.wrapSensitive(packageName);
             String propName = owner.bundleUtils.formatUserPropertyName(key);
             String errorMsg = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.logFormat(errorMsg, encodedId, propName, e);
+            logger.errorLogger.log(errorMsg, encodedId, propName, e);
         }
     }
 
@@ -1548,7 +1548,7 @@ public final class MeasurementStore extends ActiveOperation {
             Tag encodedId = Logger2.wrapSensitive(packageName);
             String propName = owner.bundleUtils.formatUserPropertyName(propertyName);
             String errorMsg = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.logFormat(errorMsg, encodedId, propName, e);
+            logger.errorLogger.log(errorMsg, encodedId, propName, e);
         }
     }
 
@@ -1630,7 +1630,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(logger);
             Tag encodedId = Logger2.wrapSensitive(packageName);
             String errorMsg = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.logArgs(encodedId, e, errorMsg);
+            logger.errorLogger.log(encodedId, e, errorMsg);
         }
 
         return true;
@@ -1745,8 +1745,8 @@ public final class MeasurementStore extends ActiveOperation {
             String triggerName = cursor.getString(3);
             long triggerTimeout = cursor.getLong(4);
 
-            MeasurementHelper helper = uploader.measurementHelper;
-            MeasurementHelper helper2 = uploader.measurementHelper;
+            MeasurementHelper helper = uploader.clock;
+            MeasurementHelper helper2 = uploader.clock;
             EventUploader.requireValid(helper);
             byte[] rawTimedEvent = cursor.getBlob(5);
             Parcelable.Creator<UserEvent> creator = UserEvent.CREATOR;
@@ -1767,7 +1767,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String dupMsg = ParcelUtil.xorDecode("", "");
-                logger.errorLogger.logArgs(Logger2.wrapSensitive(appId),
+                logger.errorLogger.log(Logger2.wrapSensitive(appId),
                         core.bundleUtils.formatUserPropertyName(name), dupMsg);
             }
 
@@ -1775,7 +1775,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 logger = core.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.logFormat(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId),
+            logger.errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId),
                     core.bundleUtils.formatUserPropertyName(name), e);
             return null;
         } finally {

@@ -51,27 +51,27 @@ public final class MeasurementUploader extends GuardedTask {
     public final FlushTask retryScheduler;
 
     public static void handleServiceDisconnected(MeasurementUploader uploader, ComponentName componentName) {
-        uploader.checkOnWorkerThread();
+        uploader.flush();
         if (uploader.serviceClient != null) {
             uploader.serviceClient = null;
             Logger2 logger = ((AppMeasurementCore) uploader.host).eventHelper;
             AppMeasurementCore.checkHelper(logger);
             String message = ParcelUtil.xorDecode("", "");
             logger.verboseLogger.log(componentName, message);
-            uploader.checkOnWorkerThread();
+            uploader.flush();
             uploader.connectService();
         }
     }
 
     public final void uploadBatch(IMeasurementService service, AbstractSafeParcelable extraItem, ClientConfig config) {
-        checkOnWorkerThread();
+        flush();
         checkStarted();
         AppMeasurementCore appCore = (AppMeasurementCore) this.component;
         int i = 100;
         for (int n = 0; n < 1001 && i == 100; n++) {
             ArrayList<AbstractSafeParcelable> items = new ArrayList<AbstractSafeParcelable>();
             EventDatabase eventDatabase = appCore.getServiceManager();
-            eventDatabase.checkOnWorkerThread();
+            eventDatabase.flush();
             List list;
             // Reads up to 100 stored entries and removes them from the database
             readEntries: {
@@ -340,7 +340,7 @@ public final class MeasurementUploader extends GuardedTask {
         AppMeasurementCore appCore = (AppMeasurementCore) this.component;
         ConfigStore configStore = appCore.storeHelper;
         AppMeasurementCore.checkNotNull(configStore);
-        configStore.checkOnWorkerThread();
+        configStore.flush();
         Boolean storedValue;
         if (!configStore.getPrefs().contains(ParcelUtil.xorDecode("", ""))) {
             storedValue = null;
@@ -421,7 +421,7 @@ public final class MeasurementUploader extends GuardedTask {
             else if (persist) {
                 ConfigStore store = appCore.storeHelper;
                 AppMeasurementCore.checkNotNull(store);
-                store.checkOnWorkerThread();
+                store.flush();
                 final SharedPreferences.Editor edit = store.getPrefs().edit();
                 edit.putBoolean(ParcelUtil.xorDecode("", ""), enabled);
                 edit.apply();
@@ -449,8 +449,8 @@ public final class MeasurementUploader extends GuardedTask {
                 AppMeasurementCore.checkNotNull(resetOwner);
                 final ResetTimestampStore resetStore = resetOwner.resetStore;
                 final ConfigStore store = resetStore.component;
-                store.checkOnWorkerThread();
-                store.checkOnWorkerThread();
+                store.flush();
+                store.flush();
                 final long storedTimestamp = resetStore.component.getPreferences().getLong(resetStore.timestampKey, 0L);
                 long elapsed;
                 if (storedTimestamp == 0L) {
@@ -490,7 +490,7 @@ public final class MeasurementUploader extends GuardedTask {
                 }
             }
         }
-        collectionState.checkOnWorkerThread();
+        collectionState.flush();
         final String appPackage = collectionState.getAppPackage();
         final String appIdentifier = collectionState.getAppIdentifier();
         collectionState.checkStarted();
@@ -503,14 +503,14 @@ public final class MeasurementUploader extends GuardedTask {
         final AppMeasurementCore collectorCore = (AppMeasurementCore) collectionState.host;
         collectorCore.config.ensureLoaded();
         collectionState.checkStarted();
-        collectionState.checkOnWorkerThread();
+        collectionState.flush();
         long signatureHash = collectionState.signatureHash;
         final MeasurementHelper2 helper = collectorCore.serviceHelper;
         if (signatureHash == 0L) {
             AppMeasurementCore.checkNotNull(helper);
             final Context context = collectorCore.context;
             final String packageName = context.getPackageName();
-            helper.checkOnWorkerThread();
+            helper.flush();
             Preconditions.checkNotEmpty(packageName);
             final PackageManager packageManager = context.getPackageManager();
             final MessageDigest digest = MeasurementHelper2.getMessageDigest();
@@ -554,7 +554,7 @@ public final class MeasurementUploader extends GuardedTask {
         final ConfigStore configStore = collectorCore.storeHelper;
         AppMeasurementCore.checkNotNull(configStore);
         final boolean collectionAllowed = !configStore.collectionDisabled;
-        collectionState.checkOnWorkerThread();
+        collectionState.flush();
         final boolean enabledForLookup = collectorCore.isFullyEnabled();
         final ManifestConfig config = collectorCore.config;
         String reflectedId = null;
@@ -605,7 +605,7 @@ public final class MeasurementUploader extends GuardedTask {
         final Boolean metaDataValue = config.readBooleanMetaData(ParcelUtil.xorDecode("", ""));
         final boolean metaDataEnabled = metaDataValue == null || metaDataValue;
         AppMeasurementCore.checkNotNull(configStore);
-        configStore.checkOnWorkerThread();
+        configStore.flush();
         final boolean storedFlag = configStore.getPrefs().getBoolean(ParcelUtil.xorDecode("", ""), false);
         collectionState.checkStarted();
         final String configLabel = collectionState.configLabel;
@@ -623,7 +623,7 @@ public final class MeasurementUploader extends GuardedTask {
         sc.c();
         String cachedToken;
         if (config.getBooleanFlag(null, Flags.cachedValueFlag)) {
-            collectionState.checkOnWorkerThread();
+            collectionState.flush();
             if (collectionState.cachedTokenTime != 0L) {
                 final long age = System.currentTimeMillis() - collectionState.cachedTokenTime;
                 // Refresh a cached value older than one day
@@ -680,7 +680,7 @@ public final class MeasurementUploader extends GuardedTask {
     }
 
     public final void runPendingTasks() {
-        checkOnWorkerThread();
+        flush();
         AppMeasurementCore appCore = (AppMeasurementCore) this.component;
         final Logger2 sensitiveLogger = appCore.eventHelper;
         AppMeasurementCore.checkHelper(sensitiveLogger);
@@ -742,7 +742,7 @@ public final class MeasurementUploader extends GuardedTask {
                     final Context a2 = appCore.context;
                     intent.setComponent(new ComponentName(a2, ParcelUtil.xorDecode("", "")));
                     final MeasurementServiceConnection connection2 = this.connection;
-                    connection2.owner.checkOnWorkerThread();
+                    connection2.owner.flush();
                     final Context a3 = ((AppMeasurementCore) connection2.owner.host).context;
                     final ServiceBinder binder = ServiceBinder.getInstance();
                     synchronized (connection2) {
@@ -768,7 +768,7 @@ public final class MeasurementUploader extends GuardedTask {
             return;
         }
         final MeasurementServiceConnection connection = this.connection;
-        connection.owner.checkOnWorkerThread();
+        connection.owner.flush();
         final Context a = ((AppMeasurementCore) connection.owner.host).context;
         synchronized (connection) {
             if (connection.connecting) {

@@ -7,7 +7,7 @@ import app.http.ParcelUtil;
 
 public final class NetworkStateChecker extends ActiveOperation {
     @Override
-    public final void onStart() {
+    public final void onInitialize() {
     }
 
     public NetworkStateChecker(EventUploader eventUploader, int i) {
@@ -16,7 +16,7 @@ public final class NetworkStateChecker extends ActiveOperation {
 
     public final boolean isNetworkConnected() {
         checkStarted();
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.core;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.host;
         ConnectivityManager connectivityManager = (ConnectivityManager) appMeasurementCore.context.getSystemService(ParcelUtil.xorDecode("", ""));
         NetworkInfo activeNetworkInfo = null;
         if (connectivityManager != null) {

@@ -57,7 +57,7 @@ public final class ParamLookup {
                     EventUploader.requireValid(measurementStore);
                     Object storeComponent = measurementStore.host;
                     measurementStore.checkStarted();
-                    measurementStore.checkOnWorkerThread();
+                    measurementStore.flush();
                     Cursor cursor = null;
                     Pair pair = null;
                     try {

@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class PrefStringCache {
-    public final PreferencesStore prefs;
+    public final ConfigStore prefs;
     public final String key;
     public boolean loaded;
     public String cachedValue;
 
     public final void put(String value) {
-        SharedPreferences.Editor editor = prefs.getPreferences().edit();
+        SharedPreferences.Editor editor = prefs.getPrefs().edit();
         editor.putString(key, value);
         editor.apply();
         cachedValue = value;
     }
 
-    public PrefStringCache(PreferencesStore store, String key) {
+    public PrefStringCache(ConfigStore store, String key) {
         this.prefs = store;
         Preconditions.checkNotEmpty(key);
         this.key = key;
@@ -26,7 +26,7 @@ public final class PrefStringCache {
     public final String get() {
         if (!loaded) {
             loaded = true;
-            cachedValue = prefs.getPreferences().getString(key, null);
+            cachedValue = prefs.getPrefs().getString(key, null);
         }
         return cachedValue;
     }

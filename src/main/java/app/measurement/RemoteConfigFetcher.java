@@ -78,7 +78,7 @@ public final class RemoteConfigFetcher extends BaseComponent {
     public final String resolveUrl(String appId) {
         ConfigStore config = this.context.appContext;
         EventUploader.requireValid(config);
-        config.checkOnWorkerThread();
+        config.flush();
         config.ensureLoaded(appId);
 
         String dbUrl = (String) config.appIds.getOrDefault(appId, null);

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.base.Callback;
+import app.core.Callback;
 import app.http.ParcelUtil;
 
 public final class ResetTask implements Runnable {

@@ -29,7 +29,7 @@ public final class ResetTimestampStore {
 
     public final void reset() {
         ConfigStore configStore = this.store;
-        configStore.checkOnWorkerThread();
+        configStore.flush();
         ((AppMeasurementCore) configStore.host).clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences.Editor edit = configStore.getPrefs().edit();

@@ -27,7 +27,7 @@ public final class ScheduleTask implements Runnable {
         deferredTask.target = task;
         owner.mainHandler.postDelayed(task, 2000L);
         if (appMeasurementCore.configHelper.isReady()) {
-            ((ReportTask) googleMeasurementImpl.delayedReporter.task).cancel();
+            ((DelayedTask3) googleMeasurementImpl.delayedReporter.task).cancel();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void logScreenChange(EventRecord2 screen, EventRecord2 previous, long timestamp, boolean shouldReset, Bundle outBundle) {
-        checkOnWorkerThread();
+        flush();
         boolean isNewScreen = previous == null || previous.timestamp != screen.timestamp || !gi.C(previous.origin, screen.origin) || !gi.C(previous.name, screen.name);
         boolean shouldSendTiming = shouldReset && lastScreen != null;
 
@@ -85,7 +85,7 @@ public final class ScreenTracker extends GuardedTask {
         }
 
         MeasurementUploader uploader = ((AppMeasurementCore) host).getDeviceOperations();
-        uploader.checkOnWorkerThread();
+        uploader.flush();
         uploader.checkStarted();
         uploader.enqueueTask(new DispatchTask(uploader, 4, screen));
     }
@@ -106,7 +106,7 @@ public final class ScreenTracker extends GuardedTask {
 
     public final EventRecord2 getCurrentScreen(boolean allowOverride) {
         checkStarted();
-        checkOnWorkerThread();
+        flush();
 
         if (!allowOverride) {
             return lastScreen;

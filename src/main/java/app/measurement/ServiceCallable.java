@@ -17,7 +17,7 @@ public final class ServiceCallable implements Callable {
 
     @Override
     public final Object call() {
-        this.service.uploader.ensureReady();
+        this.service.uploader.checkInitialized();
         MeasurementStore eventStore = this.service.uploader.database;
         EventUploader.requireValid(eventStore);
         return eventStore.getUserAttributesByFilter(this.appId, this.origin, this.name);

@@ -12,10 +12,10 @@ public final class ServiceCallable2 implements Callable {
     @Override
     public final Object call() {
         AppServiceImpl owner = this.owner;
-        owner.uploader.assertWorkerThread();
-        NetworkMonitor monitor = owner.uploader.uploadMonitor;
+        owner.uploader.getExecutor().assertServiceThread();
+        NetworkStateChecker monitor = owner.uploader.uploadMonitor;
         EventUploader.requireValid(monitor);
-        monitor.assertInitialized();
+        monitor.checkStarted();
         AppMeasurementCore.failNotInitialized();
         throw null;
     }

@@ -25,7 +25,7 @@ public final class ServiceConnector implements ServiceConnection {
         Logger2 metricsHelper = clientLogHandler.core.eventHelper;
         AppMeasurementCore.checkHelper(metricsHelper);
         String message = app.http.ParcelUtil.xorDecode("", "");
-        metricsHelper.verboseLogger.a(message);
+        metricsHelper.verboseLogger.log(message);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ServiceConnector implements ServiceConnection {
             Logger2 metricsHelper = clientLogHandler.core.eventHelper;
             AppMeasurementCore.checkHelper(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
-            metricsHelper.warnLogger.a(message);
+            metricsHelper.warnLogger.log(message);
             return;
         }
         try {
@@ -52,13 +52,13 @@ public final class ServiceConnector implements ServiceConnection {
                 Logger2 metricsHelper = clientLogHandler.core.eventHelper;
                 AppMeasurementCore.checkHelper(metricsHelper);
                 String message = app.http.ParcelUtil.xorDecode("", "");
-                metricsHelper.warnLogger.a(message);
+                metricsHelper.warnLogger.log(message);
                 return;
             }
             Logger2 metricsHelper = clientLogHandler.core.eventHelper;
             AppMeasurementCore.checkHelper(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
-            metricsHelper.verboseLogger.a(message);
+            metricsHelper.verboseLogger.log(message);
             TaskExecutor taskHelper = clientLogHandler.core.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper);
             taskHelper.post(new ot(2, this, measurementService, this));
@@ -66,7 +66,7 @@ public final class ServiceConnector implements ServiceConnection {
             Logger2 metricsHelper = clientLogHandler.core.eventHelper;
             AppMeasurementCore.checkHelper(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
-            metricsHelper.warnLogger.b(e, message);
+            metricsHelper.warnLogger.log(e, message);
         }
     }
 }

@@ -189,7 +189,7 @@ public final class ServiceTask implements Runnable {
                             AppMeasurementCore.checkNotNull(localFlags);
                             localFlags.appInstanceId.put(appInstanceId);
                         }
-                        uploader.refreshSessionTimer();
+                        uploader.resetIdleTimer();
                     } catch (RemoteException e2) {
                         Logger2 failureLogger3 = ((AppMeasurementCore) ((MeasurementUploader) secondArg).host).eventHelper;
                         AppMeasurementCore.checkHelper(failureLogger3);

@@ -25,26 +25,26 @@ public final class SessionUpdateTask implements Runnable {
         String message = ParcelUtil.xorDecode("", "");
         long j = this.timestamp;
         access$3.verboseLogger.log(Long.valueOf(j), message);
-        ConfigHelper configHelper = appMeasurementCore.configHelper;
+        ManifestConfig configHelper = appMeasurementCore.configHelper;
         boolean resetWhenInitialized = configHelper.isEnabled(null, Flags.resetWhenInitialized);
         d5_2 delayedReporter = sessionController.delayedReporter;
         if (resetWhenInitialized) {
             if (configHelper.isEnabledByDefault() || sessionController.initialized) {
                 ((SessionController) delayedReporter.d).checkStarted();
-                ((ScheduledTask) delayedReporter.c).cancel();
+                ((DelayedTask3) delayedReporter.c).cancel();
                 delayedReporter.a = j;
                 delayedReporter.b = j;
             }
         } else {
             boolean shouldReset = configHelper.isEnabledByDefault();
             if (!shouldReset) {
-                PreferenceStore storeHelper = appMeasurementCore.storeHelper;
+                ConfigStore storeHelper = appMeasurementCore.storeHelper;
                 AppMeasurementCore.checkNotNull(storeHelper);
                 shouldReset = storeHelper.uploadFlag.get();
             }
             if (shouldReset) {
                 ((SessionController) delayedReporter.d).checkStarted();
-                ((ScheduledTask) delayedReporter.c).cancel();
+                ((DelayedTask3) delayedReporter.c).cancel();
                 delayedReporter.a = j;
                 delayedReporter.b = j;
             }
@@ -56,7 +56,7 @@ public final class SessionUpdateTask implements Runnable {
         if (deferredTask != null) {
             sessionController2.mainHandler.removeCallbacks(deferredTask);
         }
-        PreferenceStore storeHelper2 = ((AppMeasurementCore) sessionController2.host).storeHelper;
+        ConfigStore storeHelper2 = ((AppMeasurementCore) sessionController2.host).storeHelper;
         AppMeasurementCore.checkNotNull(storeHelper2);
         storeHelper2.uploadFlag.set(false);
         sessionController2.checkStarted();

@@ -18,8 +18,8 @@ public final class StringQueryTask implements Callable {
 
     @Override
 	public final Object call() {
-		source.uploader.ensureInitialized();
-		MeasurementStore store = source.uploader.callerPackage;
+		source.uploader.checkInitialized();
+		MeasurementStore store = source.uploader.database;
 		EventUploader.requireValid(store);
 		return store.getUserAttributesByFilter(packageName, eventName, parameter);
     }

@@ -29,7 +29,6 @@ public final class TaskExecutor extends ScopedOperation {
     backgroundExceptionHandler = new UncaughtHandler(this, name);
   }
 
-  @Override
   public final void assertServiceThread() {
     if (Thread.currentThread() != serviceThread) {
       throw new IllegalStateException(ParcelUtil.xorDecode("", ""));

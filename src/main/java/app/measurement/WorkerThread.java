@@ -1,5 +1,6 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
@@ -17,7 +18,7 @@ public final class WorkerThread extends Thread {
 
     public WorkerThread(TaskExecutor taskExecutor, String name, BlockingQueue queue) {
         this.owner = taskExecutor;
-        j6.l_2.h(queue);
+        Preconditions.checkNotNull(queue);
         this.lock = new Object();
         this.queue = queue;
         setName(name);

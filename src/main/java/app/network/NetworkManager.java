@@ -172,7 +172,7 @@ public final class NetworkManager {
             return;
         }
         String currencyCode = context.currencyCode;
-        int precisionType = context.precisionType;
+        int precisionType = context.precision;
         long valueMicros = context.valueMicros;
         String intro = StringCodec.xorDecode("", "");
         AdValBean bean = new AdValBean(isLink, key, currencyCode, precisionType, valueMicros, intro, price);

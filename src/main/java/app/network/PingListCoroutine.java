@@ -38,7 +38,7 @@ public final class PingListCoroutine extends SuspendLambda implements Function2<
             // wait until all pings are done
             Deferred pending = gi.c((CoroutineScope) scope, new PingAllCoroutine(vpEntries, null));
             this.label = 1;
-            if (pending.K(this) == suspended) {
+            if (pending.await(this) == suspended) {
                 return suspended;
             }
         }

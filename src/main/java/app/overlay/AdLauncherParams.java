@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -34,7 +34,7 @@ final public class AdLauncherParams extends AbstractSafeParcelable {
                 null,
                 null,
                 intent,
-                new ObjectWrapper(action),
+                ObjectWrapper.wrap(action).asBinder(),
                 false);
     }
 
@@ -48,7 +48,7 @@ final public class AdLauncherParams extends AbstractSafeParcelable {
                 flags,
                 extra,
                 null,
-                new ObjectWrapper(action),
+                ObjectWrapper.wrap(action).asBinder(),
                 false);
     }
 
@@ -76,7 +76,7 @@ final public class AdLauncherParams extends AbstractSafeParcelable {
         ParcelUtil.writeString(parcel, 7, this.flags);
         ParcelUtil.writeString(parcel, 8, this.extra);
         ParcelUtil.writeParcelable(parcel, 9, this.intent, parcelFlags);
-        ParcelUtil.writeBinder(parcel, 10, new ObjectWrapper(this.listener));
+        ParcelUtil.writeBinder(parcel, 10, ObjectWrapper.wrap(this.listener).asBinder());
         ParcelUtil.writeBoolean(parcel, 11, this.isDirect);
         ParcelUtil.finishHeader(parcel, start);
     }

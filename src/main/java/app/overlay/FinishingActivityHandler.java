@@ -16,7 +16,7 @@ final public class FinishingActivityHandler extends OverlayController {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void H2(Bundle bundle) {
         switch (this.variant) {
             case 1:
                 DebugLog.logVerbose(ParcelUtil.xorDecode("", ""));
@@ -24,7 +24,7 @@ final public class FinishingActivityHandler extends OverlayController {
                 this.activity.finish();
                 return;
             default:
-                super.onCreate(bundle);
+                super.H2(bundle);
         }
     }
 }

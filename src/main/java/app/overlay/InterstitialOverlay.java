@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.yw;
 import ads.ServiceLocator;
 import app.ads5.AdRegistry;
 import app.http.ParcelUtil;
-import app.remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class InterstitialOverlay extends yw {
     public final Activity activity;
@@ -46,7 +46,7 @@ public final class InterstitialOverlay extends yw {
                     this.overlayInfo.c.onOverlayCreated();
                 }
             }
-            IntentLauncher launcher = ServiceLocator.instance.intentLauncher;
+            IntentLauncher launcher = ServiceLocator.instance.analytics;
             if (!IntentLauncher.startAdIntent(this.activity, this.overlayInfo.a, this.overlayInfo.B, this.overlayInfo.a.overlayListener)) {
                 this.activity.finish();
             }
@@ -119,7 +119,7 @@ public final class InterstitialOverlay extends yw {
     public final void L1(int requestCode, int resultCode, Intent data) {
     }
 
-    public final void Q1(RemoteObject wrapper) {
+    public final void Q1(IObjectWrapper wrapper) {
     }
 
     public final boolean U() {

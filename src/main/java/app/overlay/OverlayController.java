@@ -54,8 +54,8 @@ import app.ads6.AdsUtil;
 
 import app.text.DoubleString;
 
-import app.wrapper.ContextWrapper2;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class OverlayController extends yw implements ActivityCallbacks {
 
@@ -103,7 +103,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
         try {
             activity.setRequestedOrientation(i);
         } catch (Throwable x) {
-            ServiceLocator.INSTANCE.errorReporter.report(DoubleString.decode("", ""), x);
+            ServiceLocator.instance.errorReporter.report(DoubleString.decode("", ""), x);
         }
 
     }
@@ -346,7 +346,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
         if (overlayInfo == null || overlayInfo.O == null) {
             throw new AdLoadException(DoubleString.decode("", ""));
         }
-        overlayInfo.O.C3(new ContextWrapper2<>(overlayReceiver));
+        overlayInfo.O.C3(ObjectWrapper.wrap(overlayReceiver));
     }
 
     @Override
@@ -429,7 +429,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
                     this.overlayInfo.F.a,
                     overlayInfo.L);
             overlayLayout.setId(1000);
-            ServiceLocator.INSTANCE.deviceInfo.attachActivity(this.activity);
+            ServiceLocator.instance.deviceInfo.attachActivity(this.activity);
 
             switch (this.overlayInfo.D) {
                 case 1: {
@@ -533,8 +533,8 @@ public class OverlayController extends yw implements ActivityCallbacks {
     }
 
     @Override
-    public final void Q1(ObjectWrapper newConfig) {
-        this.applyWindowFlags((Configuration) ContextWrapper2.unwrap(newConfig));
+    public final void Q1(IObjectWrapper newConfig) {
+        this.applyWindowFlags((Configuration) ObjectWrapper.unwrap(newConfig));
     }
 
     @Override
@@ -699,7 +699,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
             OverlayController framelessXOverlay = overlayInfo.D == 5 ? this : null;
             jy0 overlayReceiver = new jy0(this.activity, framelessXOverlay, null, null);
             try {
-                overlayInfo.O.D2(permissions, grantResults, new ContextWrapper2<>(overlayReceiver));
+                overlayInfo.O.D2(permissions, grantResults, ObjectWrapper.wrap(overlayReceiver));
             } catch (RemoteException e) {//ignored
             }
         }

@@ -92,8 +92,8 @@ import futures.CompletionHandle;
 
 import logging.LogSink;
 
-import network.Endpoint;
-import network.Objects2;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import remote.DatabaseHelper;
 import remote.QuickCodeWriter;
@@ -103,7 +103,7 @@ import state.ValueHolder;
 
 import text.Decoder;
 
-import typing.TypeHolder;
+import com.google.gson.internal.ObjectConstructor;
 
 import ui.Callback;
 
@@ -126,7 +126,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
-public class AppUtils implements RequestFactory, j0_2, qj0, ky1, Objects2, v32, CharEncoder, BundleListener, TypeHolder, Supplier {
+public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32, CharEncoder, BundleListener, ObjectConstructor, Supplier {
   public static final int[] blockSizes;
   public static final fq cache = new fq(4);
   public static String cachedPackage;
@@ -136,6 +136,12 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, Objects2, v32, 
   public static final t80 stringPool;
 
   public static final AppUtils tertiaryInstance = new AppUtils();
+
+  public AppUtils() {
+  }
+
+  public AppUtils(int kind) {
+  }
 
   static {
     primaryInstance = new AppUtils();
@@ -550,7 +556,7 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, Objects2, v32, 
       HashMap parserMap = currentParsers.d;
       if (!parserMap.containsKey(lookupIndex)) {
         String indexText = lookupIndex.toString();
-        String message = ResourceInitializer.appendAll("", "",
+        String message = ResourceInitializer.join("", "",
             new StringBuilder(), indexText, "", "");
         throw new GeneralSecurityException(message);
       }
@@ -776,7 +782,7 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, Objects2, v32, 
   }
 
   @Override
-  public BitGrid create(String contents, CodeFormat format, EnumMap hints) {
+  public BitGrid create(String contents, app.request.AdEventListener format, EnumMap hints) {
     RequestFactory writer;
     switch (format.ordinal()) {
       case 0:
@@ -929,14 +935,15 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, Objects2, v32, 
   }
 
   @Override
-  public void save(Endpoint endpoint, List items) {
+  public void saveFromResponse(HttpUrl endpoint, List items) {
     Checks.checkNotNull(endpoint, Decoder.xorDecode("", ""));
     Decoder.xorDecode("", "");
   }
 
   @Override
-  public void load(Endpoint endpoint) {
+  public List loadForRequest(HttpUrl endpoint) {
     Checks.checkNotNull(endpoint, Decoder.xorDecode("", ""));
+    return java.util.Collections.emptyList();
   }
 
   @Override

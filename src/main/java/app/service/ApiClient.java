@@ -9,26 +9,25 @@ import app.appid.AppIdInfo;
 import app.certs.Feature;
 import app.certs.PlayServicesAvailability;
 import app.http.ParcelUtil;
-import app.overlay.FetchIdCall;
+import app.overlay.EventDispatcher;
+import app.signin.NoOptions;
 import app.task.CompletableTask;
 import app.task.ResultCallback;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 
-public final class ApiClient extends GoogleApi<Api.ApiOptions.NoOptions>
+public final class ApiClient extends com.google.android.gms.common.api.b_2<NoOptions>
 implements AppIdClient {
 	
 	public final Context context;
 	
 	public final PlayServicesAvailability settings;
 	
-	public static final Api<Api.ApiOptions.NoOptions> API;
+	public static final com.google.android.gms.common.api.a_2<NoOptions> API;
 	
 	public ApiClient(Context context, PlayServicesAvailability availability) {
-	    super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+	    super(context, API, NoOptions.INSTANCE, com.google.android.gms.common.api.b_2.a_2.b);
 	      this.context = context;
 	      this.settings = availability;
 
@@ -39,7 +38,7 @@ implements AppIdClient {
 		if(settings.checkAvailability(context, 212800000) == 0){
 			TaskApiCall.Builder builder = new TaskApiCall.Builder();
 			builder.features = new Feature[]{AppIdFeatures.FEATURE};
-			builder.call = new FetchIdCall(this);
+			builder.call = new EventDispatcher(this);
 			builder.autoResolve = false;
 			builder.methodKey = 27601;
 			return c(0, builder.build());
@@ -51,8 +50,8 @@ implements AppIdClient {
 	}
 	
 	static {
-	    Api.ClientKey clientKey = new Api.ClientKey<>();
+	    com.google.android.gms.common.api.a_2.f clientKey = new com.google.android.gms.common.api.a_2.f<>();
 	    ClientBuilder builder = new ClientBuilder();
-	    API = new Api<>(ParcelUtil.xorDecode("", ""), builder, clientKey);
+	    API = new com.google.android.gms.common.api.a_2<>(ParcelUtil.xorDecode("", ""), builder, clientKey);
 	  }	
 }

@@ -43,7 +43,7 @@ public class StatusCallbackStub extends Binder implements IInterface {
         switch(code) {
             case 1:
                 Parcelable.Creator statusCreator = Status.CREATOR;
-                int marker = EventRecord.MARKER;
+                int marker = ListenerEnvironment.api;
                 Status status;
                 if(data.readInt() == 0) {
                     status = null;

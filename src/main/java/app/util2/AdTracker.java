@@ -30,7 +30,7 @@ public final class AdTracker
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), network);
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), placement);
-        adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), AdCacheManager.findNetworkTag(network));
+        adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), AdCacheManager.findRadiDianta(network));
         Adjust.trackEvent(adjustEvent);
     }
 
@@ -41,7 +41,7 @@ public final class AdTracker
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), network);
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), placement);
-        adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), AdCacheManager.findNetworkTag(network));
+        adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), AdCacheManager.findRadiDianta(network));
         Adjust.trackEvent(adjustEvent);
     }
 
@@ -52,7 +52,7 @@ public final class AdTracker
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), network);
         adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), placement);
-        adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), AdCacheManager.findNetworkTag(network));
+        adjustEvent.addCallbackParameter(ParcelUtil.xorDecode("", ""), AdCacheManager.findRadiDianta(network));
         Adjust.trackEvent(adjustEvent);
     }
 
@@ -80,7 +80,7 @@ public final class AdTracker
         ParcelUtil.xorDecode("", "");
         VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", "").concat(mediaSource));
         try {
-            revenueValue = ad.microAmount / 1000000.0d;
+            revenueValue = ad.valueMicros / 1000000.0d;
         } catch (Exception unused) {
             revenueValue = 0.0d;
         }
@@ -106,7 +106,7 @@ public final class AdTracker
             logFacebookEvent(ParcelUtil.xorDecode("", ""));
         }
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(ParcelUtil.xorDecode("", ""));
-        adjustAdRevenue.setRevenue(revenueValue, ad.currency);
+        adjustAdRevenue.setRevenue(revenueValue, ad.currencyCode);
         adjustAdRevenue.setAdRevenueNetwork(ParcelUtil.xorDecode("", ""));
         adjustAdRevenue.setAdRevenuePlacement(source);
         adjustAdRevenue.setAdRevenueUnit(adType);

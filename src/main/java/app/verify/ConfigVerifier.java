@@ -32,9 +32,9 @@ public final class ConfigVerifier {
 
     public static final PublicKey parsePublicKey(String encoded) throws NoSuchAlgorithmException, InvalidKeySpecException {
         ParcelUtil.xorDecode("", "");
-        byte[] der = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "\n", ""),
-                ParcelUtil.xorDecode("", ""), ""),
-                ParcelUtil.xorDecode("", ""), ""), 0);
+        byte[] der = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "\n", "", false),
+                ParcelUtil.xorDecode("", ""), "", false),
+                ParcelUtil.xorDecode("", ""), "", false), 0);
         j.e(der, ParcelUtil.xorDecode("", ""));
         X509EncodedKeySpec spec = new X509EncodedKeySpec(der);
         PublicKey key = KeyFactory.getInstance(ParcelUtil.xorDecode("", "")).generatePublic(spec);
@@ -59,7 +59,7 @@ public final class ConfigVerifier {
         } finally {
             lock.unlock();
         }
-        return (String) result.a;
+        return (String) result.element;
     }
 
     public static final boolean verifySignature(PublicKey publicKey, String data, String signature) {

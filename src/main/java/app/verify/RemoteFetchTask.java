@@ -62,10 +62,10 @@ public final class RemoteFetchTask implements Runnable {
                             j.e(inputStream, ParcelUtil.xorDecode("", ""));
                             Charset charset = Charsets.UTF_8;
                             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                            String body = androidx.databinding.a_2.r((Object) reader instanceof BufferedReader
+                            String body = kotlin.io.TextStreamsKt.readText((Object) reader instanceof BufferedReader
                                     ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192));
                             httpConnection.getInputStream().close();
-                            resultRef.a = new JSONObject(body).optString(keyName);
+                            resultRef.element = new JSONObject(body).optString(keyName);
                         } catch (Exception e) {
                             String name = ConfigVerifier.INSTANCE.getClass().getName();
                             String message = e.getMessage();

@@ -77,6 +77,11 @@ public abstract class a_2 implements RequestFactory {
     public void onLoadFailed(app.ads3.LoadAdError error) {
     }
 
+    /** The ad failed to load (the name the ad service's load callback uses). */
+    public void j(app.ads3.LoadAdError error) {
+        onLoadFailed(error);
+    }
+
     /** Query info could not be made. */
     public void m(String message) {
     }

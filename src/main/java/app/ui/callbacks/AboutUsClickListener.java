@@ -24,7 +24,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 VpnUtils.openUrl(activity, ParcelUtil.xorDecode("", ""));
                 return;
             default:
-                OneFragment.onViewClicked((OneFragment) this.target, view);
+                OneFragment.privacyAgreeClick$liberateGame((OneFragment) this.target, view);
                 return;
         }
     }

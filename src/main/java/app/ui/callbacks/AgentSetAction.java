@@ -12,7 +12,7 @@ public final class AgentSetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.visible = true;
-        AgentActivity.updateMoment(this.count, this.activity);
+        AgentActivity.startAddTime(this.count, this.activity);
         return Unit.INSTANCE;
     }
 

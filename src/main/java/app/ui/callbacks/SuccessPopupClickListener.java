@@ -8,7 +8,7 @@ import com.example.m1133.data.java_bean.VpEntryBean;
 import com.example.m1133.ui.frame.EntryActivity;
 import com.example.m1133.ui.popup.AddTimeSuccessPopup;
 
-import viewmodel.EntryViewModel;
+import app.viewmodel.EntryModel;
 
 public final class SuccessPopupClickListener implements View.OnClickListener {
     public final int type;
@@ -21,7 +21,7 @@ public final class SuccessPopupClickListener implements View.OnClickListener {
                 EntryActivity activity = (EntryActivity) this.target;
                 int i = EntryActivity.DEFAULT_VALUE;
                 ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
-                VpEntryBean entry = ((EntryViewModel) activity.viewModel.getValue()).currentEntry.d();
+                VpEntryBean entry = ((EntryModel) activity.viewModel.getValue()).currentEntry.getValue();
                 if (entry != null) {
                     activity.openMain(entry);
                     return;

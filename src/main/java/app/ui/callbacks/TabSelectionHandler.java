@@ -15,7 +15,7 @@ public final class TabSelectionHandler extends Lambda implements Function1 {
         if (num != null && num.intValue() == 1) {
             MainActivity.switchFragment(mainActivity, mainActivity.getOneFragment());
         } else {
-            MainActivity.switchFragment(mainActivity, (TwoFragment) mainActivity.twoFragment.getValue());
+            MainActivity.switchFragment(mainActivity, (TwoFragment) mainActivity.twoFragmentLazy.getValue());
         }
         return Unit.INSTANCE;
     }

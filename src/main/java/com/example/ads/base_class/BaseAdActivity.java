@@ -33,7 +33,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.mw;
-import com.google.android.gms.internal.ads.qk;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.ads.v_2;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
@@ -126,7 +126,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                                             textView3.setText(nativeBannerAd.getSponsoredTranslation());
                                             textView.setText(nativeBannerAd.getAdCallToAction());
                                             textView.setVisibility(!nativeBannerAd.hasCallToAction() ? 4 : 0);
-                                            nativeBannerAd.registerViewForInteraction(nativeAdLayout, imageView, qk.m(textView));
+                                            nativeBannerAd.registerViewForInteraction(nativeAdLayout, imageView, CollectionsKt.listOf(textView));
                                             return;
                                         }
                                         iWidth = R.id.topTv;

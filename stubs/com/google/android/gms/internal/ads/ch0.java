@@ -3,4 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public interface ch0 {
     void a();
+
+    void d();
+
+    void o();
 }

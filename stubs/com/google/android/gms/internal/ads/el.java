@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class el {
-    public Object b;
-    public Object c;
+    public androidx.browser.customtabs.CustomTabsSession b;
+    public jb2 c;
     public dl d;
 }

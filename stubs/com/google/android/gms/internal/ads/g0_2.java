@@ -3,6 +3,12 @@
 package com.google.android.gms.internal.ads;
 
 public final class g0_2 {
+    // Measurement: no settings source until the config store is attached, and a flag supplier with no flag service.
+    public static final app.measurement.ConfigSource A = (appId, key) -> null;
+    public static final app.measurement.Supplier B = () -> {
+        throw new IllegalStateException("flag service unavailable");
+    };
+
     // Whether two values are equal, either of them possibly null; bundles are compared key by key, in depth.
     public static boolean y(Object first, Object second) {
         if (first instanceof android.os.Bundle && second instanceof android.os.Bundle) {

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 public interface iz extends IInterface {
+    default void r2(ez event) {
+    }
 }

@@ -94,7 +94,7 @@ public final class jk {
     public static final yj g6 = new yj(0);
     public static final xj h4 = new xj(false);
     public static final yj h5 = new yj(0);
-    public static final yj h6 = new yj(0);
+    public static final zj h6 = new zj(0L);
     public static final xj i4 = new xj(false);
     public static final yj i5 = new yj(0);
     public static final xj i6 = new xj(false);

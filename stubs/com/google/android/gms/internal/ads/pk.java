@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class pk {
+  // Measurement: the thread pool of the first measurement core; flags resolve only once it exists.
+  public static volatile Object G;
+
   public static void n(Throwable thrown, Throwable suppressed) {
     if (thrown != suppressed) {
       thrown.addSuppressed(suppressed);

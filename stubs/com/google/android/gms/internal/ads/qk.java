@@ -11,6 +11,22 @@ public final class qk {
         return MaterialColors.getColor(context, attr, defaultColor);
     }
 
+    /** An empty provider, for a graph's optional bindings. */
+    public static final tc0 z = new tc0(null);
+
+    /** Checks that a provided value is not null. */
+    public static Object z(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+
+    /** The last index of the list. */
+    public static int h(java.util.List list) {
+        return list.size() - 1;
+    }
+
     public static int f(View view, int attr) {
         return MaterialColors.getColor(view, attr);
     }

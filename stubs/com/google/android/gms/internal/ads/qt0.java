@@ -46,6 +46,11 @@ public final class qt0 {
         this.o = mode;
     }
 
+    // Opens the ad inspector for the callback; the stand-in has no inspector, so the callback is told it failed.
+    public final void d(app.ads5.AdapterInfoCallback callback, pt0 source) {
+        callback.onAdapterInfo(de1.d(3, null, null));
+    }
+
     public static final class Report {
         public final JSONObject a() {
             return new JSONObject();

@@ -70,6 +70,11 @@ public final class t20 {
         return json;
     }
 
+    // Pixels to dp, as d does.
+    public final int convertPixels(Context context, int px) {
+        return d(context, px);
+    }
+
     // Pixels to dp.
     public final int d(Context context, int px) {
         return Math.round(px / context.getResources().getDisplayMetrics().density);

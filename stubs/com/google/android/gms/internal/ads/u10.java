@@ -1,9 +1,11 @@
-// Stand-in for the minified Play services ads class u10: holds the version of a stub of the ad service.
+// Stand-in for the minified Play services ads class u10: the Binder stub of the ad service's signal generator
+// (D0 makes the signals of a request); a holds the stub's version.
 package com.google.android.gms.internal.ads;
 
-public final class u10 {
+public abstract class u10 extends re {
     public static final int a = 0;
 
-    private u10() {
+    protected u10() {
+        super("com.google.android.gms.ads.internal.signals.ISignalGenerator");
     }
 }

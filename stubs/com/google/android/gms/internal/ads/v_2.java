@@ -4,8 +4,14 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class v_2 {
-    private v_2() {
+public final class v_2 implements app.request.RequestFactory {
+    public v_2() {
+    }
+
+    /** The minified build also put the Data Matrix writer here: it draws Data Matrix symbols through ZXing. */
+    @Override
+    public barcode.bits.BitGrid create(String contents, app.request.AdEventListener format, java.util.EnumMap hints) {
+        return barcode.bits.BitGrid.encode(new com.google.zxing.datamatrix.DataMatrixWriter(), contents, format);
     }
 
     /** The first descendant of {@code rootView} (its direct children first) with the id, or null. */

@@ -13,4 +13,9 @@ public final class xs {
   public xs(int kind) {
     this.kind = kind;
   }
+
+  /** Kind 0: the maker of the ads client's requests for its app settings. */
+  public bt a(android.content.Context context, z20 version, rg1 reporter) {
+    return new bt(context, version);
+  }
 }

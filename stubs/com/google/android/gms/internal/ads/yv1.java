@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class yv1 {
     public static final my1 a = new my1();
 
-    public static int a(int outputPrefix) {
-        return outputPrefix;
+    public static int a(f32 outputPrefix) {
+        return outputPrefix == f32.c ? 0 : outputPrefix == f32.y ? 1 : 2;
     }
 }

@@ -5,4 +5,9 @@ public class zzgwy extends Exception {
     public zzgwy(String message) {
         super(message);
     }
+
+    /** The error of text that is not valid UTF-8. */
+    public static zzgwy d() {
+        return new zzgwy("Protocol message had invalid UTF-8.");
+    }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public interface p5_2 {
-
+    Object a();
 }

@@ -2,7 +2,7 @@ package com.example.m1133.ui.frame;
 
 import ads.preload.AdCacheManager;
 import ads.util.Checks;
-import support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -47,7 +47,7 @@ import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.tl;
 import com.google.android.gms.internal.ads.w20;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils2;
 
@@ -217,7 +217,7 @@ public final class InitActivity extends BindingActivity {
     // 启用时拦截返回键
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (Checks.areEqual(((ProgressModel) this.viewModel.getValue()).enabled.getValue(), Boolean.TRUE)) {
+        if (Checks.areEqual(((ProgressModel) this.viewModel.getValue()).progressEnabled.getValue(), Boolean.TRUE)) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 return true;
             }

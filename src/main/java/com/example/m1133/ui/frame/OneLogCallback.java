@@ -18,7 +18,7 @@ public final class OneLogCallback implements CountdownDispatcher.TickListener {
         ParcelUtil.xorDecode("", "");
         OneFragment oneFragment = this.fragment;
         if (oneFragment.isRunning) {
-            OneFragment.access$getBinding(oneFragment).timeText.setText(timeStr);
+            oneFragment.getBinding().timeText.setText(timeStr);
         }
         if (Checks.areEqual(ParcelUtil.xorDecode("", ""), timeStr)) {
             if (ProxyLauncher.isActive()) {

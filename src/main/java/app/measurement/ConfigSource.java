@@ -1,0 +1,6 @@
+package app.measurement;
+
+/** Where {@link ManifestConfig} reads the server-side settings of an app. */
+public interface ConfigSource {
+    String getConfigValue(String appId, String key);
+}

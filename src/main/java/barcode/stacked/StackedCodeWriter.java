@@ -1,0 +1,18 @@
+package barcode.stacked;
+
+import java.util.EnumMap;
+
+import app.request.AdEventListener;
+import app.request.RequestFactory;
+import barcode.bits.BitGrid;
+
+/** Draws PDF417 symbols, handed on to ZXing's writer. */
+public final class StackedCodeWriter implements RequestFactory {
+    public StackedCodeWriter(Object options) {
+    }
+
+    @Override
+    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+        return BitGrid.encode(new com.google.zxing.pdf417.PDF417Writer(), contents, format);
+    }
+}

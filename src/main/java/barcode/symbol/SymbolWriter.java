@@ -1,0 +1,16 @@
+package barcode.symbol;
+
+import java.util.EnumMap;
+
+import app.request.AdEventListener;
+import app.request.RequestFactory;
+import barcode.bits.BitGrid;
+
+/** Draws Aztec symbols, handed on to ZXing's writer. */
+public final class SymbolWriter implements RequestFactory {
+
+    @Override
+    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+        return BitGrid.encode(new com.google.zxing.aztec.AztecWriter(), contents, format);
+    }
+}

@@ -1,0 +1,16 @@
+package barcode.writer;
+
+import java.util.EnumMap;
+
+import app.request.AdEventListener;
+import app.request.RequestFactory;
+import barcode.bits.BitGrid;
+
+/** Draws Code 128 barcodes, handed on to ZXing's writer. */
+public final class CompactCodeWriter implements RequestFactory {
+
+    @Override
+    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+        return BitGrid.encode(new com.google.zxing.oned.Code128Writer(), contents, format);
+    }
+}

@@ -1,0 +1,5 @@
+package pkg;
+
+/** Made once when the ads client's services are set up; it holds nothing. */
+public final class PackageHelper {
+}

@@ -1,0 +1,6 @@
+package pooling;
+
+/** Told when the pooling container that holds its view releases it. */
+public interface PoolingListener {
+    void onPoolingEvent();
+}

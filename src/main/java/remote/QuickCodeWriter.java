@@ -1,0 +1,16 @@
+package remote;
+
+import java.util.EnumMap;
+
+import app.request.AdEventListener;
+import app.request.RequestFactory;
+import barcode.bits.BitGrid;
+
+/** Draws QR codes, handed on to ZXing's writer. */
+public final class QuickCodeWriter implements RequestFactory {
+
+    @Override
+    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+        return BitGrid.encode(new com.google.zxing.qrcode.QRCodeWriter(), contents, format);
+    }
+}

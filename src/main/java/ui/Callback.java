@@ -1,0 +1,21 @@
+package ui;
+
+import java.util.EnumMap;
+
+import app.request.AdEventListener;
+import app.request.RequestFactory;
+import barcode.bits.BitGrid;
+
+/** Draws UPC-A barcodes, handed on to ZXing's writer. */
+public final class Callback implements RequestFactory {
+    public final int kind;
+
+    public Callback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+        return BitGrid.encode(new com.google.zxing.oned.UPCAWriter(), contents, format);
+    }
+}
