@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.z20;
 
 import futures.FutureHandle;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.ads5.AdsServiceStub;
 import app.ads5.AdLifecycleListener;
 import app.ads5.AdSize;
@@ -36,8 +36,8 @@ import app.ads5.SecondaryAdsProxy;
 import app.ads5.VideoOptionsParcel;
 import app.http.ParcelUtil;
 import app.ads6.JsonPrefsBundle;
-import wrapper.ObjectWrapper;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class WebAdView extends AdsServiceStub {
     public final Context context;
@@ -154,10 +154,10 @@ public final class WebAdView extends AdsServiceStub {
     }
 
     @Override
-    public final ObjectWrapper getWrappedContext() {
+    public final IObjectWrapper getWrappedContext() {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
         WebView webView = this.webView;
-        return new WrappedObject<>(webView);
+        return ObjectWrapper.wrap(webView);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class WebAdView extends AdsServiceStub {
     }
 
     @Override
-    public final void setContext(ObjectWrapper objectWrapper) {
+    public final void setContext(IObjectWrapper objectWrapper) {
     }
 
     @Override

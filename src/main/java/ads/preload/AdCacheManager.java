@@ -15,7 +15,7 @@ import app.ads5.AdsRegistry;
 import app.ads5.NoOpAdManager;
 import app.ads5.RemoteAdLoader;
 import app.ads6.RewardedAdLoader;
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionUtils;
 import app.http.ParcelUtil;
 import ads.util.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -119,7 +119,7 @@ public final class AdCacheManager {
         if (entry2 == null) {
             final Set<Map.Entry<String, AdTargetBean>> entrySet2 = filterByForm.entrySet();
             Checks.checkNotNullExpressionValue(entrySet2, ParcelUtil.xorDecode("", ""));
-            entry2 = (Map.Entry<String, AdTargetBean>) CollectionsKt.first(entrySet2);
+            entry2 = (Map.Entry<String, AdTargetBean>) CollectionUtils.first(entrySet2);
         }
         final AdTargetBean adTargetBean = entry2.getValue();
         final Object key = entry2.getKey();
@@ -155,7 +155,7 @@ public final class AdCacheManager {
     public static LinkedHashMap<String, AdTargetBean> filterByForm(final int n) {
         final LinkedHashMap<String, AdTargetBean> linkedHashMap = new LinkedHashMap<>();
         // Cached ads ordered by descending rank
-        for (final Object item : CollectionsKt.sortedWith(new ArrayList<>(AdCacheManager.targetCache.entrySet()), new Comparator() {
+        for (final Object item : CollectionUtils.sortedWith(new ArrayList<>(AdCacheManager.targetCache.entrySet()), new Comparator() {
             @Override
             public final int compare(final Object o, final Object o2) {
                 return AppUtils.compareNullable(((AdTargetBean) ((Map.Entry) o2).getValue()).getRank(), ((AdTargetBean) ((Map.Entry) o).getValue()).getRank());
@@ -210,7 +210,7 @@ public final class AdCacheManager {
                 return;
             }
             // Candidates are tried in order of descending weight
-            loadAd(s, CollectionsKt.toMutableList(CollectionsKt.sortedWith(innerAdList, new Comparator() {
+            loadAd(s, CollectionUtils.toMutableList(CollectionUtils.sortedWith(innerAdList, new Comparator() {
                 @Override
                 public final int compare(final Object o, final Object o2) {
                     return AppUtils.compareNullable(((InnerAdBean) o2).getWeight(), ((InnerAdBean) o).getWeight());
@@ -238,7 +238,7 @@ public final class AdCacheManager {
         if (list.isEmpty()) {
             return;
         }
-        final String adForm = ((InnerAdBean) CollectionsKt.first(list)).getAdForm();
+        final String adForm = ((InnerAdBean) CollectionUtils.firstOfList(list)).getAdForm();
         switch (adForm.hashCode()) {
             default: {
                 break;
@@ -254,7 +254,7 @@ public final class AdCacheManager {
                     VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
                     break;
                 }
-                final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
+                final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
                 final ObjectRef<String> objectRef = new ObjectRef<>();
                 objectRef.element = bean.getAd_id();
                 VpnUtils.logInfo(LogPrefix.start(s).append(ParcelUtil.xorDecode("", "")).append(objectRef.element).toString());
@@ -271,7 +271,7 @@ public final class AdCacheManager {
                         VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
                         break;
                     }
-                    final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
+                    final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
                     final ObjectRef<String> objectRef = new ObjectRef<>();
                     objectRef.element = bean.getAd_id();
                     VpnUtils.logInfo(LogPrefix.start(s).append(ParcelUtil.xorDecode("", "")).append(objectRef.element).toString());
@@ -288,7 +288,7 @@ public final class AdCacheManager {
                 if (list.isEmpty()) {
                     break;
                 }
-                final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
+                final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
                 final String rawAdId = bean.getAd_id();
                 bean.getAdForm();
                 final String adId = withPrefix(rawAdId);
@@ -309,7 +309,7 @@ public final class AdCacheManager {
                     VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
                     break;
                 }
-                final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
+                final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
                 final String rawAdId = bean.getAd_id();
                 bean.getAdForm();
                 final String adId = withPrefix(rawAdId);
@@ -358,7 +358,7 @@ public final class AdCacheManager {
                     VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
                     break;
                 }
-                final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
+                final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
                 final String rawAdId = bean.getAd_id();
                 bean.getAdForm();
                 final String adId = withPrefix(rawAdId);

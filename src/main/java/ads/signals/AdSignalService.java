@@ -86,17 +86,17 @@ public final class AdSignalService extends u10 {
     public final bs0 adapter;
     public final eh1 reporter;
     public final z20 contextInfo;
-    public final boolean signalsEnabled;
+    public final boolean pingPrimaryUrls;
     public final ArrayList clickPaths;
     public final ArrayList clickHosts;
     public final ArrayList impressionPaths;
     public final ArrayList impressionHosts;
-    public final boolean cacheEnabled;
-    public final boolean hostsEnabled;
-    public final boolean ttlEnabled;
-    public final String adUnitPrefix;
-    public final String adUnitSuffix;
-    public final String signalPrefix;
+    public final boolean pingSecondaryUrls;
+    public final boolean includeCount;
+    public final boolean includeStringExtra;
+    public final String queryParamName;
+    public final String countExtraKey;
+    public final String stringExtraKey;
     public final z70 clientProvider;
     public wr0 lastSignal = null;
     public String lastSignalId;
@@ -129,13 +129,13 @@ public final class AdSignalService extends u10 {
 
         // Initialize service config
         hk configStore = AdRegistry.INSTANCE.configStore;
-        this.signalsEnabled = (Boolean) configStore.a(jk.t6);
-        this.cacheEnabled = (Boolean) configStore.a(jk.s6);
-        this.hostsEnabled = (Boolean) configStore.a(jk.v6);
-        this.ttlEnabled = (Boolean) configStore.a(jk.x6);
-        this.adUnitPrefix = (String) configStore.a(jk.w6);
-        this.adUnitSuffix = (String) configStore.a(jk.y6);
-        this.signalPrefix = (String) configStore.a(jk.z6);
+        this.pingPrimaryUrls = (Boolean) configStore.a(jk.t6);
+        this.pingSecondaryUrls = (Boolean) configStore.a(jk.s6);
+        this.includeCount = (Boolean) configStore.a(jk.v6);
+        this.includeStringExtra = (Boolean) configStore.a(jk.x6);
+        this.queryParamName = (String) configStore.a(jk.w6);
+        this.countExtraKey = (String) configStore.a(jk.y6);
+        this.stringExtraKey = (String) configStore.a(jk.z6);
 
         if (((Boolean) configStore.a(jk.A6)).booleanValue()) {
             this.clickPaths = splitToList((String) configStore.a(jk.B6));
@@ -158,7 +158,7 @@ public final class AdSignalService extends u10 {
         if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.l6)).booleanValue()) {
             g30.a.execute(new EventDispatchRunnable(service, eventType, url, signal));
         } else {
-            service.storage.record(eventType, url, signal);
+            service.storage.addEntry(eventType, url, signal);
         }
     }
 
@@ -225,7 +225,7 @@ public final class AdSignalService extends u10 {
     public static qg1 buildSignalRequest(FutureHandle signalFuture, z10 requestData) {
         if (rg1.a() && ((Boolean) ol.e.d()).booleanValue()) {
             try {
-                qg1 builder = ((SignalRequest) ms1.P(signalFuture)).a();
+                qg1 builder = ((SignalRequest) ms1.P(signalFuture)).getRequest();
                 builder.d(new ArrayList(Collections.singletonList(requestData.b)));
                 builder.b(requestData.d == null ? "" : requestData.d.requestTag);
                 return builder;
@@ -271,7 +271,7 @@ public final class AdSignalService extends u10 {
                     requestData);
             nr1 backgroundExecutor = g30.a;
             adRequestFuture = backgroundExecutor.P(deferredTask);
-            signalFuture = ms1.N(adRequestFuture, result -> ((SignalRequest) result).b(),
+            signalFuture = ms1.N(adRequestFuture, result -> ((SignalRequest) result).getFuture(),
                     backgroundExecutor);
         } else {
             aa0 adLoaderBuilder = buildAdRequest(this.appContext, requestData.a, requestData.b,

@@ -39,8 +39,8 @@ import java.math.BigInteger;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.ads5.ClientConfig;
-import util.TimeSource;
+import app.ads5.AdRegistry;
+import com.google.android.gms.common.util.Clock;
 
 public final class ProviderFactory implements za2 {
 
@@ -82,10 +82,10 @@ public final class ProviderFactory implements za2 {
                 sf1 stage = sf1.O;
                 pf1 pending = fetchers.b(request.b(), stage).d(signalFetcher);
                 yj timeoutFlag = jk.J4;
-                return pending.e(((Integer) ClientConfig.instance.flags.get(timeoutFlag)).intValue(), TimeUnit.SECONDS).a();
+                return pending.e(((Integer) AdRegistry.INSTANCE.configStore.get(timeoutFlag)).intValue(), TimeUnit.SECONDS).a();
             }
             case 1: {
-                TimeSource timeSource = (TimeSource) this.firstProvider.b();
+                Clock timeSource = (Clock) this.firstProvider.b();
                 o20 session = ((q80) this.secondProvider).b();
                 String requestValue = ((wg0) (ib2) this.thirdProvider).a().f;
                 l20 counter = session.c;

@@ -43,7 +43,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 
-import app.ads5.ClientConfig;
+import app.ads5.AdRegistry;
 import app.ads5.DispatchTask;
 import app.ads5.SessionIds;
 import app.http.ParcelUtil;
@@ -90,7 +90,7 @@ public final class ResponseLoader implements zr1 {
                 ga1 secondSource = new ga1(scheduler2);
                 ScheduledExecutorService scheduler3 = (ScheduledExecutorService) schedulerProvider.b();
                 zj timeoutFlag = jk.B3;
-                long timeout = (Long) ClientConfig.instance.flags.get(timeoutFlag);
+                long timeout = (Long) AdRegistry.INSTANCE.configStore.get(timeoutFlag);
                 r71 secondTimed = new r71(secondSource, timeout, scheduler3);
                 c20 counter = new c20();
                 Context context2 = (Context) contextHolder.b;

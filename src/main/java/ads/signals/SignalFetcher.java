@@ -47,6 +47,6 @@ public final class SignalFetcher implements zr1 {
         }
         final int callingUid = Binder.getCallingUid();
         long timeout = ((Integer) AdRegistry.INSTANCE.configStore.a(jk.J4)).intValue();
-        return ms1.N(ms1.J((hs1) ms1.O(hs1.q(future), timeout, TimeUnit.SECONDS, helper.a), Throwable.class, new pu0(helper, signalData, callingUid), helper.b), new SignalLoader(0, signalData), this.executor);
+        return ms1.N(ms1.J((hs1) ms1.O(hs1.q(future), timeout, TimeUnit.SECONDS, helper.a), Throwable.class, new pu0(helper, signalData, callingUid), helper.b), new StreamLoader(0, signalData), this.executor);
     }
 }

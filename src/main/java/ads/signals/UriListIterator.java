@@ -33,20 +33,20 @@ public final class UriListIterator implements ks1 {
         try {
             // Count at most one matching URI per list
             for (Uri uri : list) {
-                if (!AdSignalService.matchesClickUrl(uri, service.primaryHosts, service.primaryPaths)) continue;
-                service.matchCount.getAndIncrement();
+                if (!AdSignalService.matchesClickUrl(uri, service.clickHosts, service.clickPaths)) continue;
+                service.pendingCount.getAndIncrement();
                 break;
             }
 
             sink.s1(list);
             if (service.pingPrimaryUrls || force) {
                 for (Uri uri : list) {
-                    if (AdSignalService.matchesClickUrl(uri, service.primaryHosts, service.primaryPaths)) {
-                        eh1 reportSink = service.urlPinger;
+                    if (AdSignalService.matchesClickUrl(uri, service.clickHosts, service.clickPaths)) {
+                        eh1 reportSink = service.reporter;
                         ParcelUtil.xorDecode("", "");
                         reportSink.a(AdSignalService.appendQueryParam(uri, service.queryParamName, ParcelUtil.xorDecode("", "")).toString(), null);
                     } else if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.F6)).booleanValue()) {
-                        service.urlPinger.a(uri.toString(), null);
+                        service.reporter.a(uri.toString(), null);
                     }
                 }
             }

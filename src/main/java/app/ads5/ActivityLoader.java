@@ -38,7 +38,7 @@ public final class ActivityLoader extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(ClientService service) {
+    public final Object createFromBinder(ClientService service) throws RemoteException {
         return service.createAdInspector(ObjectWrapper.wrap(this.activity));
     }
 

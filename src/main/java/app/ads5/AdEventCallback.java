@@ -1,15 +1,16 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdEventCallback extends IInterface {
-    void onAdEvent(AdapterInfoParcel adapterInfoParcel);
+    void onAdEvent(AdapterInfoParcel adapterInfoParcel) throws RemoteException;
 
-    void onComplete();
+    void onComplete() throws RemoteException;
 
-    void onDismiss();
+    void onDismiss() throws RemoteException;
 
-    void onResume();
+    void onResume() throws RemoteException;
 
-    void onSkip();
+    void onSkip() throws RemoteException;
 }

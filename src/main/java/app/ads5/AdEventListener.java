@@ -1,9 +1,10 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdEventListener extends IInterface {
-    public void onAdEvent(AdapterInfoParcel info);
+    public void onAdEvent(AdapterInfoParcel info) throws RemoteException;
 
-    public void onAdReady();
+    public void onAdReady() throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -13,12 +14,12 @@ public final class AdEventSenderProxy extends qe implements AdEventListener {
     }
 
     @Override
-    public final void onAdReady() {
+    public final void onAdReady() throws RemoteException {
         s0(m0(), 1);
     }
 
     @Override
-    public final void onAdEvent(AdapterInfoParcel adapterInfoParcel) {
+    public final void onAdEvent(AdapterInfoParcel adapterInfoParcel) throws RemoteException {
         Parcel parcel = m0();
         se.c(parcel, adapterInfoParcel);
         s0(parcel, 2);

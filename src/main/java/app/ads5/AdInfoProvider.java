@@ -2,19 +2,20 @@ package app.ads5;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
 public interface AdInfoProvider extends IInterface {
-    public AdInfoParcel getController();
+    public AdInfoParcel getController() throws RemoteException;
 
-    public Bundle getExtras();
+    public Bundle getExtras() throws RemoteException;
 
-    public String getId();
+    public String getId() throws RemoteException;
 
-    public List getItems();
+    public List getItems() throws RemoteException;
 
-    public String getName();
+    public String getName() throws RemoteException;
 
-    public String getType();
+    public String getType() throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -17,7 +18,7 @@ public final class AdInfoProxy extends qe implements AdInfoProvider {
     }
 
     @Override
-    public final AdInfoParcel getController() {
+    public final AdInfoParcel getController() throws RemoteException {
         Parcel parcel = n0(m0(), 4);
         AdInfoParcel adInfoParcel = (AdInfoParcel) se.a(parcel, AdInfoParcel.CREATOR);
         parcel.recycle();
@@ -25,7 +26,7 @@ public final class AdInfoProxy extends qe implements AdInfoProvider {
     }
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle getExtras() throws RemoteException {
         Parcel parcel = n0(m0(), 5);
         Bundle bundle = (Bundle) se.a(parcel, Bundle.CREATOR);
         parcel.recycle();
@@ -33,7 +34,7 @@ public final class AdInfoProxy extends qe implements AdInfoProvider {
     }
 
     @Override
-    public final String getName() {
+    public final String getName() throws RemoteException {
         Parcel parcel = n0(m0(), 2);
         String string = parcel.readString();
         parcel.recycle();
@@ -41,7 +42,7 @@ public final class AdInfoProxy extends qe implements AdInfoProvider {
     }
 
     @Override
-    public final String getId() {
+    public final String getId() throws RemoteException {
         Parcel parcel = n0(m0(), 6);
         String string = parcel.readString();
         parcel.recycle();
@@ -49,7 +50,7 @@ public final class AdInfoProxy extends qe implements AdInfoProvider {
     }
 
     @Override
-    public final String getType() {
+    public final String getType() throws RemoteException {
         Parcel parcel = n0(m0(), 1);
         String string = parcel.readString();
         parcel.recycle();
@@ -57,7 +58,7 @@ public final class AdInfoProxy extends qe implements AdInfoProvider {
     }
 
     @Override
-    public final List getItems() {
+    public final List getItems() throws RemoteException {
         Parcel parcel = n0(m0(), 3);
         ArrayList list = parcel.createTypedArrayList(AdInfoParcel.CREATOR);
         parcel.recycle();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.re;
@@ -26,7 +27,7 @@ public abstract class AdInfoStub extends re implements AdInfoProvider {
     }
 
     @Override
-    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1:
                 String str = ((yg0) this).a;

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -15,7 +16,7 @@ public final class AdInjectorClient extends qe {
         super(iBinder, ParcelUtil.xorDecode("", ""));
     }
 
-    public final AdInjector createInjector(IObjectWrapper context, vt adapterCreator) {
+    public final AdInjector createInjector(IObjectWrapper context, vt adapterCreator) throws RemoteException {
         Parcel parcel = m0();
         se.e(parcel, context);
         se.e(parcel, adapterCreator);

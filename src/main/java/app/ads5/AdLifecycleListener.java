@@ -1,23 +1,24 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdLifecycleListener extends IInterface {
-    void onErrorCode(int i);
+    void onErrorCode(int i) throws RemoteException;
 
-    void onAdClicked();
+    void onAdClicked() throws RemoteException;
 
-    void onAdClosed();
+    void onAdClosed() throws RemoteException;
 
-    void onAdImpression();
+    void onAdImpression() throws RemoteException;
 
-    void onAdLeftApplication();
+    void onAdLeftApplication() throws RemoteException;
 
-    void onAdLoaded();
+    void onAdLoaded() throws RemoteException;
 
-    void onAdOpened();
+    void onAdOpened() throws RemoteException;
 
-    void onAdMetadata(AdapterInfoParcel param);
+    void onAdMetadata(AdapterInfoParcel param) throws RemoteException;
 
-    void onVideoEnd();
+    void onVideoEnd() throws RemoteException;
 }

@@ -1,15 +1,16 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdListenerInterface extends IInterface {
-    public void onAdClosed();
+    public void onAdClosed() throws RemoteException;
 
-    public void onAdOpened();
+    public void onAdOpened() throws RemoteException;
 
-    public void onAdClicked();
+    public void onAdClicked() throws RemoteException;
 
-    public void setMuted(boolean z);
+    public void setMuted(boolean z) throws RemoteException;
 
-    public void onAdImpression();
+    public void onAdImpression() throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 
 import app.http.ParcelUtil;
@@ -11,7 +12,7 @@ public final class AdListenerProxy extends qe implements AdEventSignal {
     }
 
     @Override
-    public final void onAdEvent() {
+    public final void onAdEvent() throws RemoteException {
         s0(m0(), 1);
     }
 }

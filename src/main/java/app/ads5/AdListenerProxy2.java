@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.qe;
@@ -12,7 +13,7 @@ public final class AdListenerProxy2 extends qe implements AdRequestOptions {
     }
 
     @Override
-    public final void dispatch() {
+    public final void dispatch() throws RemoteException {
         s0(m0(), 1);
     }
 }

@@ -1,15 +1,16 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdLoader extends IInterface {
-    String getAdapterClassName();
+    String getAdapterClassName() throws RemoteException;
 
-    String getAdapterVersion();
+    String getAdapterVersion() throws RemoteException;
 
-    boolean isLoading();
+    boolean isLoading() throws RemoteException;
 
-    void loadAd(AdRequestParcel2 request);
+    void loadAd(AdRequestParcel2 request) throws RemoteException;
 
-    void loadAdInternal(AdRequestParcel2 request, int i);
+    void loadAdInternal(AdRequestParcel2 request, int i) throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -14,7 +15,7 @@ public final class AdLoaderProxy2 extends qe {
         super(iBinder, ParcelUtil.xorDecode("", ""));
     }
 
-    public final IBinder newAdLoader(IObjectWrapper contextWrapper, String str, vt vtVar) {
+    public final IBinder newAdLoader(IObjectWrapper contextWrapper, String str, vt vtVar) throws RemoteException {
         Parcel data = m0();
         se.e(data, contextWrapper);
         data.writeString(str);

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 
@@ -30,7 +31,7 @@ public final class AdLoaderTask extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(ClientService remoteCreator2) {
+    public final Object createFromBinder(ClientService remoteCreator2) throws RemoteException {
         return remoteCreator2.createBannerAd(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.options, 234310000);
     }
 

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class AdLoaderTask2 extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(final ClientService service) {
+    public final Object createFromBinder(final ClientService service) throws RemoteException {
         return service.createSearchAdLoader(ObjectWrapper.wrap(context),
                 request, adUnitId, 234310000);
     }

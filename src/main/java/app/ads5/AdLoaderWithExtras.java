@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public final class AdLoaderWithExtras extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(final ClientService service) {
+    public final Object createFromBinder(final ClientService service) throws RemoteException {
         return service.createInterstitialAd(ObjectWrapper.wrap(context),
                 request, adUnitId, extras, 234310000);
     }

@@ -2,6 +2,7 @@ package app.ads5;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.rr;
 import com.google.android.gms.internal.ads.vt;
@@ -9,39 +10,39 @@ import com.google.android.gms.internal.ads.vt;
 import java.util.List;
 
 public interface AdManagerInterface extends IInterface {
-    public boolean isInitialized();
+    public boolean isInitialized() throws RemoteException;
 
-    public void setAppMuted(boolean z);
+    public void setAppMuted(boolean z) throws RemoteException;
 
-    public void setVolume(float f);
+    public void setVolume(float f) throws RemoteException;
 
-    public float getVolume();
+    public float getVolume() throws RemoteException;
 
-    public void initialize();
+    public void initialize() throws RemoteException;
 
-    public void destroy();
+    public void destroy() throws RemoteException;
 
-    public String getVersion();
+    public String getVersion() throws RemoteException;
 
-    public List getAdapters();
+    public List getAdapters() throws RemoteException;
 
-    public void setCallback(rr rrVar);
+    public void setCallback(rr rrVar) throws RemoteException;
 
-    public void setRewardListener(SizeParcel sizeParcel);
+    public void setRewardListener(SizeParcel sizeParcel) throws RemoteException;
 
-    public void setContentUrl(String str);
+    public void setContentUrl(String str) throws RemoteException;
 
-    public void setPaused(boolean z);
+    public void setPaused(boolean z) throws RemoteException;
 
-    public void setVideoOptions(vt vtVar);
+    public void setVideoOptions(vt vtVar) throws RemoteException;
 
-    public void setKeywords(String str);
+    public void setKeywords(String str) throws RemoteException;
 
-    public void showAd(IObjectWrapper objectWrapper, String str);
+    public void showAd(IObjectWrapper objectWrapper, String str) throws RemoteException;
 
-    public void showAdWithTag(IObjectWrapper objectWrapper, String str);
+    public void showAdWithTag(IObjectWrapper objectWrapper, String str) throws RemoteException;
 
-    public void setPlacement(String str);
+    public void setPlacement(String str) throws RemoteException;
 
-    public void setOnCompleteListener(AdapterInfoCallback adapterInfoCallback);
+    public void setOnCompleteListener(AdapterInfoCallback adapterInfoCallback) throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -26,7 +27,7 @@ public final class AdManagerProxy extends qe implements AdServiceInterface {
     }
 
     @Override
-    public final AdLoader getResponse() {
+    public final AdLoader getResponse() throws RemoteException {
         Parcel reply = n0(m0(), 1);
         IBinder binder = reply.readStrongBinder();
         AdLoader adLoader = null;
@@ -39,28 +40,28 @@ public final class AdManagerProxy extends qe implements AdServiceInterface {
     }
 
     @Override
-    public final void setAdListenerBinder(AdLifecycleListener listener) {
+    public final void setAdListenerBinder(AdLifecycleListener listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 2);
     }
 
     @Override
-    public final void setOnAdLoaded(wn listener) {
+    public final void setOnAdLoaded(wn listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 3);
     }
 
     @Override
-    public final void setAppEventCallback(yn callback) {
+    public final void setAppEventCallback(yn callback) throws RemoteException {
         Parcel data = m0();
         se.e(data, callback);
         s0(data, 4);
     }
 
     @Override
-    public final void loadAdFromSource(String source, eo first, bo second) {
+    public final void loadAdFromSource(String source, eo first, bo second) throws RemoteException {
         Parcel data = m0();
         data.writeString(source);
         se.e(data, first);
@@ -69,21 +70,21 @@ public final class AdManagerProxy extends qe implements AdServiceInterface {
     }
 
     @Override
-    public final void setAdRequestParcel(vm request) {
+    public final void setAdRequestParcel(vm request) throws RemoteException {
         Parcel data = m0();
         se.c(data, request);
         s0(data, 6);
     }
 
     @Override
-    public final void setFullScreenCallback(SecondaryAdsProxy callback) {
+    public final void setFullScreenCallback(SecondaryAdsProxy callback) throws RemoteException {
         Parcel data = m0();
         se.e(data, callback);
         s0(data, 7);
     }
 
     @Override
-    public final void loadAdWithSize(ho listener, AdSize adSize) {
+    public final void loadAdWithSize(ho listener, AdSize adSize) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         se.c(data, adSize);
@@ -91,35 +92,35 @@ public final class AdManagerProxy extends qe implements AdServiceInterface {
     }
 
     @Override
-    public final void setAdConfig(AdConfigParcel config) {
+    public final void setAdConfig(AdConfigParcel config) throws RemoteException {
         Parcel data = m0();
         se.c(data, config);
         s0(data, 9);
     }
 
     @Override
-    public final void setOnInitListener(ko listener) {
+    public final void setOnInitListener(ko listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 10);
     }
 
     @Override
-    public final void setPublisherSettings(vr settings) {
+    public final void setPublisherSettings(vr settings) throws RemoteException {
         Parcel data = m0();
         se.c(data, settings);
         s0(data, 13);
     }
 
     @Override
-    public final void setRewardedListener(cs listener) {
+    public final void setRewardedListener(cs listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 14);
     }
 
     @Override
-    public final void setMetadata(MetadataParcel metadata) {
+    public final void setMetadata(MetadataParcel metadata) throws RemoteException {
         Parcel data = m0();
         se.c(data, metadata);
         s0(data, 15);

@@ -3,6 +3,7 @@ package app.ads5;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.http.ParcelUtil;
@@ -22,7 +23,7 @@ public abstract class AdManagerStub extends re implements AdManagerInterface {
     }
 
     @Override
-    public final boolean B4(int code, Parcel data, Parcel reply) {
+    public final boolean B4(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 1:
                 initialize();

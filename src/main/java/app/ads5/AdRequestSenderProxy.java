@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -14,14 +15,14 @@ public final class AdRequestSenderProxy extends qe implements AdLoader {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel2 request) {
+    public final void loadAd(AdRequestParcel2 request) throws RemoteException {
         Parcel parcel = this.m0();
         se.c(parcel, request);
         this.s0(parcel, 1);
     }
 
     @Override
-    public final String getAdapterVersion() {
+    public final String getAdapterVersion() throws RemoteException {
         Parcel reply = this.n0(this.m0(), 2);
         String version = reply.readString();
         reply.recycle();
@@ -29,7 +30,7 @@ public final class AdRequestSenderProxy extends qe implements AdLoader {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isLoading() throws RemoteException {
         Parcel reply = this.n0(this.m0(), 3);
         boolean loading = reply.readInt() != 0;
         reply.recycle();
@@ -37,7 +38,7 @@ public final class AdRequestSenderProxy extends qe implements AdLoader {
     }
 
     @Override
-    public final String getAdapterClassName() {
+    public final String getAdapterClassName() throws RemoteException {
         Parcel reply = this.n0(this.m0(), 4);
         String name = reply.readString();
         reply.recycle();
@@ -45,7 +46,7 @@ public final class AdRequestSenderProxy extends qe implements AdLoader {
     }
 
     @Override
-    public final void loadAdInternal(AdRequestParcel2 request, int count) {
+    public final void loadAdInternal(AdRequestParcel2 request, int count) throws RemoteException {
         Parcel parcel = this.m0();
         se.c(parcel, request);
         parcel.writeInt(count);

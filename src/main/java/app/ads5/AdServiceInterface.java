@@ -1,6 +1,7 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.ads.AdConfigParcel;
 import app.ads.MetadataParcel;
@@ -15,29 +16,29 @@ import com.google.android.gms.internal.ads.wn;
 import com.google.android.gms.internal.ads.yn;
 
 public interface AdServiceInterface extends IInterface {
-    public void setAdListenerBinder(AdLifecycleListener adLifecycleListener);
+    public void setAdListenerBinder(AdLifecycleListener adLifecycleListener) throws RemoteException;
 
-    public void setAdRequestParcel(vm vmVar);
+    public void setAdRequestParcel(vm vmVar) throws RemoteException;
 
-    public void setFullScreenCallback(SecondaryAdsProxy secondaryAdsProxy);
+    public void setFullScreenCallback(SecondaryAdsProxy secondaryAdsProxy) throws RemoteException;
 
-    public void setPublisherSettings(vr vrVar);
+    public void setPublisherSettings(vr vrVar) throws RemoteException;
 
-    public void loadAdWithSize(ho hoVar, AdSize adSize);
+    public void loadAdWithSize(ho hoVar, AdSize adSize) throws RemoteException;
 
-    public void loadAdFromSource(String str, eo eoVar, bo boVar);
+    public void loadAdFromSource(String str, eo eoVar, bo boVar) throws RemoteException;
 
-    public void setMetadata(MetadataParcel metadataParcel);
+    public void setMetadata(MetadataParcel metadataParcel) throws RemoteException;
 
-    public void setOnAdLoaded(wn wnVar);
+    public void setOnAdLoaded(wn wnVar) throws RemoteException;
 
-    public void setOnInitListener(ko koVar);
+    public void setOnInitListener(ko koVar) throws RemoteException;
 
-    public void setRewardedListener(cs csVar);
+    public void setRewardedListener(cs csVar) throws RemoteException;
 
-    public void setAppEventCallback(yn ynVar);
+    public void setAppEventCallback(yn ynVar) throws RemoteException;
 
-    public void setAdConfig(AdConfigParcel adConfigParcel);
+    public void setAdConfig(AdConfigParcel adConfigParcel) throws RemoteException;
 
-    public AdLoader getResponse();
+    public AdLoader getResponse() throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -20,14 +21,14 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void setSettings(AdSize settings) {
+    public final void setSettings(AdSize settings) throws RemoteException {
         Parcel data = m0();
         se.c(data, settings);
         s0(data, 13);
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
+    public final void setEnabled(boolean enabled) throws RemoteException {
         Parcel data = m0();
         ClassLoader loader = se.a;
         data.writeInt(enabled ? 1 : 0);
@@ -35,17 +36,17 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void stop() {
+    public final void stop() throws RemoteException {
         s0(m0(), 6);
     }
 
     @Override
-    public final void pause() {
+    public final void pause() throws RemoteException {
         s0(m0(), 5);
     }
 
     @Override
-    public final void requestAd(AdRequestParcel2 request, AdEventListener listener) {
+    public final void requestAd(AdRequestParcel2 request, AdEventListener listener) throws RemoteException {
         Parcel data = m0();
         se.c(data, request);
         se.e(data, listener);
@@ -53,49 +54,49 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void setAdRequestListener(AdEventCallback listener) {
+    public final void setAdRequestListener(AdEventCallback listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 45);
     }
 
     @Override
-    public final void setAdSize(VideoOptionsParcel options) {
+    public final void setAdSize(VideoOptionsParcel options) throws RemoteException {
         Parcel data = m0();
         se.c(data, options);
         s0(data, 29);
     }
 
     @Override
-    public final void setAdListener(AdLifecycleListener listener) {
+    public final void setAdListener(AdLifecycleListener listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 7);
     }
 
     @Override
-    public final void setAppEventListener(AdRequestOptions options) {
+    public final void setAppEventListener(AdRequestOptions options) throws RemoteException {
         Parcel data = m0();
         se.e(data, options);
         s0(data, 20);
     }
 
     @Override
-    public final void setCount(IntParcelable count) {
+    public final void setCount(IntParcelable count) throws RemoteException {
         Parcel data = m0();
         se.c(data, count);
         s0(data, 39);
     }
 
     @Override
-    public final void setVideoListener(TwoStringCallback listener) {
+    public final void setVideoListener(TwoStringCallback listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 8);
     }
 
     @Override
-    public final AdSize getAdSettings() {
+    public final AdSize getAdSettings() throws RemoteException {
         Parcel reply = n0(m0(), 12);
         AdSize adSize = (AdSize) se.a(reply, AdSize.CREATOR);
         reply.recycle();
@@ -103,7 +104,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final boolean isReady(AdRequestParcel2 request) {
+    public final boolean isReady(AdRequestParcel2 request) throws RemoteException {
         Parcel data = m0();
         se.c(data, request);
         Parcel reply = n0(data, 4);
@@ -113,14 +114,14 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void setOnPaidEventListener(AdServiceInterface2 listener) {
+    public final void setOnPaidEventListener(AdServiceInterface2 listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 42);
     }
 
     @Override
-    public final AdInfoProvider getResponseInfo() {
+    public final AdInfoProvider getResponseInfo() throws RemoteException {
         Parcel reply = n0(m0(), 41);
         IBinder readStrongBinder = reply.readStrongBinder();
         AdInfoProvider proxy;
@@ -137,7 +138,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final IObjectWrapper getWrappedContext() {
+    public final IObjectWrapper getWrappedContext() throws RemoteException {
         Parcel reply = n0(m0(), 1);
         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -145,7 +146,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final VideoController getVersionInfo() {
+    public final VideoController getVersionInfo() throws RemoteException {
         Parcel reply = n0(m0(), 26);
         IBinder readStrongBinder = reply.readStrongBinder();
         VideoController proxy;
@@ -162,21 +163,21 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void setAdMetadataListener(hg listener) {
+    public final void setAdMetadataListener(hg listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 40);
     }
 
     @Override
-    public final void setContext(IObjectWrapper context) {
+    public final void setContext(IObjectWrapper context) throws RemoteException {
         Parcel data = m0();
         se.e(data, context);
         s0(data, 44);
     }
 
     @Override
-    public final String getMediationId() {
+    public final String getMediationId() throws RemoteException {
         Parcel reply = n0(m0(), 31);
         String readString = reply.readString();
         reply.recycle();
@@ -184,7 +185,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setMuted(boolean muted) throws RemoteException {
         Parcel data = m0();
         ClassLoader loader = se.a;
         data.writeInt(muted ? 1 : 0);
@@ -192,12 +193,12 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void initialize() {
+    public final void initialize() throws RemoteException {
         s0(m0(), 2);
     }
 
     @Override
-    public final boolean isLoaded() {
+    public final boolean isLoaded() throws RemoteException {
         Parcel reply = n0(m0(), 3);
         boolean value = reply.readInt() != 0;
         reply.recycle();
@@ -205,24 +206,24 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdClosed() throws RemoteException {
         s0(m0(), 9);
     }
 
     @Override
-    public final void release() {
+    public final void release() throws RemoteException {
         s0(m0(), 11);
     }
 
     @Override
-    public final void start() {
+    public final void start() throws RemoteException {
         Parcel data = m0();
         data.writeStrongBinder(null);
         s0(data, 14);
     }
 
     @Override
-    public final void destroy() {
+    public final void destroy() throws RemoteException {
         Parcel data = m0();
         data.writeStrongBinder(null);
         data.writeString(null);
@@ -230,7 +231,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final String getMessage() {
+    public final String getMessage() throws RemoteException {
         Parcel reply = n0(m0(), 18);
         String value = reply.readString();
         reply.recycle();
@@ -238,21 +239,21 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void setRewardListener(cl listener) {
+    public final void setRewardListener(cl listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 19);
     }
 
     @Override
-    public final void setCallback(SecondaryAdsProxy listener) {
+    public final void setCallback(SecondaryAdsProxy listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 21);
     }
 
     @Override
-    public final boolean isShowing() {
+    public final boolean isShowing() throws RemoteException {
         Parcel reply = n0(m0(), 23);
         boolean value = reply.readInt() != 0;
         reply.recycle();
@@ -260,26 +261,26 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void setListener(iz listener) {
+    public final void setListener(iz listener) throws RemoteException {
         Parcel data = m0();
         se.e(data, listener);
         s0(data, 24);
     }
 
     @Override
-    public final void showAd() {
+    public final void showAd() throws RemoteException {
         Parcel data = m0();
         data.writeString(null);
         s0(data, 25);
     }
 
     @Override
-    public final void refresh() {
+    public final void refresh() throws RemoteException {
         s0(m0(), 30);
     }
 
     @Override
-    public final TwoStringCallback getVideoListener() {
+    public final TwoStringCallback getVideoListener() throws RemoteException {
         Parcel reply = n0(m0(), 32);
         IBinder binder = reply.readStrongBinder();
         TwoStringCallback listener = null;
@@ -292,7 +293,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final AdLifecycleListener getAdListener() {
+    public final AdLifecycleListener getAdListener() throws RemoteException {
         Parcel reply = n0(m0(), 33);
         IBinder binder = reply.readStrongBinder();
         AdLifecycleListener listener = null;
@@ -305,7 +306,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getLabel() throws RemoteException {
         Parcel reply = n0(m0(), 35);
         String value = reply.readString();
         reply.recycle();
@@ -313,14 +314,14 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void resume() {
+    public final void resume() throws RemoteException {
         Parcel data = m0();
         data.writeStrongBinder(null);
         s0(data, 36);
     }
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle getExtras() throws RemoteException {
         Parcel reply = n0(m0(), 37);
         Bundle extras = (Bundle) se.a(reply, Bundle.CREATOR);
         reply.recycle();
@@ -328,7 +329,7 @@ public final class AdServiceProxy2 extends qe implements AdsService {
     }
 
     @Override
-    public final void load() {
+    public final void load() throws RemoteException {
         Parcel data = m0();
         data.writeString(null);
         s0(data, 38);

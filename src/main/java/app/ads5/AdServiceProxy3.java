@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -30,7 +31,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final sw createNativeAdLoader(IObjectWrapper objectWrapper, vt adRequestParcel, int i) {
+    public final sw createNativeAdLoader(IObjectWrapper objectWrapper, vt adRequestParcel, int i) throws RemoteException {
         sw result;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -50,7 +51,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final in createAdOverlay(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
+    public final in createAdOverlay(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel data = m0();
         se.e(data, objectWrapper);
         se.e(data, objectWrapper2);
@@ -61,7 +62,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdInjector createPageLoader(IObjectWrapper objectWrapper, vt adRequestParcel, int i) {
+    public final AdInjector createPageLoader(IObjectWrapper objectWrapper, vt adRequestParcel, int i) throws RemoteException {
         AdInjector adInjector;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -80,7 +81,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdsService createInterstitialAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
+    public final AdsService createInterstitialAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) throws RemoteException {
         AdsService adsService;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -101,7 +102,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdsService createBannerAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
+    public final AdsService createBannerAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) throws RemoteException {
         AdsService adsService;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -122,7 +123,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdManagerInterface createMobileAdsService(IObjectWrapper objectWrapper, int i) {
+    public final AdManagerInterface createMobileAdsService(IObjectWrapper objectWrapper, int i) throws RemoteException {
         AdManagerInterface mobileAdsService;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -140,7 +141,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final uz createRewardedAd(IObjectWrapper objectWrapper, String str, vt adRequestParcel, int i) {
+    public final uz createRewardedAd(IObjectWrapper objectWrapper, String str, vt adRequestParcel, int i) throws RemoteException {
         uz result;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -161,7 +162,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final v10 createNativeAd(IObjectWrapper objectWrapper, vt adRequestParcel, int i) {
+    public final v10 createNativeAd(IObjectWrapper objectWrapper, vt adRequestParcel, int i) throws RemoteException {
         v10 result;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -181,7 +182,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final zw createAdInspector(IObjectWrapper objectWrapper) {
+    public final zw createAdInspector(IObjectWrapper objectWrapper) throws RemoteException {
         Parcel data = m0();
         se.e(data, objectWrapper);
         Parcel reply = n0(data, 8);
@@ -191,7 +192,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdsService createSearchAdLoader(IObjectWrapper objectWrapper, AdSize adSize, String str, int i) {
+    public final AdsService createSearchAdLoader(IObjectWrapper objectWrapper, AdSize adSize, String str, int i) throws RemoteException {
         AdsService adsService;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -211,7 +212,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdServiceInterface createBannerHandle(IObjectWrapper objectWrapper, String str, vt adRequestParcel, int i) {
+    public final AdServiceInterface createBannerHandle(IObjectWrapper objectWrapper, String str, vt adRequestParcel, int i) throws RemoteException {
         AdServiceInterface bannerHandle;
         Parcel data = m0();
         se.e(data, objectWrapper);
@@ -231,7 +232,7 @@ public final class AdServiceProxy3 extends qe implements ClientService {
     }
 
     @Override
-    public final AdsService createAppOpenAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
+    public final AdsService createAppOpenAd(IObjectWrapper objectWrapper, AdSize adSize, String str, vt adRequestParcel, int i) throws RemoteException {
         AdsService adsService;
         Parcel data = m0();
         se.e(data, objectWrapper);

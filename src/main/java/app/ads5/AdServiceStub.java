@@ -3,6 +3,7 @@ package app.ads5;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.ads.AdConfigParcel;
 import app.ads.MetadataParcel;
@@ -33,7 +34,7 @@ public abstract class AdServiceStub extends re implements AdServiceInterface {
 
     // Reads the arguments of each transaction code and calls the matching method.
     @Override
-    public final boolean B4(int code, Parcel data, Parcel reply) {
+    public final boolean B4(int code, Parcel data, Parcel reply) throws RemoteException {
         ho hoVar;
         AdLoader adLoader;
         AdLifecycleListener adLifecycleListener = null;

@@ -3,6 +3,7 @@ package app.ads5;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.re;
 import com.google.android.gms.internal.ads.se;
@@ -24,7 +25,7 @@ public abstract class AdServiceStub2 extends re implements AdServiceInterface2 {
 
     // Code 1 delivers a parcel to the service, code 2 reports its flag back.
     @Override
-    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 1) {
             AdRequestParcel adRequestParcel = (AdRequestParcel) se.a(parcel, AdRequestParcel.CREATOR);
             se.b(parcel);

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -16,7 +17,7 @@ public final class AdapterCreatorProxy extends qe implements AdapterProvider {
     }
 
     @Override
-    public final vt getAdapterCreator() {
+    public final vt getAdapterCreator() throws RemoteException {
         Parcel parcel = this.n0(this.m0(), 2);
         vt adapterCreator = ut.C4(parcel.readStrongBinder());
         parcel.recycle();
@@ -24,7 +25,7 @@ public final class AdapterCreatorProxy extends qe implements AdapterProvider {
     }
 
     @Override
-    public final VersionInfo getLiteSdkVersion() {
+    public final VersionInfo getLiteSdkVersion() throws RemoteException {
         Parcel parcel = this.n0(this.m0(), 1);
         VersionInfo versionInfo = (VersionInfo)se.a(parcel, VersionInfo.CREATOR);
         parcel.recycle();

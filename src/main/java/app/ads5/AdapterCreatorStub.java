@@ -3,6 +3,7 @@ package app.ads5;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.re;
 import com.google.android.gms.internal.ads.se;
@@ -24,7 +25,7 @@ public abstract class AdapterCreatorStub extends re implements AdapterProvider {
     }
 
     @Override  // com.google.android.gms.internal.ads.re
-    public final boolean B4(int code, Parcel data, Parcel reply) {
+    public final boolean B4(int code, Parcel data, Parcel reply) throws RemoteException {
         vt adapterCreator;
         switch(code) {
             case 1: {

@@ -1,11 +1,12 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.vt;
 
 public interface AdapterProvider extends IInterface {
-    vt getAdapterCreator();
+    vt getAdapterCreator() throws RemoteException;
 
-    VersionInfo getLiteSdkVersion();
+    VersionInfo getLiteSdkVersion() throws RemoteException;
 }

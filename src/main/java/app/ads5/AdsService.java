@@ -3,89 +3,90 @@ package app.ads5;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.hg;
 import com.google.android.gms.internal.ads.iz;
 
 public interface AdsService extends IInterface {
-    String getLabel();
+    String getLabel() throws RemoteException;
 
-    void setSettings(final AdSize size);
+    void setSettings(final AdSize size) throws RemoteException;
 
-    void setListener(final iz listener);
+    void setListener(final iz listener) throws RemoteException;
 
-    void setEnabled(final boolean enabled);
+    void setEnabled(final boolean enabled) throws RemoteException;
 
-    void start();
+    void start() throws RemoteException;
 
-    void setCallback(final SecondaryAdsProxy cl);
+    void setCallback(final SecondaryAdsProxy cl) throws RemoteException;
 
-    void stop();
+    void stop() throws RemoteException;
 
-    void release();
+    void release() throws RemoteException;
 
-    void pause();
+    void pause() throws RemoteException;
 
-    void resume();
+    void resume() throws RemoteException;
 
-    void requestAd(final AdRequestParcel2 adRequestParcel2, final AdEventListener adEventListener);
+    void requestAd(final AdRequestParcel2 adRequestParcel2, final AdEventListener adEventListener) throws RemoteException;
 
-    void setAdRequestListener(final AdEventCallback adRequestListener);
+    void setAdRequestListener(final AdEventCallback adRequestListener) throws RemoteException;
 
-    void refresh();
+    void refresh() throws RemoteException;
 
-    void setRewardListener(final cl rewardListener);
+    void setRewardListener(final cl rewardListener) throws RemoteException;
 
-    void setAdSize(final VideoOptionsParcel videoOptionsParcel);
+    void setAdSize(final VideoOptionsParcel videoOptionsParcel) throws RemoteException;
 
-    void destroy();
+    void destroy() throws RemoteException;
 
-    void load();
+    void load() throws RemoteException;
 
-    void setAdListener(final AdLifecycleListener adListener);
+    void setAdListener(final AdLifecycleListener adListener) throws RemoteException;
 
-    void setAppEventListener(final AdRequestOptions appEventListener);
+    void setAppEventListener(final AdRequestOptions appEventListener) throws RemoteException;
 
-    void onAdClosed();
+    void onAdClosed() throws RemoteException;
 
-    void setCount(final IntParcelable intParcelable);
+    void setCount(final IntParcelable intParcelable) throws RemoteException;
 
-    void setVideoListener(final TwoStringCallback videoListener);
+    void setVideoListener(final TwoStringCallback videoListener) throws RemoteException;
 
-    AdLifecycleListener getAdListener();
+    AdLifecycleListener getAdListener() throws RemoteException;
 
-    AdSize getAdSettings();
+    AdSize getAdSettings() throws RemoteException;
 
-    Bundle getExtras();
+    Bundle getExtras() throws RemoteException;
 
-    boolean isReady(final AdRequestParcel2 adRequestParcel2);
+    boolean isReady(final AdRequestParcel2 adRequestParcel2) throws RemoteException;
 
-    TwoStringCallback getVideoListener();
+    TwoStringCallback getVideoListener() throws RemoteException;
 
-    void setOnPaidEventListener(final AdServiceInterface2 adServiceInterface2);
+    void setOnPaidEventListener(final AdServiceInterface2 adServiceInterface2) throws RemoteException;
 
-    AdInfoProvider getResponseInfo();
+    AdInfoProvider getResponseInfo() throws RemoteException;
 
-    IObjectWrapper getWrappedContext();
+    IObjectWrapper getWrappedContext() throws RemoteException;
 
-    boolean isLoaded();
+    boolean isLoaded() throws RemoteException;
 
-    VideoController getVersionInfo();
+    VideoController getVersionInfo() throws RemoteException;
 
-    void setAdMetadataListener(final hg adMetadataListener);
+    void setAdMetadataListener(final hg adMetadataListener) throws RemoteException;
 
-    void setContext(final IObjectWrapper objectWrapper);
+    void setContext(final IObjectWrapper objectWrapper) throws RemoteException;
 
-    boolean isShowing();
+    boolean isShowing() throws RemoteException;
 
-    void showAd();
+    void showAd() throws RemoteException;
 
-    String getMediationId();
+    String getMediationId() throws RemoteException;
 
-    void setMuted(final boolean muted);
+    void setMuted(final boolean muted) throws RemoteException;
 
-    void initialize();
+    void initialize() throws RemoteException;
 
-    String getMessage();
+    String getMessage() throws RemoteException;
 }

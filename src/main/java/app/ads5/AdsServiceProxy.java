@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -7,7 +8,7 @@ import com.google.android.gms.internal.ads.qe;
 
 public final class AdsServiceProxy extends qe implements StringPairService {
     @Override
-    public final String getSecondaryText() {
+    public final String getSecondaryText() throws RemoteException {
         Parcel parcel = n0(m0(), 2);
         String s = parcel.readString();
         parcel.recycle();
@@ -15,7 +16,7 @@ public final class AdsServiceProxy extends qe implements StringPairService {
     }
 
     @Override
-    public final String getPrimaryText() {
+    public final String getPrimaryText() throws RemoteException {
         Parcel parcel = n0(m0(), 1);
         String s = parcel.readString();
         parcel.recycle();

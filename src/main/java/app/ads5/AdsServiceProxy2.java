@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -13,51 +14,51 @@ public final class AdsServiceProxy2 extends qe implements AdLifecycleListener {
     }
 
     @Override
-    public final void onErrorCode(int errorCode) {
+    public final void onErrorCode(int errorCode) throws RemoteException {
         Parcel parcel = this.m0();
         parcel.writeInt(errorCode);
         this.s0(parcel, 2);
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onAdOpened() throws RemoteException {
         this.s0(this.m0(), 4);
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdClosed() throws RemoteException {
         this.s0(this.m0(), 3);
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onAdLoaded() throws RemoteException {
         this.s0(this.m0(), 7);
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onAdImpression() throws RemoteException {
         this.s0(this.m0(), 5);
     }
 
     @Override
-    public final void onAdLeftApplication() {
+    public final void onAdLeftApplication() throws RemoteException {
         this.s0(this.m0(), 9);
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onAdClicked() throws RemoteException {
         this.s0(this.m0(), 6);
     }
 
     @Override
-    public final void onAdMetadata(AdapterInfoParcel adapterInfoParcel) {
+    public final void onAdMetadata(AdapterInfoParcel adapterInfoParcel) throws RemoteException {
         Parcel parcel = this.m0();
         se.c(parcel, adapterInfoParcel);
         this.s0(parcel, 8);
     }
 
     @Override
-    public final void onVideoEnd() {
+    public final void onVideoEnd() throws RemoteException {
         this.s0(this.m0(), 1);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.cl;
@@ -24,7 +25,7 @@ public abstract class AdsServiceStub extends re implements AdsService{
     }
 
     @Override
-    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1:
                 IObjectWrapper wrappedContext = getWrappedContext();

@@ -1,6 +1,7 @@
 package app.ads5;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.re;
@@ -12,7 +13,7 @@ public abstract class AdsServiceStub2 extends re implements AdLifecycleListener 
     }
 
     @Override
-    public final boolean B4(int code, Parcel data, Parcel reply) {
+    public final boolean B4(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             default:
                 return false;

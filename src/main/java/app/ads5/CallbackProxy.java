@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -13,14 +14,14 @@ public final class CallbackProxy extends qe implements AdServiceInterface2 {
     }
 
     @Override
-    public final void onVideoOptionsChanged(AdRequestParcel adRequestParcel) {
+    public final void onVideoOptionsChanged(AdRequestParcel adRequestParcel) throws RemoteException {
         Parcel data = m0();
         se.c(data, adRequestParcel);
         s0(data, 1);
     }
 
     @Override
-    public final boolean isMuted() {
+    public final boolean isMuted() throws RemoteException {
         Parcel reply = n0(m0(), 2);
         ClassLoader classLoader = se.a;
         boolean muted = reply.readInt() != 0;

@@ -1,6 +1,7 @@
 package app.ads5;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.re;
@@ -15,7 +16,7 @@ public final class CallbackStub extends re implements AdRequestOptions {
     }
 
     @Override
-    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i != 1) {
             return false;
         }

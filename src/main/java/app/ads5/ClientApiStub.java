@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.ClientApi;
@@ -39,7 +40,7 @@ public abstract class ClientApiStub extends re implements RemoteCreator2 {
     }
 
     @Override
-    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1 -> {
                 IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());

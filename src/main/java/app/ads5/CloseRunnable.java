@@ -24,7 +24,7 @@ public final class CloseRunnable implements Runnable {
                 if (listener != null) {
                     try {
                         listener.onErrorCode(1);
-                    } catch (RuntimeException e) {
+                    } catch (RemoteException e) {
                         w20.i(ParcelUtil.xorDecode("", ""), e);
                     }
                 }

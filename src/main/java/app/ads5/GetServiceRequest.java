@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.content.Context;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -21,7 +22,7 @@ public final class GetServiceRequest extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(ClientService service) {
+    public final Object createFromBinder(ClientService service) throws RemoteException {
         return service.createNativeAdLoader(ObjectWrapper.wrap(this.context), this.options, 234310000);
     }
 

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -13,27 +14,27 @@ public final class ListenerProxy extends qe implements AdListenerInterface {
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onAdOpened() throws RemoteException {
         s0(m0(), 1);
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onAdClicked() throws RemoteException {
         s0(m0(), 2);
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onAdImpression() throws RemoteException {
         s0(m0(), 3);
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdClosed() throws RemoteException {
         s0(m0(), 4);
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setMuted(boolean muted) throws RemoteException {
         Parcel data = m0();
         data.writeInt(muted ? 1 : 0);
         s0(data, 5);

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -21,40 +22,40 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
     }
 
     @Override
-    public final void initialize() {
+    public final void initialize() throws RemoteException {
         s0(m0(), 1);
     }
 
     @Override
-    public final void setCallback(rr callback) {
+    public final void setCallback(rr callback) throws RemoteException {
         Parcel parcel = m0();
         se.e(parcel, callback);
         s0(parcel, 12);
     }
 
     @Override
-    public final void setRewardListener(SizeParcel sizeParcel) {
+    public final void setRewardListener(SizeParcel sizeParcel) throws RemoteException {
         Parcel parcel = m0();
         se.c(parcel, sizeParcel);
         s0(parcel, 14);
     }
 
     @Override
-    public final void setVideoOptions(vt options) {
+    public final void setVideoOptions(vt options) throws RemoteException {
         Parcel parcel = m0();
         se.e(parcel, options);
         s0(parcel, 11);
     }
 
     @Override
-    public final void setPlacement(String placement) {
+    public final void setPlacement(String placement) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeString(placement);
         s0(parcel, 18);
     }
 
     @Override
-    public final void showAdWithTag(IObjectWrapper objectWrapper, String tag) {
+    public final void showAdWithTag(IObjectWrapper objectWrapper, String tag) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeString(null);
         se.e(parcel, objectWrapper);
@@ -62,7 +63,7 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
     }
 
     @Override
-    public final List getAdapters() {
+    public final List getAdapters() throws RemoteException {
         Parcel reply = n0(m0(), 13);
         ArrayList adapters = reply.createTypedArrayList(lr.CREATOR);
         reply.recycle();
@@ -70,28 +71,28 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
     }
 
     @Override
-    public final void setVolume(float volume) {
+    public final void setVolume(float volume) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeFloat(volume);
         s0(parcel, 2);
     }
 
     @Override
-    public final void setContentUrl(String url) {
+    public final void setContentUrl(String url) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeString(url);
         s0(parcel, 3);
     }
 
     @Override
-    public final void setAppMuted(boolean muted) {
+    public final void setAppMuted(boolean muted) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeInt(muted ? 1 : 0);
         s0(parcel, 4);
     }
 
     @Override
-    public final void showAd(IObjectWrapper objectWrapper, String tag) {
+    public final void showAd(IObjectWrapper objectWrapper, String tag) throws RemoteException {
         Parcel parcel = m0();
         se.e(parcel, objectWrapper);
         parcel.writeString(tag);
@@ -99,7 +100,7 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
     }
 
     @Override
-    public final float getVolume() {
+    public final float getVolume() throws RemoteException {
         Parcel reply = n0(m0(), 7);
         float volume = reply.readFloat();
         reply.recycle();
@@ -107,7 +108,7 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean isInitialized() throws RemoteException {
         Parcel reply = n0(m0(), 8);
         boolean initialized = reply.readInt() != 0;
         reply.recycle();
@@ -115,7 +116,7 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
     }
 
     @Override
-    public final String getVersion() {
+    public final String getVersion() throws RemoteException {
         Parcel reply = n0(m0(), 9);
         String version = reply.readString();
         reply.recycle();
@@ -123,26 +124,26 @@ public final class MobileAdsServiceProxy extends qe implements AdManagerInterfac
     }
 
     @Override
-    public final void setKeywords(String keywords) {
+    public final void setKeywords(String keywords) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeString(keywords);
         s0(parcel, 10);
     }
 
     @Override
-    public final void destroy() {
+    public final void destroy() throws RemoteException {
         s0(m0(), 15);
     }
 
     @Override
-    public final void setOnCompleteListener(AdapterInfoCallback listener) {
+    public final void setOnCompleteListener(AdapterInfoCallback listener) throws RemoteException {
         Parcel parcel = m0();
         se.e(parcel, listener);
         s0(parcel, 16);
     }
 
     @Override
-    public final void setPaused(boolean paused) {
+    public final void setPaused(boolean paused) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeInt(paused ? 1 : 0);
         s0(parcel, 17);

@@ -45,7 +45,7 @@ public final class NativeAdViewProvider extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(ClientService factory) {
+    public final Object createFromBinder(ClientService factory) throws RemoteException {
         return factory.createAdOverlay(ObjectWrapper.wrap(this.primaryLayout), ObjectWrapper.wrap(this.secondaryLayout));
     }
 

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -15,7 +16,7 @@ public final class PageLoaderProxy extends qe implements AdInjector {
     }
 
     @Override
-    public final void loadAd(String str, IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) {
+    public final void loadAd(String str, IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel data = m0();
         data.writeString(str);
         se.e(data, objectWrapper);

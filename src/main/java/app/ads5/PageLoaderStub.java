@@ -2,6 +2,7 @@ package app.ads5;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.au0;
 import com.google.android.gms.internal.ads.re;
@@ -14,7 +15,7 @@ public abstract class PageLoaderStub extends re implements AdInjector {
     }
 
     @Override
-    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i != 1) {
             return false;
         }

@@ -1,7 +1,8 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ReleasableService extends IInterface {
-    void release();
+    void release() throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 
 import app.http.ParcelUtil;
@@ -12,7 +13,7 @@ public final class ReleaseCallbackProxy extends qe implements Notifier {
     }
 
     @Override
-    public final void notifyEvent() {
+    public final void notifyEvent() throws RemoteException {
         s0(m0(), 1);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -13,7 +14,7 @@ public final class RemoteAdListenerProxy extends qe implements AdapterInfoCallba
     }
 
     @Override // app.ads5.AdapterInfoCallback
-    public final void onAdapterInfo(AdapterInfoParcel adapterInfoParcel) {
+    public final void onAdapterInfo(AdapterInfoParcel adapterInfoParcel) throws RemoteException {
         Parcel request = m0();
         se.c(request, adapterInfoParcel);
         s0(request, 1);

@@ -39,7 +39,7 @@ public final class RemoteAdLoader extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(final ClientService service) {
+    public final Object createFromBinder(final ClientService service) throws RemoteException {
         return service.createBannerHandle(ObjectWrapper.wrap(context), adUnitId, extras, 234310000);
     }
 

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -14,7 +15,7 @@ public final class RemoteAdLoaderProxy extends qe {
         super(iBinder, ParcelUtil.xorDecode("", ""));
     }
 
-    public final IBinder createAdLoader(IObjectWrapper contextWrapper, AdSize adSize, String str, vt adRequestParcel, int i) {
+    public final IBinder createAdLoader(IObjectWrapper contextWrapper, AdSize adSize, String str, vt adRequestParcel, int i) throws RemoteException {
         Parcel request = m0();
         se.e(request, contextWrapper);
         se.c(request, adSize);

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 
 import app.http.ParcelUtil;
@@ -12,7 +13,7 @@ public final class RemoteDelegateProxy extends qe implements ReleasableService {
     }
 
     @Override
-    public final void release() {
+    public final void release() throws RemoteException {
         s0(m0(), 1);
     }
 }

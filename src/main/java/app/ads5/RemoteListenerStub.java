@@ -1,6 +1,7 @@
 package app.ads5;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.re;
@@ -12,7 +13,7 @@ public abstract class RemoteListenerStub extends re implements AdapterInfoCallba
     }
 
     @Override // com.google.android.gms.internal.ads.re
-    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i != 1) {
             return false;
         }

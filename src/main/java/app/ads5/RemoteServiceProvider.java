@@ -34,7 +34,7 @@ public final class RemoteServiceProvider extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(ClientService remoteCreator2) {
+    public final Object createFromBinder(ClientService remoteCreator2) throws RemoteException {
         Context context = this.context;
         IObjectWrapper contextWrapper2 = ObjectWrapper.wrap(context);
         jk.a(context);

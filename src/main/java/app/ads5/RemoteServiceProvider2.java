@@ -37,7 +37,7 @@ public final class RemoteServiceProvider2 extends AdCreatorBase {
     }
 
     @Override
-    public final Object createFromBinder(ClientService factory) {
+    public final Object createFromBinder(ClientService factory) throws RemoteException {
         return factory.createMobileAdsService(ObjectWrapper.wrap(this.context), 234310000);
     }
 

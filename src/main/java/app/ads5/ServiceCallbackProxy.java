@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -13,7 +14,7 @@ public final class ServiceCallbackProxy extends qe implements TwoStringCallback 
     }
 
     @Override
-    public final void handlePair(String str, String str2) {
+    public final void handlePair(String str, String str2) throws RemoteException {
         Parcel m0 = m0();
         m0.writeString(str);
         m0.writeString(str2);

@@ -1,6 +1,7 @@
 package app.ads5;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.http.ParcelUtil;
 
@@ -13,7 +14,7 @@ public abstract class ServiceStub extends re implements AdLoader {
     }
 
     @Override // com.google.android.gms.internal.ads.re
-    public final boolean B4(int code, Parcel data, Parcel reply) {
+    public final boolean B4(int code, Parcel data, Parcel reply) throws RemoteException {
         String str;
         boolean isLoading;
         if (code != 1) {

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -13,29 +14,29 @@ public final class SignalProxy extends qe implements AdEventCallback {
     }
 
     @Override
-    public final void onAdEvent(AdapterInfoParcel adapterInfoParcel) {
+    public final void onAdEvent(AdapterInfoParcel adapterInfoParcel) throws RemoteException {
         Parcel parcel = m0();
         se.c(parcel, adapterInfoParcel);
         s0(parcel, 1);
     }
 
     @Override
-    public final void onResume() {
+    public final void onResume() throws RemoteException {
         s0(m0(), 5);
     }
 
     @Override
-    public final void onComplete() {
+    public final void onComplete() throws RemoteException {
         s0(m0(), 2);
     }
 
     @Override
-    public final void onSkip() {
+    public final void onSkip() throws RemoteException {
         s0(m0(), 4);
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onDismiss() throws RemoteException {
         s0(m0(), 3);
     }
 }

@@ -1,9 +1,10 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface StringPairService extends IInterface {
-    String getPrimaryText();
+    String getPrimaryText() throws RemoteException;
 
-    String getSecondaryText();
+    String getSecondaryText() throws RemoteException;
 }

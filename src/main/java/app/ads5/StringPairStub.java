@@ -3,6 +3,7 @@ package app.ads5;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.ads.re;
@@ -27,7 +28,7 @@ public final class StringPairStub extends re implements StringPairService {
     }
 
     @Override
-    public final boolean B4(int code, Parcel data, Parcel reply) {
+    public final boolean B4(int code, Parcel data, Parcel reply) throws RemoteException {
         boolean handled;
         switch (code) {
             case 1:

@@ -1,31 +1,32 @@
 package app.ads5;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface VideoController extends IInterface {
-    void pause();
+    void pause() throws RemoteException;
 
-    void play();
+    void play() throws RemoteException;
 
-    float getCurrentTime();
+    float getCurrentTime() throws RemoteException;
 
-    int getPlaybackState();
+    int getPlaybackState() throws RemoteException;
 
-    float getDuration();
+    float getDuration() throws RemoteException;
 
-    boolean isReady();
+    boolean isReady() throws RemoteException;
 
-    boolean isPlaying();
+    boolean isPlaying() throws RemoteException;
 
-    boolean isMuted();
+    boolean isMuted() throws RemoteException;
 
-    AdListenerInterface getCallback();
+    AdListenerInterface getCallback() throws RemoteException;
 
-    void setCallback(AdListenerInterface listener);
+    void setCallback(AdListenerInterface listener) throws RemoteException;
 
-    void stop();
+    void stop() throws RemoteException;
 
-    float getVolume();
+    float getVolume() throws RemoteException;
 
-    void setMuted(boolean muted);
+    void setMuted(boolean muted) throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package app.ads5;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -15,7 +16,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final AdListenerInterface getCallback() {
+    public final AdListenerInterface getCallback() throws RemoteException {
         Parcel parcel = this.n0(this.m0(), 11);
         IBinder binder = parcel.readStrongBinder();
         AdListenerInterface callback = null;
@@ -28,7 +29,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final float getCurrentTime() {
+    public final float getCurrentTime() throws RemoteException {
         Parcel reply = n0(m0(), 7);
         float value = reply.readFloat();
         reply.recycle();
@@ -36,7 +37,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final float getDuration() {
+    public final float getDuration() throws RemoteException {
         Parcel reply = n0(m0(), 9);
         float value = reply.readFloat();
         reply.recycle();
@@ -44,7 +45,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final float getVolume() {
+    public final float getVolume() throws RemoteException {
         Parcel reply = n0(m0(), 6);
         float value = reply.readFloat();
         reply.recycle();
@@ -52,31 +53,31 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final void setCallback(AdListenerInterface callback) {
+    public final void setCallback(AdListenerInterface callback) throws RemoteException {
         Parcel parcel = this.m0();
         se.e(parcel, callback);
         this.s0(parcel, 8);
     }
 
     @Override
-    public final void stop() {
+    public final void stop() throws RemoteException {
         s0(m0(), 1);
     }
 
     @Override
-    public final void play() {
+    public final void play() throws RemoteException {
         s0(m0(), 2);
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setMuted(boolean muted) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeInt(muted ? 1 : 0);
         s0(parcel, 3);
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isReady() throws RemoteException {
         Parcel reply = n0(m0(), 4);
         boolean value = reply.readInt() != 0;
         reply.recycle();
@@ -84,7 +85,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final int getPlaybackState() {
+    public final int getPlaybackState() throws RemoteException {
         Parcel reply = n0(m0(), 5);
         int value = reply.readInt();
         reply.recycle();
@@ -92,7 +93,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final boolean isPlaying() {
+    public final boolean isPlaying() throws RemoteException {
         Parcel reply = n0(m0(), 10);
         boolean value = reply.readInt() != 0;
         reply.recycle();
@@ -100,7 +101,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final boolean isMuted() {
+    public final boolean isMuted() throws RemoteException {
         Parcel reply = n0(m0(), 12);
         boolean value = reply.readInt() != 0;
         reply.recycle();
@@ -108,7 +109,7 @@ public final class VideoControllerProxy extends qe implements VideoController {
     }
 
     @Override
-    public final void pause() {
+    public final void pause() throws RemoteException {
         s0(m0(), 13);
     }
 }

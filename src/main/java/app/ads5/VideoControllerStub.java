@@ -3,6 +3,7 @@ package app.ads5;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.http.ParcelUtil;
 
@@ -23,7 +24,7 @@ public abstract class VideoControllerStub extends re implements VideoController 
     }
 
     @Override
-    public final boolean B4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean B4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         float currentTime;
         switch (i) {
             case 1:

@@ -108,7 +108,7 @@ public final class GestureDialogController {
             AdSignalManager signals = locator.formatter;
             String latestSignal;
             synchronized (signals.lock) {
-                latestSignal = signals.latestSignal;
+                latestSignal = signals.lastSignal;
             }
             boolean empty = TextUtils.isEmpty(latestSignal);
             String str = ParcelUtil.xorDecode("", "");
@@ -140,7 +140,7 @@ public final class GestureDialogController {
             dialogBuilder.setTitle(choicesTitle).setItems(items, new AdsDebugDialogListener(this, index, index2, index3, index4, index5));
             dialogBuilder.create().show();
         } catch (WindowManager.BadTokenException e) {
-            ErrorLogger.log("", e);
+            w20.c("", e);
         }
     }
 

@@ -2,6 +2,7 @@ package app.ads6;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.re;
 import com.google.android.gms.internal.ads.se;
@@ -15,7 +16,7 @@ public abstract class RemoteServiceStub extends re implements RemoteCallback {
 
     // Unmarshals incoming binder calls: code 1 -> handleEvent, code 2 -> onCompleted.
     @Override
-    public final boolean B4(int code, Parcel data, Parcel reply) {
+    public final boolean B4(int code, Parcel data, Parcel reply) throws RemoteException {
         boolean handled;
         if (code != 1) {
             if (code != 2) {

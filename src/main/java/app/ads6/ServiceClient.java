@@ -1,5 +1,6 @@
 package app.ads6;
 
+import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -17,14 +18,14 @@ public final class ServiceClient extends qe implements RemoteCallback {
     }
 
     @Override
-    public final void onCompleted(IObjectWrapper context) {
+    public final void onCompleted(IObjectWrapper context) throws RemoteException {
         Parcel data = m0();
         se.e(data, context);
         s0(data, 2);
     }
 
     @Override
-    public final boolean handleEvent(IObjectWrapper context, String valueOne, String valueTwo) {
+    public final boolean handleEvent(IObjectWrapper context, String valueOne, String valueTwo) throws RemoteException {
         Parcel data = m0();
         se.e(data, context);
         data.writeString(valueOne);

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.o9_2;
 import com.google.android.gms.internal.ads.v20;
 import com.google.android.gms.internal.ads.w8_2;
 import com.google.android.gms.internal.ads.y8_2;
+import com.google.android.gms.internal.ads.zzami;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
@@ -71,7 +72,7 @@ public final class StringRequest extends y8_2 {
     }
 
     @Override
-    public final Map f() {
+    public final Map f() throws zzami {
         Map map = this.headers;
         if (map == null) {
             return Collections.emptyMap();

@@ -190,8 +190,8 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
             this.bottomBtn.setOnClickListener(this.refreshClickListener);
         }
         if ((22 & j) != 0) {
-            ImageLoader.loadResource(this.ivCode, i);
-            ImageLoader.loadCountry(this.ivCountry, str);
+            ImageLoader.setIconResource(this.ivCode, i);
+            ImageLoader.loadAsset(this.ivCountry, str);
             TextBindingAdapters.setText(this.tvAvaTime, str2);
             TextBindingAdapters.setText(this.tvTimeLeft, string);
         }

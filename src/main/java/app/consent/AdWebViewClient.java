@@ -39,7 +39,7 @@ public final class AdWebViewClient extends WebViewClient {
         Object[] args = {errorCode, failingUrl, description};
         String message = String.format(Locale.US, ParcelUtil.decode("", ""), args);
         zzi error = new zzi(2, message);
-        CallbackPair callbacks = (CallbackPair) bridge.state.pendingCallbacks.getAndSet(null);
+        CallbackPair callbacks = (CallbackPair) bridge.controller.pendingCallbacks.getAndSet(null);
         if (callbacks != null) {
             callbacks.onStatus(error.a());
         }

@@ -14,7 +14,7 @@ import util.Dispatcher;
 import app.bridge.Settings2;
 import value.ValueCallback;
 
-public final class AppComponent extends ConsentManager {
+public final class AppComponent extends ViewFinder {
     public final AppComponent self;
     public final Supplier holder;
     public final InstanceProvider appContext;
@@ -79,12 +79,12 @@ public final class AppComponent extends ConsentManager {
     }
 
     @Override
-    public final ConsentStatusReader getInfoStore() {
+    public final ConsentStatusReader statusReader() {
         return (ConsentStatusReader) reporter.get();
     }
 
     @Override
-    public final AdRequestHolder getSettings() {
+    public final AdRequestHolder requestHolder() {
         return (AdRequestHolder) cache.get();
     }
 }

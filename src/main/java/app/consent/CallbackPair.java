@@ -23,4 +23,14 @@ public final class CallbackPair implements ErrorCallback, StatusCallback {
     public final void onStatus(StatusInfo consentError) {
         errorCallback.onStatus(consentError);
     }
+
+    /** The form is loaded: hands it to the load callback. */
+    public final void complete(WebDialogController controller) {
+        onError(controller);
+    }
+
+    /** The form failed to load: hands the error to the error callback. */
+    public final void notifyError(StatusInfo consentError) {
+        onStatus(consentError);
+    }
 }

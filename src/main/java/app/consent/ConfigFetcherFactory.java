@@ -6,17 +6,17 @@ import android.os.Handler;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.xe2;
 
-public final class ConfigFetcherFactory implements Factory {
+public final class ConfigFetcherFactory implements DependencyFactory {
 
-    public final Supplier applicationProvider;
-    public final Supplier settingsProvider;
-    public final Supplier storeProvider;
-    public final Supplier policyProvider;
-    public final Supplier requestBuilderProvider;
-    public final Supplier formDataProvider;
-    public final Supplier errorMapperProvider;
+    public final DependencyProvider applicationProvider;
+    public final DependencyProvider settingsProvider;
+    public final DependencyProvider storeProvider;
+    public final DependencyProvider policyProvider;
+    public final DependencyProvider requestBuilderProvider;
+    public final DependencyProvider formDataProvider;
+    public final DependencyProvider errorMapperProvider;
 
-    public ConfigFetcherFactory(InstanceProvider applicationProvider, Supplier settingsProvider, Supplier storeProvider, Supplier policyProvider, RequestInfoCollectorFactory requestBuilderProvider, CompositeProvider formDataProvider, Supplier errorMapperProvider) {
+    public ConfigFetcherFactory(InstanceProvider applicationProvider, DependencyProvider settingsProvider, DependencyProvider storeProvider, DependencyProvider policyProvider, RequestInfoCollectorFactory requestBuilderProvider, CompositeProvider formDataProvider, DependencyProvider errorMapperProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsProvider = settingsProvider;
         this.storeProvider = storeProvider;

@@ -1,12 +1,5 @@
 package app.consent;
 
-import java.util.concurrent.Executor;
-
-import org.json.JSONObject;
-
-/** Handles a named action sent by the consent server or form, on its own executor. */
-public interface ConfigHandler {
-  boolean handle(String action, JSONObject args);
-
-  Executor getExecutor();
+/** An action handler ({@link ConfigCallback}), under the name its implementations and the ads client use. */
+public interface ConfigHandler extends ConfigCallback {
 }

@@ -25,6 +25,8 @@ public final class ConsentBridge implements ConfigHandler {
   public final WebDialogController state;
   public final Application application;
   public final ConsentStore logger;
+  /** The form controller, under the name the web view client reads. */
+  public final WebDialogController controller;
 
   @Override
   public final boolean handle(String msg, JSONObject data) {
@@ -56,7 +58,7 @@ public final class ConsentBridge implements ConfigHandler {
         CallbackPair cb = (CallbackPair) c.pendingCallbacks.getAndSet(null);
 
         if (cb != null) {
-          cb.onError(c);
+          cb.complete(c);
         }
         break;
       case 1:
@@ -99,7 +101,7 @@ public final class ConsentBridge implements ConfigHandler {
             ResultCallback onResult = (ResultCallback) c.pendingResult.getAndSet(null);
 
             if (onResult != null) {
-              c.config.prefs.edit().putInt(ParcelUtil.xorDecode("", ""), 3).apply();
+              c.config.preferences.edit().putInt(ParcelUtil.xorDecode("", ""), 3).apply();
               onResult.onResult(null);
             }
             break;
@@ -195,6 +197,7 @@ public final class ConsentBridge implements ConfigHandler {
     this.dialogs = dialogs;
 
     this.state = state;
+    this.controller = state;
 
     this.logger = logger;
   }

@@ -9,7 +9,7 @@ import android.content.MutableContextWrapper;
  * Context of the consent form's web view: the application, with the activity that shows the form
  * while it is on screen; links the form opens start from that activity.
  */
-public final class ConsentContext extends MutableContextWrapper {
+public class ConsentContext extends MutableContextWrapper {
   public Activity activity;
 
   public ConsentContext(Application application) {

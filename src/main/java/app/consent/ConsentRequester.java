@@ -73,7 +73,7 @@ public final class ConsentRequester {
         ConsentStore consentStore = (ConsentStore) services.c;
         List tags = request.tags;
         HashSet tagSet = new HashSet<>(tags);
-        consentStore.prefs.edit().putStringSet(ParcelUtil.decode("", ""), tagSet).apply();
+        consentStore.preferences.edit().putStringSet(ParcelUtil.decode("", ""), tagSet).apply();
         for (ConfigEntry configEntry : (List<ConfigEntry>) request.entries) {
             String str;
             switch (configEntry.type) {
@@ -91,7 +91,7 @@ public final class ConsentRequester {
             }
             if (str != null) {
                 ConsentReporter requestExecutor = (ConsentReporter) services.a;
-                ConfigHandler[] callbacks = {(RemoteConfigApplier) services.b};
+                ConfigCallback[] callbacks = {(RemoteConfigApplier) services.b};
                 com.google.android.gms.internal.ads.p_2 task = new com.google.android.gms.internal.ads.p_2(3, str,
                         configEntry.name, callbacks);
                 requestExecutor.executor.execute(task);

@@ -12,9 +12,13 @@ public final class ConsentStatusReader {
 
     public final RemoteConfigFetcher remoteConfigFetcher;
 
+    /** The fetcher, under the name the start screen reads. */
+    public final RemoteConfigFetcher updater;
+
     public ConsentStatusReader(ConsentStore consentStore, RemoteConfigFetcher remoteConfigFetcher) {
         this.consentStore = consentStore;
         this.remoteConfigFetcher = remoteConfigFetcher;
+        this.updater = remoteConfigFetcher;
     }
 
     public final boolean isConsentGranted() {
@@ -27,8 +31,21 @@ public final class ConsentStatusReader {
             status = 0;
         } else {
             ConsentStore consentStore = this.consentStore;
-            status = consentStore.prefs.getInt(ParcelUtil.decode("", ""), 0);
+            status = consentStore.preferences.getInt(ParcelUtil.decode("", ""), 0);
         }
         return status == 1 || status == 3;
+    }
+
+    /** {@link #isConsentGranted()}, under the names its callers use. */
+    public final boolean hasUserConsent() {
+        return isConsentGranted();
+    }
+
+    public final boolean isRequired() {
+        return isConsentGranted();
+    }
+
+    public final boolean a() {
+        return isConsentGranted();
     }
 }

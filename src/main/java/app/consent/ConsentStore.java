@@ -13,13 +13,16 @@ import java.util.Set;
 
 import app.http.ParcelUtil;
 import app.result.ConsentChoice;
-import util.TaggedPair;
+import v2.PrefKey;
 
 public final class ConsentStore {
   public static final ImmutableSet defaultKeys;
   public final Application app;
   public final SharedPreferences prefs;
   public final HashSet keys;
+  /** The same preferences and stored keys, under the names the consent client reads them by. */
+  public final SharedPreferences preferences;
+  public final HashSet storedKeys;
 
   public ConsentStore(Application a) {
     this.app = a;
@@ -27,6 +30,8 @@ public final class ConsentStore {
     SharedPreferences sp = a.getSharedPreferences(prefName, 0);
     this.prefs = sp;
     this.keys = new HashSet(sp.getStringSet(ParcelUtil.xorDecode("", ""), Collections.emptySet()));
+    this.preferences = sp;
+    this.storedKeys = this.keys;
   }
 
   public final HashMap collectValues() {
@@ -37,14 +42,14 @@ public final class ConsentStore {
     HashMap out = new HashMap();
     for (String keyString : (Set<String>) keysToRead) {
       Context context = this.app;
-      TaggedPair prefKey = PrefKeyParser.parse(context, keyString);
+      PrefKey prefKey = PrefKeyParser.parseKey(context, keyString);
       if (prefKey == null) {
         String m = String.valueOf(keyString);
         Log.d(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "").concat(m));
         continue;
       }
-      Map all = context.getSharedPreferences((String) prefKey.first, 0).getAll();
-      Object value = all.get((String) prefKey.second);
+      Map all = context.getSharedPreferences((String) prefKey.file, 0).getAll();
+      Object value = all.get((String) prefKey.key);
       if (value == null) {
         String m = String.valueOf(keyString);
         Log.d(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "").concat(m));
@@ -68,6 +73,11 @@ public final class ConsentStore {
       out.put(keyString, valueStr);
     }
     return out;
+  }
+
+  /** {@link #collectValues()}, under the name the form's info request reads. */
+  public final HashMap getValue() {
+    return collectValues();
   }
 
   public final void saveChoice(ConsentChoice choice) {

@@ -9,10 +9,13 @@ public final class ConsentWebViewFactory implements Factory {
 
   public final Supplier setBridgeProvider;
 
+  public final Supplier bridgeFactoryProvider;
+
   public ConsentWebViewFactory(Supplier contextProvider,
       ConsentBridgeFactory setBridgeProvider) {
     this.contextProvider = contextProvider;
     this.setBridgeProvider = setBridgeProvider;
+    this.bridgeFactoryProvider = setBridgeProvider;
   }
 
   @Override

@@ -8,6 +8,8 @@ import app.http.ParcelUtil;
 public final class MainThreadUtil {
   public static final Handler mainHandler;
   public static final ConfigExecutor helper;
+  /** The same background executor, under the name the config applier reads. */
+  public static final ConfigExecutor configExecutor;
 
   public static void ensureMainThread() {
     Looper currentLooper = Looper.myLooper();
@@ -27,5 +29,6 @@ public final class MainThreadUtil {
     ParcelUtil.xorDecode("", "");
     ConfigExecutor h = new ConfigExecutor();
     helper = h;
+    configExecutor = h;
   }
 }

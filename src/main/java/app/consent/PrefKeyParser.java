@@ -5,8 +5,15 @@ import android.text.TextUtils;
 
 import app.http.ParcelUtil;
 import util.TaggedPair;
+import v2.PrefKey;
 
 public final class PrefKeyParser {
+    /** {@link #parse}, as the preference key the store reads. */
+    public static PrefKey parseKey(Context context, String str) {
+        TaggedPair pair = parse(context, str);
+        return pair == null ? null : new PrefKey(pair.first, pair.second);
+    }
+
     public static TaggedPair parse(Context context, String str) {
         String prefsName;
         String key;

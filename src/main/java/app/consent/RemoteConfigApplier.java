@@ -132,12 +132,12 @@ public final class RemoteConfigApplier implements ConfigHandler {
                 saved = false;
             }
             if (saved) {
-                consentStore.keys.add(next);
+                consentStore.storedKeys.add(next);
             } else {
                 Log.d(ParcelUtil.decode("", ""), ParcelUtil.decode("", "") + next);
             }
         }
-        consentStore.prefs.edit().putStringSet(ParcelUtil.decode("", ""), consentStore.keys).apply();
+        consentStore.preferences.edit().putStringSet(ParcelUtil.decode("", ""), consentStore.storedKeys).apply();
         for (SharedPreferences.Editor editor3 : hashMap2.values()) {
             editor3.apply();
         }

@@ -19,7 +19,7 @@ public final class RemoteConfigApplierFactory implements Factory {
     public final RemoteConfigApplier get() {
         Application application = (Application) this.applicationSupplier.get();
         ConsentStore consentStore = (ConsentStore) this.consentStoreSupplier.get();
-        ConfigExecutor configExecutor = MainThreadUtil.helper;
+        ConfigExecutor configExecutor = MainThreadUtil.configExecutor;
         gi.E(configExecutor);
         return new RemoteConfigApplier(application, consentStore, configExecutor);
     }

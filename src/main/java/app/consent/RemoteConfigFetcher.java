@@ -38,11 +38,14 @@ public final class RemoteConfigFetcher {
     public final Application application;
     public final Handler handler;
     public final Executor configExecutor;
+    /** The same executor, under the name the start screen uses. */
+    public final Executor executor;
 
     public RemoteConfigFetcher(Application application, Handler handler, ConfigExecutor configExecutor, ConsentStore store, AdRequestHolder policy, RequestInfoCollector requestBuilder, xe2 formData, ConsentReporter errorMapper) {
         this.application = application;
         this.handler = handler;
         this.configExecutor = configExecutor;
+        this.executor = configExecutor;
         this.store = store;
         this.policy = policy;
         this.requestBuilder = requestBuilder;

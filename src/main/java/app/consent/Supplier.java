@@ -1,5 +1,5 @@
 package app.consent;
 
-public interface Supplier {
+public interface Supplier extends DependencyProvider {
     Object get();
 }

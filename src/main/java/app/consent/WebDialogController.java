@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class WebDialogController {
 
     public final Application             application;
-    public final ConsentContext          activityHolder;
+    public final ActivityHolder          activityHolder;
     public final ConsentStore            config;
     public final AdData                  adData;
     public final Supplier                provider;
@@ -39,7 +39,7 @@ public final class WebDialogController {
 
     public WebDialogController(
             Application application,
-            ConsentContext activityHolder,
+            ActivityHolder activityHolder,
             ConsentStore consentStore,
             AdData adData,
             Supplier provider) {
@@ -55,11 +55,11 @@ public final class WebDialogController {
     public final void loadAd(ErrorCallback errorCallback, StatusCallback statusCallback) {
         ConsentWebViewFactory factory = (ConsentWebViewFactory) provider;
 
-        ConsentContext activityHolder = (ConsentContext) factory.contextProvider.get();
+        ActivityHolder activityHolder = (ActivityHolder) factory.contextProvider.get();
         Handler        handler        = MainThreadUtil.mainHandler;
         gi.E(handler);
         ConsentBridge consentBridge =
-                ((ConsentBridgeFactory) factory.setBridgeProvider).get();
+                ((ConsentBridgeFactory) factory.bridgeFactoryProvider).get();
         ConsentWebView newView = new ConsentWebView(activityHolder, handler, consentBridge);
 
         webView = newView;

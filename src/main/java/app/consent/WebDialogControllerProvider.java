@@ -23,7 +23,7 @@ public final class WebDialogControllerProvider implements Factory {
     public final Object get() {
         Application application = (Application) applicationProvider.get();
         ConsentData consentData = (ConsentData) dataProvider.get();
-        ConsentContext activityHolder = (ConsentContext) activityHolderProvider.get();
+        ActivityHolder activityHolder = (ActivityHolder) activityHolderProvider.get();
         ConsentStore consentStore = (ConsentStore) consentStoreProvider.get();
         AdData adData = (AdData) adDataProvider.get();
         return new WebDialogController(application, activityHolder, consentStore, adData, providerRef);

@@ -27,5 +27,52 @@ public abstract class ActiveOperation extends BaseComponent {
         throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
     }
 
-    public abstract void onInitialize();
+    public void onInitialize() {
+        onStart();
+    }
+
+    // The start hook under the name most components override it by.
+    public void onStart() {
+    }
+
+    public final void initialize() {
+        start();
+    }
+
+    // The started check, under the other names the measurement files call it by.
+    public final void checkInitialized() {
+        checkStarted();
+    }
+
+    public final void checkReady() {
+        checkStarted();
+    }
+
+    public final void ensureOpen() {
+        checkStarted();
+    }
+
+    public final void requireReady() {
+        checkStarted();
+    }
+
+    public final void ensureInitialized() {
+        checkStarted();
+    }
+
+    public final void assertInitialized() {
+        checkStarted();
+    }
+
+    public final void checkOpen() {
+        checkStarted();
+    }
+
+    public final void ensureWritable() {
+        checkStarted();
+    }
+
+    public final void verifyInitialized() {
+        checkStarted();
+    }
 }

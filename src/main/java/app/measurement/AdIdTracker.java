@@ -28,29 +28,29 @@ public final class AdIdTracker extends ActiveOperation {
     public AdIdTracker(EventUploader uploader) {
         super(uploader);
         ConfigStore dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
+        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
         this.adIdTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
+        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
         this.instanceIdTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
+        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
         this.gmpAppIdTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
+        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
         this.firstOpenTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
-        AppMeasurementCore.checkNotNull(dataRepositorySettingsStore);
+        AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
         this.errorTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
     }
 
     @Override
-    public final void onInitialize() {
+    public final void onStart() {
     }
 
     @Deprecated
     public final Pair<String, Boolean> getAdvertisingIdPair(String str) {
-        checkStarted();
+        ensureInitialized();
         AdvertisingIdClient.Info info;
         CachedAdvertisingId cachedAdvertisingId;
         AppMeasurementCore component = (AppMeasurementCore) this.component;
@@ -89,8 +89,8 @@ public final class AdIdTracker extends ActiveOperation {
             else
                 cachedAdvertisingId = new CachedAdvertisingId(jElapsedRealtime2, "", info.isLimitAdTrackingEnabled());
         } catch (Exception e2) {
-            Logger2 dataRepositoryLogger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(dataRepositoryLogger);
+            Logger dataRepositoryLogger = ((AppMeasurementCore) this.component).eventHelper;
+            AppMeasurementCore.checkLogger(dataRepositoryLogger);
             dataRepositoryLogger.debugLogger.log(e2, ParcelUtil.xorDecode("", ""));
             cachedAdvertisingId = new CachedAdvertisingId(jElapsedRealtime2, "", false);
         }
@@ -100,9 +100,9 @@ public final class AdIdTracker extends ActiveOperation {
 
     @Deprecated
     public final String hashAdvertisingId(String str, boolean z) {
-        checkStarted();
+        ensureInitialized();
         String id = z ? getAdvertisingIdPair(str).first : ParcelUtil.xorDecode("", "");
-        MessageDigest algorithmDigest = MeasurementHelper2.newDigest();
+        MessageDigest algorithmDigest = EventHelper.newDigest();
         if (algorithmDigest == null) {
             return null;
         }

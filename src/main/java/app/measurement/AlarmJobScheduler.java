@@ -34,7 +34,7 @@ public final class AlarmJobScheduler extends ActiveOperation {
 
     public final void resetScheduler() {
         checkStarted();
-        Logger2 logger = ((AppMeasurementCore) this.host).eventHelper;
+        AppLogger logger = ((AppMeasurementCore) this.host).logger;
         AppMeasurementCore.checkHelper(logger);
         logger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
         AlarmManager alarmManager = this.alarmManager;
@@ -61,7 +61,7 @@ public final class AlarmJobScheduler extends ActiveOperation {
 
     public final DelayedTask3 getAlarmTask() {
         if (this.alarmTask == null) {
-            this.alarmTask = new FlushTask(this, this.uploader.app, 1);
+            this.alarmTask = new FlushTask(this, this.uploader.core, 1);
         }
         return this.alarmTask;
     }

@@ -10,7 +10,7 @@ public final class AltFlagSupplier implements Supplier {
     @Override
     public final Object get() {
         // Reads Flags so that its static initialization has run.
-        List flags = Flags.allFlags;
+        List flags = Flags.flagList;
         return sc.b.a().i();
     }
 }

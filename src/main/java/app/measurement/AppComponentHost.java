@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 
 import http.DefaultServiceFactory;
-import com.google.android.gms.common.util.Clock;
+import app.util.TimeSource;
 
 public interface AppComponentHost {
     DefaultServiceFactory getClock();
@@ -12,7 +12,7 @@ public interface AppComponentHost {
 
     TaskExecutor getExecutor();
 
-    Logger2 getLogger();
+    AppLogger getLogger();
 
-    Clock getMeasurementConfig();
+    TimeSource getMeasurementConfig();
 }

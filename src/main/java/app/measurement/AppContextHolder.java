@@ -1,7 +1,7 @@
 package app.measurement;
 
 import android.content.Context;
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 
 public final class AppContextHolder {
     public final Context appContext;

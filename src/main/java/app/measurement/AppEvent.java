@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.Preconditions;
+import common.Preconditions;
 import app.http.ParcelUtil;
 
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class AppEvent {
     public final long timestamp;
     public final long previousTimestamp;
 
-    public AppEvent(AppMeasurementCore appComponent, String source, String name, String origin, long timestamp, long previousTimestamp, EventParams eventParams) {
+    public AppEvent(AppComponent appComponent, String source, String name, String origin, long timestamp, long previousTimestamp, EventParams eventParams) {
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotNull(eventParams);
@@ -26,14 +26,14 @@ public final class AppEvent {
         this.timestamp = timestamp;
         this.previousTimestamp = previousTimestamp;
         if (previousTimestamp != 0 && previousTimestamp > timestamp) {
-            Logger2 appLogger = appComponent.eventHelper;
-            AppMeasurementCore.checkHelper(appLogger);
-            appLogger.warnLogger.log(Logger2.wrapSensitive(name), Logger2.wrapSensitive(origin), ParcelUtil.xorDecode("", ""));
+            AppLogger appLogger = appComponent.eventHelper;
+            AppComponent.checkHelper(appLogger);
+            appLogger.warnLogger.log(AppLogger.wrapSensitive(name), AppLogger.wrapSensitive(origin), ParcelUtil.xorDecode("", ""));
         }
         this.params = eventParams;
     }
 
-    public AppEvent(AppMeasurementCore appComponent, String source, String name, String origin, long timestamp, Bundle bundle) {
+    public AppEvent(AppComponent appComponent, String source, String name, String origin, long timestamp, Bundle bundle) {
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(origin);
         this.name = name;
@@ -47,22 +47,22 @@ public final class AppEvent {
             while (it.hasNext()) {
                 String key = (String) it.next();
                 if (key == null) {
-                    Logger2 appLogger = appComponent.eventHelper;
-                    AppMeasurementCore.checkHelper(appLogger);
+                    AppLogger appLogger = appComponent.eventHelper;
+                    AppComponent.checkHelper(appLogger);
                     appLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                     it.remove();
                 } else {
-                    MeasurementHelper2 eventHelper = appComponent.serviceHelper;
-                    AppMeasurementCore.checkNotNull(eventHelper);
+                    EventHelper eventHelper = appComponent.serviceHelper;
+                    AppComponent.checkNotNull(eventHelper);
                     Object normalizeValueForKey = eventHelper.normalizeValueForKey(copy.get(key), key);
                     if (normalizeValueForKey == null) {
-                        Logger2 appLogger2 = appComponent.eventHelper;
-                        AppMeasurementCore.checkHelper(appLogger2);
+                        AppLogger appLogger2 = appComponent.eventHelper;
+                        AppComponent.checkHelper(appLogger2);
                         appLogger2.warnLogger.log(appComponent.bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
                         it.remove();
                     } else {
-                        MeasurementHelper2 eventHelper2 = appComponent.serviceHelper;
-                        AppMeasurementCore.checkNotNull(eventHelper2);
+                        EventHelper eventHelper2 = appComponent.serviceHelper;
+                        AppComponent.checkNotNull(eventHelper2);
                         eventHelper2.putTypedValue(copy, key, normalizeValueForKey);
                     }
                 }
@@ -86,7 +86,7 @@ public final class AppEvent {
         return s.toString();
     }
 
-    public final AppEvent withTimestamp(AppMeasurementCore appComponent, long previousTimestamp) {
+    public final AppEvent withTimestamp(AppComponent appComponent, long previousTimestamp) {
         return new AppEvent(appComponent, this.source, this.name, this.origin, this.timestamp, previousTimestamp, this.params);
     }
 }

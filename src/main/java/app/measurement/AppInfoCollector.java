@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import app.util.AppFlags;
 
@@ -57,7 +57,7 @@ public final class AppInfoCollector extends GuardedTask {
             AppMeasurementCore.checkHelper(logger);
             Tag tag = Logger2.wrapSensitive(packageName);
             String message = ParcelUtil.xorDecode("", "");
-            LogWrapper channel = logger.errorLogger;
+            LogChannel channel = logger.errorLogger;
             channel.log(tag, message);
         } else {
             try {
@@ -67,7 +67,7 @@ public final class AppInfoCollector extends GuardedTask {
                 AppMeasurementCore.checkHelper(logger);
                 Tag tag = Logger2.wrapSensitive(packageName);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.errorLogger;
+                LogChannel channel = logger.errorLogger;
                 channel.log(tag, message);
             }
             if (installerPackageName == null) {
@@ -90,7 +90,7 @@ public final class AppInfoCollector extends GuardedTask {
                 AppMeasurementCore.checkHelper(logger);
                 Tag tag = Logger2.wrapSensitive(packageName);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.errorLogger;
+                LogChannel channel = logger.errorLogger;
                 channel.log(tag, appLabel, message);
             }
         }
@@ -111,7 +111,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.verboseLogger;
+                LogChannel channel = logger.verboseLogger;
                 channel.log(message);
                 break;
             }
@@ -119,7 +119,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.infoLogger;
+                LogChannel channel = logger.infoLogger;
                 channel.log(message);
                 break;
             }
@@ -127,7 +127,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.verboseLogger;
+                LogChannel channel = logger.verboseLogger;
                 channel.log(message);
                 break;
             }
@@ -135,7 +135,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.infoLogger;
+                LogChannel channel = logger.infoLogger;
                 channel.log(message);
                 break;
             }
@@ -143,7 +143,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.infoLogger;
+                LogChannel channel = logger.infoLogger;
                 channel.log(message);
                 break;
             }
@@ -151,7 +151,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.verboseLogger;
+                LogChannel channel = logger.verboseLogger;
                 channel.log(message);
                 break;
             }
@@ -159,7 +159,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.warnLimitedLogger;
+                LogChannel channel = logger.warnLimitedLogger;
                 channel.log(message);
                 break;
             }
@@ -167,7 +167,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.infoLogger;
+                LogChannel channel = logger.infoLogger;
                 channel.log(message);
                 break;
             }
@@ -175,7 +175,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.infoLogger;
+                LogChannel channel = logger.infoLogger;
                 channel.log(message);
                 break;
             }
@@ -215,7 +215,7 @@ public final class AppInfoCollector extends GuardedTask {
             if (status == 0) {
                 Logger2 logger = ((AppMeasurementCore) this.owner).eventHelper;
                 AppMeasurementCore.checkHelper(logger);
-                LogWrapper channel = logger.verboseLogger;
+                LogChannel channel = logger.verboseLogger;
                 String message = ParcelUtil.xorDecode("", "");
                 channel.log(this.fullAppId, TextUtils.isEmpty(this.appId) ? this.appName : this.appId, message);
             }
@@ -224,7 +224,7 @@ public final class AppInfoCollector extends GuardedTask {
             AppMeasurementCore.checkHelper(logger);
             Tag tag = Logger2.wrapSensitive(packageName);
             String message = ParcelUtil.xorDecode("", "");
-            LogWrapper channel = logger.errorLogger;
+            LogChannel channel = logger.errorLogger;
             channel.log(tag, e, message);
         }
         this.eventNames = null;
@@ -235,13 +235,13 @@ public final class AppInfoCollector extends GuardedTask {
         String metaDataKey = ParcelUtil.xorDecode("", "");
         Preconditions.checkNotEmpty(metaDataKey);
         BaseBundle metaData = manifestConfig.getMetaData();
-        Object configOwner = manifestConfig.host;
+        Object configOwner = manifestConfig.owner;
         Integer arrayResId;
         if (metaData == null) {
             Logger2 logger = ((AppMeasurementCore) configOwner).eventHelper;
             AppMeasurementCore.checkHelper(logger);
             String message = ParcelUtil.xorDecode("", "");
-            LogWrapper channel = logger.errorLogger;
+            LogChannel channel = logger.errorLogger;
             channel.log(message);
             arrayResId = null;
         } else if (metaData.containsKey(metaDataKey)) {
@@ -259,7 +259,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = ((AppMeasurementCore) configOwner).eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.errorLogger;
+                LogChannel channel = logger.errorLogger;
                 channel.log(e, message);
             }
         }
@@ -269,7 +269,7 @@ public final class AppInfoCollector extends GuardedTask {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                LogWrapper channel = logger.warnLimitedLogger;
+                LogChannel channel = logger.warnLimitedLogger;
                 channel.log(message);
             } else {
                 Iterator iterator = list.iterator();
@@ -301,14 +301,14 @@ public final class AppInfoCollector extends GuardedTask {
     }
 
     public final String getResolvedName() {
-        flush();
+        checkThread();
         checkStarted();
         Preconditions.checkNotNull(this.appId);
         return this.appId;
     }
 
     public final void refreshToken() {
-        flush();
+        checkThread();
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
         AppMeasurementCore.checkNotNull(core.storeHelper);
         String newToken = null;
@@ -316,7 +316,7 @@ public final class AppInfoCollector extends GuardedTask {
             Logger2 logger = core.eventHelper;
             AppMeasurementCore.checkHelper(logger);
             String message = ParcelUtil.xorDecode("", "");
-            LogWrapper channel = logger.debugLogger;
+            LogChannel channel = logger.debugLogger;
             channel.log(message);
         } else {
             byte[] bytes = new byte[16];
@@ -327,7 +327,7 @@ public final class AppInfoCollector extends GuardedTask {
         Logger2 logger = core.eventHelper;
         AppMeasurementCore.checkHelper(logger);
         String format = ParcelUtil.xorDecode("", "");
-        LogWrapper channel = logger.debugLogger;
+        LogChannel channel = logger.debugLogger;
         Object[] args = new Object[1];
         if (newToken == null) {
             args[0] = ParcelUtil.xorDecode("", "");

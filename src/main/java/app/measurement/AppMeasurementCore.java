@@ -21,15 +21,15 @@ import com.google.android.gms.internal.measurement.w4_2;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.core.MultiplexHolder;
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import app.packages.PackageInfoProvider;
-import com.google.android.gms.common.util.Clock;
-import com.google.android.gms.common.util.DefaultClock;
+import app.time.Clock;
+import app.time.DefaultClock;
 import app.util.SupplierFactory;
 import http.DefaultServiceFactory;
 
-public final class AppMeasurementCore implements AppComponentHost {
+public final class AppMeasurementCore extends AppMeasurementComponent implements AppComponentHost {
     public static volatile AppMeasurementCore sInstance;
     public final AtomicInteger pendingOperations = new AtomicInteger(0);
     public final String appId;
@@ -47,16 +47,11 @@ public final class AppMeasurementCore implements AppComponentHost {
     public Boolean dynamicFlagOne;
     public volatile Boolean debugEnabled;
     public DeviceInfoHelper subscriptionManager;
-    public final ManifestConfig configHelper;
-    public final Logger2 eventHelper;
-    public final MeasurementHelper2 serviceHelper;
     public final NoOpFeatureCheck storageHelper;
     public final SessionController jobHelper;
     public final DefaultServiceFactory threadPool;
-    public final TaskExecutor taskHelper;
     public final DefaultClock clock;
     public final AppMeasurementService lifecycleHelper;
-    public final LogFormatter bundleUtils;
     public final ScreenTracker networkHelper;
     public MeasurementUploader deviceOperations;
     public Boolean cachedEnabled;
@@ -64,6 +59,23 @@ public final class AppMeasurementCore implements AppComponentHost {
     public int initFlags;
     public boolean initialized;
     public volatile boolean firstRun;
+
+    // The same components, under the other names the measurement files read them by.
+    public Logger2 logger;
+    public MeasurementHelper2 helper;
+    public MeasurementHelper2 measurementUtils;
+    public ConfigStore configStore;
+    public TaskExecutor taskExecutor;
+    public TaskExecutor worker;
+    public TaskExecutor executor;
+    public TaskExecutor tasks;
+    public ManifestConfig manifestConfig;
+    public LogFormatter formatter;
+    public LogFormatter formatHelper;
+    public ScreenTracker screenTracker;
+    public SessionController sessionManager;
+    public DefaultClock clock2;
+    public long startTimeMillis;
 
     public AppMeasurementCore(AppMetadata2 metadata) {
         this.initialized = false;
@@ -127,38 +139,38 @@ public final class AppMeasurementCore implements AppComponentHost {
             }
         }
 
-        this.clock = (DefaultClock) DefaultClock.getInstance();
+        this.clock = DefaultClock.INSTANCE;
         Long l = metadata.installTimestamp;
         this.startTime = l != null ? l.longValue() : System.currentTimeMillis();
 
         this.configHelper = new ManifestConfig(this);
         ConfigStore configStore = new ConfigStore(this);
-        configStore.finish();
+        configStore.markInitialized();
         this.storeHelper = configStore;
         Logger2 logger2 = new Logger2(this);
-        logger2.finish();
+        logger2.markInitialized();
         this.eventHelper = logger2;
         MeasurementHelper2 measurementHelper2 = new MeasurementHelper2(this);
-        measurementHelper2.finish();
+        measurementHelper2.markInitialized();
         this.serviceHelper = measurementHelper2;
 
         com.facebook.appevents.e_2 eventsHelper = new com.facebook.appevents.e_2(this);
         this.bundleUtils = new LogFormatter(eventsHelper);
         this.loggerHelper = new EventTimer(this);
         ScreenTracker networkHelper = new ScreenTracker(this);
-        networkHelper.start();
+        networkHelper.initializeComponent();
         this.networkHelper = networkHelper;
         AppMeasurementService appMeasurementService = new AppMeasurementService(this);
-        appMeasurementService.start();
+        appMeasurementService.initializeComponent();
         this.lifecycleHelper = appMeasurementService;
         SessionController sessionController = new SessionController(this);
-        sessionController.start();
+        sessionController.initializeComponent();
         this.jobHelper = sessionController;
         NoOpFeatureCheck storageHelper = new NoOpFeatureCheck(this);
-        storageHelper.finish();
+        storageHelper.markInitialized();
         this.storageHelper = storageHelper;
         TaskExecutor taskExecutor = new TaskExecutor(this);
-        taskExecutor.finish();
+        taskExecutor.markInitialized();
         this.taskHelper = taskExecutor;
 
         a1_2 launchConfig = metadata.config;
@@ -186,6 +198,21 @@ public final class AppMeasurementCore implements AppComponentHost {
             logger.warnLogger.log(ParcelUtil.xorDecode("", ""));
         }
 
+        this.logger = this.eventHelper;
+        this.helper = this.serviceHelper;
+        this.measurementUtils = this.serviceHelper;
+        this.configStore = this.storeHelper;
+        this.taskExecutor = this.taskHelper;
+        this.worker = this.taskHelper;
+        this.executor = this.taskHelper;
+        this.tasks = this.taskHelper;
+        this.manifestConfig = this.configHelper;
+        this.formatter = this.bundleUtils;
+        this.formatHelper = this.bundleUtils;
+        this.screenTracker = this.networkHelper;
+        this.sessionManager = this.jobHelper;
+        this.clock2 = this.clock;
+        this.startTimeMillis = this.startTime;
         this.taskHelper.post(new com.google.android.gms.internal.ads.q(this, metadata, 10));
     }
 
@@ -294,11 +321,11 @@ public final class AppMeasurementCore implements AppComponentHost {
         if (hasPermission) {
             String resolvedName = getCollectionState().getResolvedName();
             AppInfoCollector collector = getCollectionState();
-            collector.checkStarted();
+            collector.checkInitialized();
             boolean validateOrigin = this.serviceHelper.validateOrigin(resolvedName, collector.configuredName);
             if (!validateOrigin) {
                 AppInfoCollector collector2 = getCollectionState();
-                collector2.checkStarted();
+                collector2.checkInitialized();
                 if (!TextUtils.isEmpty(collector2.configuredName)) {
                     validateOrigin = true;
                 }
@@ -418,5 +445,92 @@ public final class AppMeasurementCore implements AppComponentHost {
     public final MeasurementUploader getDeviceOperations() {
         checkComponent(this.deviceOperations);
         return this.deviceOperations;
+    }
+
+    // The component checks and getters, under the other names the measurement files call them by.
+    public static final void checkLogger(ScopedOperation operation) {
+        checkHelper(operation);
+    }
+
+    public static final void ensureInitialized(ScopedOperation operation) {
+        checkHelper(operation);
+    }
+
+    public static final void ensureInitialized(GuardedTask component) {
+        checkComponent(component);
+    }
+
+    public static final void requireInitialized(ScopedOperation operation) {
+        checkHelper(operation);
+    }
+
+    public static final void requireInitialized(GuardedTask component) {
+        checkComponent(component);
+    }
+
+    public static final void checkInitialized(ScopedOperation operation) {
+        checkHelper(operation);
+    }
+
+    public static final void checkInitialized(GuardedTask component) {
+        checkComponent(component);
+    }
+
+    public static final void ensureNotNull(ScopedOperation operation) {
+        checkNotNull(operation);
+    }
+
+    public static final void checkConfigStore(ScopedOperation operation) {
+        checkNotNull(operation);
+    }
+
+    public static final void checkReady(ScopedOperation operation) {
+        checkNotNull(operation);
+    }
+
+    public static final void ensureActive(GuardedTask component) {
+        checkComponent(component);
+    }
+
+    public static final void checkComponent(ScopedOperation operation) {
+        checkHelper(operation);
+    }
+
+    public final EventDatabase getEventDatabase() {
+        return getServiceManager();
+    }
+
+    public final DeviceInfoHelper getDeviceInfo() {
+        return getSubscriptions();
+    }
+
+    public final EventTimer getEventTimer() {
+        return getLogger2();
+    }
+
+    public final ManifestConfig getConfig() {
+        return getConfigHelper();
+    }
+
+    public final MeasurementUploader getServiceClient() {
+        return getDeviceOperations();
+    }
+
+    public final AppInfoCollector getAppMetadata() {
+        return getCollectionState();
+    }
+
+    public final boolean isActive() {
+        return isEnabled();
+    }
+
+    public static final void checkHelper(GuardedTask component) {
+        checkComponent(component);
+    }
+
+    public static final void checkNotNull(GuardedTask component) {
+        if (component == null) {
+            failNotInitialized();
+        }
     }
 }

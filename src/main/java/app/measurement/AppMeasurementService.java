@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.pa;
 import com.google.android.gms.internal.measurement.sc;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.ads5.ActionRunnable;
 import app.ads5.DispatchTask;
 import app.ads6.AnalyticsTaskRunner;
@@ -43,7 +43,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppMeasurementService extends GuardedTask {
+public final class AppMeasurementService extends MeasurementFrontend {
     public LifecycleTracker activityCallbacks;
     public com.google.android.gms.internal.ads.w0_2 measurementProxy;
     public boolean dynamiteLoaded;
@@ -57,13 +57,13 @@ public final class AppMeasurementService extends GuardedTask {
     public final AtomicLong sequenceCounter = new AtomicLong(0L);
     public final DeepLinkSessionTracker dispatcher;
 
-    public AppMeasurementService(AppMeasurementCore appComponent) {
+    public AppMeasurementService(AppComponent appComponent) {
         super(appComponent);
         this.dispatcher = new DeepLinkSessionTracker(appComponent);
     }
 
     public static void onConsentChanged(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, EventRecord3 eventRecord32) {
-        ConsentType[] consentTypeArr = {ConsentType.AD_STORAGE, ConsentType.ANALYTICS_STORAGE};
+        ConsentType[] consentTypeArr = {ConsentType.PRIMARY, ConsentType.SECONDARY};
         boolean z;
         int i = 0;
         while (true) {
@@ -78,91 +78,91 @@ public final class AppMeasurementService extends GuardedTask {
             }
             i++;
         }
-        boolean g = eventRecord3.hasChangedFrom(eventRecord32, ConsentType.AD_STORAGE, ConsentType.ANALYTICS_STORAGE);
+        boolean g = eventRecord3.hasChangedFrom(eventRecord32, ConsentType.PRIMARY, ConsentType.SECONDARY);
         if (!z && !g) {
             return;
         }
-        ((AppMeasurementCore) appMeasurementService.host).getCollectionState().resetIdentifiers();
+        ((AppMeasurementCore) appMeasurementService.component).getAppMetadata().resetIdentifiers();
     }
 
     public static void applyConsent(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, long j, boolean z, boolean z2) {
-        appMeasurementService.flush();
-        appMeasurementService.checkStarted();
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) appMeasurementService.host;
-        ConfigStore configStore = appMeasurementCore.storeHelper;
-        AppMeasurementCore.checkNotNull(configStore);
+        appMeasurementService.checkOnWorkerThread();
+        appMeasurementService.checkInitialized();
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) appMeasurementService.component;
+        ConfigStore configStore = appMeasurementCore.configStore;
+        AppMeasurementCore.ensureNotNull(configStore);
         EventRecord3 k = configStore.getConsentSettings();
         if (j <= appMeasurementService.lastConsentSetTime) {
             if (k.source <= eventRecord3.source) {
-                Logger2 logger2 = appMeasurementCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.infoLogger.log(eventRecord3, ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                logger2.notice.logValue(eventRecord3, ParcelUtil.xorDecode("", ""));
                 return;
             }
         }
-        ConfigStore configStore2 = appMeasurementCore.storeHelper;
-        AppMeasurementCore.checkNotNull(configStore2);
-        configStore2.flush();
+        ConfigStore configStore2 = appMeasurementCore.configStore;
+        AppMeasurementCore.ensureNotNull(configStore2);
+        configStore2.checkOnWorkerThread();
         int i = eventRecord3.source;
         if (configStore2.acceptsConsentSource(i)) {
-            SharedPreferences.Editor edit = configStore2.getPrefs().edit();
+            SharedPreferences.Editor edit = configStore2.getPreferences().edit();
             String e = eventRecord3.serialize();
             edit.putString(ParcelUtil.xorDecode("", ""), e);
             edit.putInt(ParcelUtil.xorDecode("", ""), i);
             edit.apply();
             appMeasurementService.lastConsentSetTime = j;
-            MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
-            serviceClient.flush();
-            serviceClient.checkStarted();
+            ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+            serviceClient.checkOnWorkerThread();
+            serviceClient.checkInitialized();
             if (z) {
-                ((AppMeasurementCore) serviceClient.host).getServiceManager().clearAll();
+                ((AppMeasurementCore) serviceClient.component).getEventDatabase().clearAll();
             }
             if (serviceClient.isServiceAvailable()) {
-                ClientConfig clientConfig = serviceClient.buildUploadConfig(false);
+                ClientConfig clientConfig = serviceClient.createClientConfig(false);
                 serviceClient.runWhenConnected(new z50(serviceClient, clientConfig, 7));
             }
             if (z2) {
-                appMeasurementCore.getDeviceOperations().requestAppInstanceId(new AtomicReference());
+                appMeasurementCore.getServiceClient().requestAppInstanceId(new AtomicReference());
             }
             return;
         }
-        Logger2 logger2 = appMeasurementCore.eventHelper;
-        AppMeasurementCore.checkHelper(logger2);
-        logger2.infoLogger.log(Integer.valueOf(eventRecord3.source), ParcelUtil.xorDecode("", ""));
+        Logger2 logger2 = appMeasurementCore.logger;
+        AppMeasurementCore.ensureInitialized(logger2);
+        logger2.notice.logValue(Integer.valueOf(eventRecord3.source), ParcelUtil.xorDecode("", ""));
     }
 
     public final void onAppStart() {
-        flush();
-        checkStarted();
+        checkOnWorkerThread();
+        checkInitialized();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        if (appMeasurementCore.isEnabled()) {
-            if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.STARTUP_CHECK)) {
-                ManifestConfig manifestConfig = appMeasurementCore.configHelper;
+        if (appMeasurementCore.isActive()) {
+            if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.STARTUP_CHECK)) {
+                ManifestConfig manifestConfig = appMeasurementCore.manifestConfig;
                 Boolean l = manifestConfig.getManifestFlag(ParcelUtil.xorDecode("", ""));
                 if (l != null && l.booleanValue()) {
-                    Logger2 logger2 = appMeasurementCore.eventHelper;
-                    AppMeasurementCore.checkHelper(logger2);
-                    logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
-                    TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-                    AppMeasurementCore.checkHelper(taskExecutor);
-                    taskExecutor.post(new BackgroundTask2(12, this));
+                    Logger2 logger2 = appMeasurementCore.logger;
+                    AppMeasurementCore.ensureInitialized(logger2);
+                    logger2.info.log(ParcelUtil.xorDecode("", ""));
+                    TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
+                    AppMeasurementCore.ensureInitialized(taskExecutor);
+                    taskExecutor.execute(new BackgroundTask2(12, this));
                 }
             }
-            MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
-            serviceClient.flush();
-            serviceClient.checkStarted();
-            ClientConfig clientConfig = serviceClient.buildUploadConfig(true);
-            ((AppMeasurementCore) serviceClient.host).getServiceManager().writeEntry(3, new byte[0]);
-            serviceClient.enqueueTask(new ActionRunnable(serviceClient, 2, clientConfig));
+            ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+            serviceClient.checkOnWorkerThread();
+            serviceClient.checkInitialized();
+            ClientConfig clientConfig = serviceClient.createClientConfig(true);
+            ((AppMeasurementCore) serviceClient.component).getEventDatabase().writeEntry(3, new byte[0]);
+            serviceClient.runWhenConnected(new ActionRunnable(serviceClient, 2, clientConfig));
             this.startupPending = false;
-            ConfigStore configStore = appMeasurementCore.storeHelper;
-            AppMeasurementCore.checkNotNull(configStore);
-            configStore.flush();
-            String string = configStore.getPrefs().getString(ParcelUtil.xorDecode("", ""), null);
-            ((AppMeasurementCore) configStore.host).getPlatform().verify();
+            ConfigStore configStore = appMeasurementCore.configStore;
+            AppMeasurementCore.ensureNotNull(configStore);
+            configStore.checkOnWorkerThread();
+            String string = configStore.getPreferences().getString(ParcelUtil.xorDecode("", ""), null);
+            ((AppMeasurementCore) configStore.component).getPlatform().verify();
             String str = Build.VERSION.RELEASE;
             if (!TextUtils.isEmpty(str) && !str.equals(string)) {
-                SharedPreferences.Editor edit = configStore.getPrefs().edit();
+                SharedPreferences.Editor edit = configStore.getPreferences().edit();
                 edit.putString(ParcelUtil.xorDecode("", ""), str);
                 edit.apply();
             }
@@ -190,9 +190,9 @@ public final class AppMeasurementService extends GuardedTask {
             bundle2.putString(ParcelUtil.xorDecode("", ""), str2);
             bundle2.putBundle(ParcelUtil.xorDecode("", ""), bundle);
         }
-        TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor);
-        taskExecutor.post(new TaskRunnable2(this, bundle2, 7));
+        TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
+        AppMeasurementCore.ensureInitialized(taskExecutor);
+        taskExecutor.execute(new TaskRunnable2(this, bundle2, 7));
     }
 
     public final void unregisterLifecycleCallbacks() {
@@ -243,34 +243,34 @@ public final class AppMeasurementService extends GuardedTask {
                 }
             }
             AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-            TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-            AppMeasurementCore.checkHelper(taskExecutor);
+            TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
+            AppMeasurementCore.ensureInitialized(taskExecutor);
             taskExecutor.execute(new LogEventRunnable(this, str, str2, j, bundle2, z2, z3, z));
             return;
         }
-        ScreenTracker screenTracker = ((AppMeasurementCore) this.component).networkHelper;
-        AppMeasurementCore.checkComponent(screenTracker);
+        ScreenTracker screenTracker = ((AppMeasurementCore) this.component).screenTracker;
+        AppMeasurementCore.ensureActive(screenTracker);
         String string;
         String string2;
         synchronized (screenTracker.lock) {
             if (!screenTracker.trackingEnabled) {
-                Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.warnLogger.log(ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                logger2.warning.log(ParcelUtil.xorDecode("", ""));
                 return;
             }
             string = bundle.getString(ParcelUtil.xorDecode("", ""));
             if (string != null && (string.length() <= 0 || string.length() > 100)) {
-                Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.warnLogger.log(string.length(), ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                logger2.warning.logValue(string.length(), ParcelUtil.xorDecode("", ""));
                 return;
             }
             string2 = bundle.getString(ParcelUtil.xorDecode("", ""));
             if (string2 != null && (string2.length() <= 0 || string2.length() > 100)) {
-                Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.warnLogger.log(string2.length(), ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                logger2.warning.logValue(string2.length(), ParcelUtil.xorDecode("", ""));
                 return;
             }
             if (string2 == null) {
@@ -283,52 +283,52 @@ public final class AppMeasurementService extends GuardedTask {
                     string2 = ParcelUtil.xorDecode("", "");
                 }
             }
-            EventRecord2 screenInfo = screenTracker.currentScreen;
+            ScreenInfo screenInfo = screenTracker.currentScreen;
             if (screenTracker.firstScreenPending && screenInfo != null) {
                 screenTracker.firstScreenPending = false;
-                boolean sameClass = gi.C(screenInfo.origin, string2);
-                boolean sameName = gi.C(screenInfo.name, string);
+                boolean sameClass = gi.C(screenInfo.screenClass, string2);
+                boolean sameName = gi.C(screenInfo.screenName, string);
                 if (sameClass && sameName) {
-                    Logger2 logger2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
-                    AppMeasurementCore.checkHelper(logger2);
-                    logger2.warnLogger.log(ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
+                    AppMeasurementCore.ensureInitialized(logger2);
+                    logger2.warning.log(ParcelUtil.xorDecode("", ""));
                     return;
                 }
             }
         }
-        AppMeasurementCore appMeasurementCore2 = (AppMeasurementCore) screenTracker.host;
-        Logger2 logger2 = appMeasurementCore2.eventHelper;
-        AppMeasurementCore.checkHelper(logger2);
-        logger2.debugLogger.log(string == null ? ParcelUtil.xorDecode("", "") : string,
+        AppMeasurementCore appMeasurementCore2 = (AppMeasurementCore) screenTracker.component;
+        Logger2 logger2 = appMeasurementCore2.logger;
+        AppMeasurementCore.ensureInitialized(logger2);
+        logger2.debug.logValues(string == null ? ParcelUtil.xorDecode("", "") : string,
                 string2 == null ? ParcelUtil.xorDecode("", "") : string2,
                 ParcelUtil.xorDecode("", ""));
-        EventRecord2 previousScreen;
+        ScreenInfo previousScreen;
         if (screenTracker.currentScreen == null) {
             previousScreen = screenTracker.previousScreen;
         } else {
             previousScreen = screenTracker.currentScreen;
         }
-        MeasurementHelper2 measurementHelper2 = appMeasurementCore2.serviceHelper;
-        AppMeasurementCore.checkNotNull(measurementHelper2);
+        MeasurementHelper2 measurementHelper2 = appMeasurementCore2.helper;
+        AppMeasurementCore.ensureNotNull(measurementHelper2);
         long j2 = measurementHelper2.nextScreenId();
-        EventRecord2 newScreen = new EventRecord2(string, string2, j2, true, j);
+        ScreenInfo newScreen = new ScreenInfo(string, string2, j2, true, j);
         screenTracker.currentScreen = newScreen;
         screenTracker.previousScreen = previousScreen;
         screenTracker.lastScreen = newScreen;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        TaskExecutor taskExecutor = appMeasurementCore2.taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor);
-        taskExecutor.post(new DeferredEventTask(screenTracker, bundle, newScreen, previousScreen, elapsedRealtime));
+        TaskExecutor taskExecutor = appMeasurementCore2.taskExecutor;
+        AppMeasurementCore.ensureInitialized(taskExecutor);
+        taskExecutor.execute(new DeferredEventTask(screenTracker, bundle, newScreen, previousScreen, elapsedRealtime));
     }
 
     public final void logEvent(String str, String str2, Bundle bundle) {
-        flush();
+        checkOnWorkerThread();
         logEventWithTime(System.currentTimeMillis(), bundle, str, str2);
     }
 
     public final void logEventWithTime(long j, Bundle bundle, String str, String str2) {
         boolean z;
-        flush();
+        checkOnWorkerThread();
         if (this.measurementProxy != null) {
             if (MeasurementHelper2.isInterceptExempt(str2)) {
                 z = true;
@@ -345,20 +345,20 @@ public final class AppMeasurementService extends GuardedTask {
         String str4 = str2;
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotNull(bundle);
-        flush();
-        checkStarted();
+        checkOnWorkerThread();
+        checkInitialized();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (!appMeasurementCore.isEnabled()) {
-            Logger2 logger2 = appMeasurementCore.eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.info.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        List safelist = appMeasurementCore.getCollectionState().eventSafelist;
+        List safelist = appMeasurementCore.getAppMetadata().eventSafelist;
         if (safelist != null && !safelist.contains(str2)) {
-            Logger2 logger2 = appMeasurementCore.eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.infoLogger.log(str4, str, ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.info.logValues(str4, str, ParcelUtil.xorDecode("", ""));
             return;
         }
         if (!this.dynamiteLoaded) {
@@ -370,14 +370,14 @@ public final class AppMeasurementService extends GuardedTask {
                 try {
                     cls.getDeclaredMethod(ParcelUtil.xorDecode("", ""), Context.class).invoke(null, appMeasurementCore.context);
                 } catch (Exception e) {
-                    Logger2 logger2 = appMeasurementCore.eventHelper;
-                    AppMeasurementCore.checkHelper(logger2);
-                    logger2.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = appMeasurementCore.logger;
+                    AppMeasurementCore.ensureInitialized(logger2);
+                    logger2.exception.logValue(e, ParcelUtil.xorDecode("", ""));
                 }
             } catch (ClassNotFoundException e2) {
-                Logger2 logger2 = appMeasurementCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                logger2.notice.log(ParcelUtil.xorDecode("", ""));
             }
         }
         if (ParcelUtil.xorDecode("", "").equals(str4) && bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
@@ -386,17 +386,17 @@ public final class AppMeasurementService extends GuardedTask {
             storeUserProperty(currentTimeMillis, string, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         }
         if (z && !MeasurementHelper2.reservedEventNames[0].equals(str4)) {
-            MeasurementHelper2 measurementHelper2 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper2);
-            ConfigStore configStore = appMeasurementCore.storeHelper;
-            AppMeasurementCore.checkNotNull(configStore);
+            MeasurementHelper2 measurementHelper2 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper2);
+            ConfigStore configStore = appMeasurementCore.configStore;
+            AppMeasurementCore.ensureNotNull(configStore);
             measurementHelper2.mergeDefaultParams(bundle, configStore.defaultParams.get());
         }
         AnimationCacheStore animationCacheStore = this.errorReporter;
         if (!z3) {
             if (!ParcelUtil.xorDecode("", "").equals(str4)) {
-                MeasurementHelper2 measurementHelper23 = appMeasurementCore.serviceHelper;
-                AppMeasurementCore.checkNotNull(measurementHelper23);
+                MeasurementHelper2 measurementHelper23 = appMeasurementCore.helper;
+                AppMeasurementCore.ensureNotNull(measurementHelper23);
                 int iD1;
                 if (measurementHelper23.isNameValid(ParcelUtil.xorDecode("", ""), str4)) {
                     if (!measurementHelper23.isNameAllowed(ParcelUtil.xorDecode("", ""), StringConstants.eventNames, StringConstants.defaultNames, str4)) {
@@ -410,38 +410,38 @@ public final class AppMeasurementService extends GuardedTask {
                     iD1 = 2;
                 }
                 if (iD1 != 0) {
-                    Logger2 logger2 = appMeasurementCore.eventHelper;
-                    AppMeasurementCore.checkHelper(logger2);
-                    String strD = appMeasurementCore.bundleUtils.formatEventName(str4);
-                    logger2.warnLogger.log(strD, ParcelUtil.xorDecode("", ""));
-                    MeasurementHelper2 measurementHelper24 = appMeasurementCore.serviceHelper;
-                    AppMeasurementCore.checkNotNull(measurementHelper24);
+                    Logger2 logger2 = appMeasurementCore.logger;
+                    AppMeasurementCore.ensureInitialized(logger2);
+                    String strD = appMeasurementCore.formatter.formatEventName(str4);
+                    logger2.invalidInput.logValue(strD, ParcelUtil.xorDecode("", ""));
+                    MeasurementHelper2 measurementHelper24 = appMeasurementCore.helper;
+                    AppMeasurementCore.ensureNotNull(measurementHelper24);
                     String strTruncate = MeasurementHelper2.truncate(40, str4, true);
                     int length2 = str4 != null ? str4.length() : 0;
-                    MeasurementHelper2 measurementHelper25 = appMeasurementCore.serviceHelper;
-                    AppMeasurementCore.checkNotNull(measurementHelper25);
+                    MeasurementHelper2 measurementHelper25 = appMeasurementCore.helper;
+                    AppMeasurementCore.ensureNotNull(measurementHelper25);
                     String paramName = ParcelUtil.xorDecode("", "");
                     MeasurementHelper2.sendEventBundle(animationCacheStore, null, iD1, paramName, strTruncate, length2);
                     return;
                 }
             }
         }
-        ScreenTracker screenTracker = appMeasurementCore.networkHelper;
-        AppMeasurementCore.checkComponent(screenTracker);
-        EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
+        ScreenTracker screenTracker = appMeasurementCore.screenTracker;
+        AppMeasurementCore.ensureActive(screenTracker);
+        ScreenInfo currentScreen = screenTracker.getCurrentScreen(false);
         if (currentScreen != null && !bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
-            currentScreen.flagged = true;
+            currentScreen.autoTracked = true;
         }
         MeasurementHelper2.putUserProperty(currentScreen, bundle, z && !z3);
         boolean zEquals2 = ParcelUtil.xorDecode("", "").equals(str);
         boolean exempt = MeasurementHelper2.isInterceptExempt(str4);
         if (z && this.measurementProxy != null && !exempt) {
             if (!zEquals2) {
-                Logger2 logger2 = appMeasurementCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                String eventName = appMeasurementCore.bundleUtils.formatEventName(str4);
-                String params = appMeasurementCore.bundleUtils.formatParams(bundle);
-                logger2.infoLogger.log(eventName, params, ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                String eventName = appMeasurementCore.formatter.formatEventName(str4);
+                String params = appMeasurementCore.formatter.formatParams(bundle);
+                logger2.info.logValues(eventName, params, ParcelUtil.xorDecode("", ""));
                 Preconditions.checkNotNull(this.measurementProxy);
                 com.google.android.gms.internal.ads.w0_2 proxy = this.measurementProxy;
                 try {
@@ -452,60 +452,60 @@ public final class AppMeasurementService extends GuardedTask {
                 } catch (RemoteException e4) {
                     AppMeasurementCore serviceCore = ((AppMeasurementDynamiteService) proxy.c).a;
                     if (serviceCore != null) {
-                        Logger2 serviceLogger = serviceCore.eventHelper;
-                        AppMeasurementCore.checkHelper(serviceLogger);
-                        serviceLogger.errorLogger.log(e4, ParcelUtil.xorDecode("", ""));
+                        Logger2 serviceLogger = serviceCore.logger;
+                        AppMeasurementCore.ensureInitialized(serviceLogger);
+                        serviceLogger.exception.logValue(e4, ParcelUtil.xorDecode("", ""));
                     }
                 }
                 return;
             }
             zEquals2 = true;
         }
-        if (appMeasurementCore.isEnabled()) {
-            MeasurementHelper2 measurementHelper25 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper25);
+        if (appMeasurementCore.isActive()) {
+            MeasurementHelper2 measurementHelper25 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper25);
             int iD02 = measurementHelper25.validateEventName(str4);
             if (iD02 != 0) {
-                Logger2 logger2 = appMeasurementCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                String strD2 = appMeasurementCore.bundleUtils.formatEventName(str4);
-                logger2.warnLogger.log(strD2, ParcelUtil.xorDecode("", ""));
-                MeasurementHelper2 measurementHelper26 = appMeasurementCore.serviceHelper;
-                AppMeasurementCore.checkNotNull(measurementHelper26);
+                Logger2 logger2 = appMeasurementCore.logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                String strD2 = appMeasurementCore.formatter.formatEventName(str4);
+                logger2.invalidInput.logValue(strD2, ParcelUtil.xorDecode("", ""));
+                MeasurementHelper2 measurementHelper26 = appMeasurementCore.helper;
+                AppMeasurementCore.ensureNotNull(measurementHelper26);
                 String strTruncate2 = MeasurementHelper2.truncate(40, str4, true);
                 int length3 = str4 != null ? str4.length() : 0;
-                MeasurementHelper2 measurementHelper27 = appMeasurementCore.serviceHelper;
-                AppMeasurementCore.checkNotNull(measurementHelper27);
+                MeasurementHelper2 measurementHelper27 = appMeasurementCore.helper;
+                AppMeasurementCore.ensureNotNull(measurementHelper27);
                 String paramName = ParcelUtil.xorDecode("", "");
                 MeasurementHelper2.sendEventBundle(animationCacheStore, str3, iD02, paramName, strTruncate2, length3);
                 return;
             }
             List listUnmodifiableList = Collections.unmodifiableList(Arrays.asList(new String[]{ParcelUtil.xorDecode("", ""),
                     ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")}));
-            MeasurementHelper2 measurementHelper27 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper27);
+            MeasurementHelper2 measurementHelper27 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper27);
             Bundle bundleP0 = measurementHelper27.sanitizeParams(str4, bundle, listUnmodifiableList, z3);
             Preconditions.checkNotNull(bundleP0);
-            ScreenTracker screenTracker2 = appMeasurementCore.networkHelper;
-            AppMeasurementCore.checkComponent(screenTracker2);
+            ScreenTracker screenTracker2 = appMeasurementCore.screenTracker;
+            AppMeasurementCore.ensureActive(screenTracker2);
             if (screenTracker2.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
-                SessionController sessionManager = appMeasurementCore.jobHelper;
-                AppMeasurementCore.checkComponent(sessionManager);
-                com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.delayedReporter;
+                SessionManager sessionManager = appMeasurementCore.sessionManager;
+                AppMeasurementCore.ensureActive(sessionManager);
+                com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
                 long j2 = jElapsedRealtime - engagementTimer.b;
                 engagementTimer.b = jElapsedRealtime;
                 if (j2 > 0L) {
-                    MeasurementHelper2 measurementHelper28 = appMeasurementCore.serviceHelper;
-                    AppMeasurementCore.checkNotNull(measurementHelper28);
+                    MeasurementHelper2 measurementHelper28 = appMeasurementCore.helper;
+                    AppMeasurementCore.ensureNotNull(measurementHelper28);
                     measurementHelper28.addEngagementTime(bundleP0, j2);
                 }
             }
             ((pa) oa_2.b.a.a()).a();
-            if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.CAMPAIGN_DEDUPLICATION)) {
+            if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.CAMPAIGN_DEDUPLICATION)) {
                 if (!ParcelUtil.xorDecode("", "").equals(str) && ParcelUtil.xorDecode("", "").equals(str4)) {
-                    MeasurementHelper2 measurementHelper29 = appMeasurementCore.serviceHelper;
-                    AppMeasurementCore.checkNotNull(measurementHelper29);
+                    MeasurementHelper2 measurementHelper29 = appMeasurementCore.helper;
+                    AppMeasurementCore.ensureNotNull(measurementHelper29);
                     String string2 = bundleP0.getString(ParcelUtil.xorDecode("", ""));
                     int mode = TextHelper.MODE;
                     if (string2 == null || string2.trim().isEmpty()) {
@@ -513,9 +513,9 @@ public final class AppMeasurementService extends GuardedTask {
                     } else {
                         string2 = string2.trim();
                     }
-                    AppMeasurementCore helperCore = (AppMeasurementCore) measurementHelper29.host;
-                    ConfigStore configStore2 = helperCore.storeHelper;
-                    AppMeasurementCore.checkNotNull(configStore2);
+                    AppMeasurementCore helperCore = (AppMeasurementCore) measurementHelper29.component;
+                    ConfigStore configStore2 = helperCore.configStore;
+                    AppMeasurementCore.ensureNotNull(configStore2);
                     String strA = configStore2.lastCampaign.get();
                     boolean sameCampaign;
                     if ((string2 != strA) && (string2 == null || !string2.equals(strA))) {
@@ -524,19 +524,19 @@ public final class AppMeasurementService extends GuardedTask {
                         sameCampaign = true;
                     }
                     if (sameCampaign) {
-                        Logger2 logger2 = helperCore.eventHelper;
-                        AppMeasurementCore.checkHelper(logger2);
-                        logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
+                        Logger2 logger2 = helperCore.logger;
+                        AppMeasurementCore.ensureInitialized(logger2);
+                        logger2.info.log(ParcelUtil.xorDecode("", ""));
                         return;
                     }
-                    ConfigStore configStore3 = helperCore.storeHelper;
-                    AppMeasurementCore.checkNotNull(configStore3);
+                    ConfigStore configStore3 = helperCore.configStore;
+                    AppMeasurementCore.ensureNotNull(configStore3);
                     configStore3.lastCampaign.set(string2);
                 } else if (ParcelUtil.xorDecode("", "").equals(str4)) {
-                    MeasurementHelper2 measurementHelper210 = appMeasurementCore.serviceHelper;
-                    AppMeasurementCore.checkNotNull(measurementHelper210);
-                    ConfigStore configStore4 = ((AppMeasurementCore) measurementHelper210.host).storeHelper;
-                    AppMeasurementCore.checkNotNull(configStore4);
+                    MeasurementHelper2 measurementHelper210 = appMeasurementCore.helper;
+                    AppMeasurementCore.ensureNotNull(measurementHelper210);
+                    ConfigStore configStore4 = ((AppMeasurementCore) measurementHelper210.component).configStore;
+                    AppMeasurementCore.ensureNotNull(configStore4);
                     String strA2 = configStore4.lastCampaign.get();
                     if (!TextUtils.isEmpty(strA2)) {
                         bundleP0.putString(ParcelUtil.xorDecode("", ""), strA2);
@@ -546,39 +546,39 @@ public final class AppMeasurementService extends GuardedTask {
             ArrayList arrayList = new ArrayList();
             arrayList.add(bundleP0);
             boolean inForeground;
-            if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.SESSION_STATE_FROM_MANAGER)) {
-                SessionController sessionManager2 = appMeasurementCore.jobHelper;
-                AppMeasurementCore.checkComponent(sessionManager2);
-                sessionManager2.flush();
+            if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.SESSION_STATE_FROM_MANAGER)) {
+                SessionManager sessionManager2 = appMeasurementCore.sessionManager;
+                AppMeasurementCore.ensureActive(sessionManager2);
+                sessionManager2.checkOnWorkerThread();
                 inForeground = sessionManager2.inForeground;
             } else {
-                ConfigStore configStore5 = appMeasurementCore.storeHelper;
-                AppMeasurementCore.checkNotNull(configStore5);
+                ConfigStore configStore5 = appMeasurementCore.configStore;
+                AppMeasurementCore.ensureNotNull(configStore5);
                 inForeground = configStore5.foregroundState.get();
             }
-            ConfigStore configStore6 = appMeasurementCore.storeHelper;
-            AppMeasurementCore.checkNotNull(configStore6);
+            ConfigStore configStore6 = appMeasurementCore.configStore;
+            AppMeasurementCore.ensureNotNull(configStore6);
             if (configStore6.sessionTimeout.get() > 0L) {
-                ConfigStore configStore7 = appMeasurementCore.storeHelper;
-                AppMeasurementCore.checkNotNull(configStore7);
+                ConfigStore configStore7 = appMeasurementCore.configStore;
+                AppMeasurementCore.ensureNotNull(configStore7);
                 if (configStore7.isSessionExpired(j) && inForeground) {
-                    Logger2 logger2 = appMeasurementCore.eventHelper;
-                    AppMeasurementCore.checkHelper(logger2);
-                    logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = appMeasurementCore.logger;
+                    AppMeasurementCore.ensureInitialized(logger2);
+                    logger2.debug.log(ParcelUtil.xorDecode("", ""));
                     storeUserProperty(System.currentTimeMillis(), null, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
                     storeUserProperty(System.currentTimeMillis(), null, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
                     storeUserProperty(System.currentTimeMillis(), null, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-                    ConfigStore configStore8 = appMeasurementCore.storeHelper;
-                    AppMeasurementCore.checkNotNull(configStore8);
+                    ConfigStore configStore8 = appMeasurementCore.configStore;
+                    AppMeasurementCore.ensureNotNull(configStore8);
                     configStore8.lastSessionTime.set(0L);
                 }
             }
             if (bundleP0.getLong(ParcelUtil.xorDecode("", ""), 0L) == 1L) {
-                Logger2 logger2 = appMeasurementCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
-                SessionController sessionManager3 = appMeasurementCore.jobHelper;
-                AppMeasurementCore.checkComponent(sessionManager3);
+                Logger2 logger2 = appMeasurementCore.logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                logger2.debug.log(ParcelUtil.xorDecode("", ""));
+                SessionManager sessionManager3 = appMeasurementCore.sessionManager;
+                AppMeasurementCore.ensureActive(sessionManager3);
                 sessionManager3.sessionTracker.start(true, j);
             }
             ArrayList arrayList2 = new ArrayList(bundleP0.keySet());
@@ -587,7 +587,7 @@ public final class AppMeasurementService extends GuardedTask {
             for (int i2 = 0; i2 < size; i2++) {
                 String str6 = (String) arrayList2.get(i2);
                 if (str6 != null) {
-                    AppMeasurementCore.checkNotNull(appMeasurementCore.serviceHelper);
+                    AppMeasurementCore.ensureNotNull(appMeasurementCore.helper);
                     Object obj3 = bundleP0.get(str6);
                     Bundle[] bundleArr = obj3 instanceof Bundle ? new Bundle[]{(Bundle) obj3} : obj3 instanceof Parcelable[] ? (Bundle[]) Arrays.copyOf((Parcelable[]) obj3, ((Parcelable[]) obj3).length, Bundle[].class) : obj3 instanceof ArrayList ? (Bundle[]) ((ArrayList) obj3).toArray(new Bundle[((ArrayList) obj3).size()]) : null;
                     if (bundleArr != null) {
@@ -600,101 +600,101 @@ public final class AppMeasurementService extends GuardedTask {
                 String eventName = i3 != 0 ? ParcelUtil.xorDecode("", "") : str4;
                 bundle4.putString(ParcelUtil.xorDecode("", ""), str);
                 if (z2) {
-                    MeasurementHelper2 measurementHelper211 = appMeasurementCore.serviceHelper;
-                    AppMeasurementCore.checkNotNull(measurementHelper211);
+                    MeasurementHelper2 measurementHelper211 = appMeasurementCore.helper;
+                    AppMeasurementCore.ensureNotNull(measurementHelper211);
                     bundle4 = measurementHelper211.filterParams(bundle4);
                 }
-                UserEvent proxyEvent = new UserEvent(eventName, new EventParams(bundle4), str, j);
-                MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
-                serviceClient.flush();
-                serviceClient.checkStarted();
-                EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.host).getServiceManager();
+                ProxyEvent proxyEvent = new ProxyEvent(eventName, new EventParams(bundle4), str, j);
+                ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+                serviceClient.checkOnWorkerThread();
+                serviceClient.checkInitialized();
+                EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getEventDatabase();
                 Parcel parcelObtain2 = Parcel.obtain();
                 UserEventCreator.write(proxyEvent, parcelObtain2, 0);
                 byte[] bArrMarshall2 = parcelObtain2.marshall();
                 parcelObtain2.recycle();
                 boolean written;
                 if (bArrMarshall2.length > 131072) {
-                    Logger2 logger2 = ((AppMeasurementCore) eventDatabase.host).eventHelper;
-                    AppMeasurementCore.checkHelper(logger2);
-                    logger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = ((AppMeasurementCore) eventDatabase.component).logger;
+                    AppMeasurementCore.ensureInitialized(logger2);
+                    logger2.error.log(ParcelUtil.xorDecode("", ""));
                     written = false;
                 } else {
                     written = eventDatabase.writeEntry(0, bArrMarshall2);
                 }
-                ClientConfig clientConfig2 = serviceClient.buildUploadConfig(true);
-                serviceClient.enqueueTask(new ConditionalRunnable(serviceClient, clientConfig2, written, proxyEvent, str3));
+                ClientConfig clientConfig2 = serviceClient.createClientConfig(true);
+                serviceClient.runWhenConnected(new ConditionalRunnable(serviceClient, clientConfig2, written, proxyEvent, str3));
                 if (!zEquals2) {
                     for (EventListener listener : (CopyOnWriteArraySet<EventListener>) this.eventListeners) {
                         listener.onEvent(j, new Bundle(bundle4), str, str2);
                     }
                 }
             }
-            ScreenTracker screenTracker3 = appMeasurementCore.networkHelper;
-            AppMeasurementCore.checkComponent(screenTracker3);
+            ScreenTracker screenTracker3 = appMeasurementCore.screenTracker;
+            AppMeasurementCore.ensureActive(screenTracker3);
             if (screenTracker3.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
-                SessionController sessionManager4 = appMeasurementCore.jobHelper;
-                AppMeasurementCore.checkComponent(sessionManager4);
+                SessionManager sessionManager4 = appMeasurementCore.sessionManager;
+                AppMeasurementCore.ensureActive(sessionManager4);
                 long jElapsedRealtime2 = SystemClock.elapsedRealtime();
-                sessionManager4.delayedReporter.a(jElapsedRealtime2, true, true);
+                sessionManager4.engagementTimer.a(jElapsedRealtime2, true, true);
             }
         }
     }
 
     public final void resetData(boolean z, long j) {
-        flush();
-        checkStarted();
+        checkOnWorkerThread();
+        checkInitialized();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        Logger2 logger2 = appMeasurementCore.eventHelper;
-        AppMeasurementCore.checkHelper(logger2);
-        logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
-        SessionController sessionManager = appMeasurementCore.jobHelper;
-        AppMeasurementCore.checkComponent(sessionManager);
-        sessionManager.flush();
-        com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.delayedReporter;
+        Logger2 logger2 = appMeasurementCore.logger;
+        AppMeasurementCore.ensureInitialized(logger2);
+        logger2.info.log(ParcelUtil.xorDecode("", ""));
+        SessionManager sessionManager = appMeasurementCore.sessionManager;
+        AppMeasurementCore.ensureActive(sessionManager);
+        sessionManager.checkOnWorkerThread();
+        com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
         ((DelayedTask3) engagementTimer.c).cancel();
         engagementTimer.a = 0L;
         engagementTimer.b = 0L;
         sc.c();
-        if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.RESET_IDENTIFIERS)) {
-            appMeasurementCore.getCollectionState().resetIdentifiers();
+        if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.RESET_IDENTIFIERS)) {
+            appMeasurementCore.getAppMetadata().resetIdentifiers();
         }
         boolean zC = appMeasurementCore.isEnabled();
-        ConfigStore configStore = appMeasurementCore.storeHelper;
-        AppMeasurementCore.checkNotNull(configStore);
+        ConfigStore configStore = appMeasurementCore.configStore;
+        AppMeasurementCore.ensureNotNull(configStore);
         configStore.resetTime.set(j);
-        AppMeasurementCore storeCore = (AppMeasurementCore) configStore.host;
-        ConfigStore configStore2 = storeCore.storeHelper;
-        AppMeasurementCore.checkNotNull(configStore2);
+        AppMeasurementCore storeCore = (AppMeasurementCore) configStore.component;
+        ConfigStore configStore2 = storeCore.configStore;
+        AppMeasurementCore.ensureNotNull(configStore2);
         if (!TextUtils.isEmpty(configStore2.lastCampaign.get())) {
             configStore.lastCampaign.set(null);
         }
         eb_2 eb_2Var = eb_2.b;
         ((fb_2) eb_2Var.a.a()).a();
-        ManifestConfig manifestConfig = storeCore.configHelper;
+        ManifestConfig manifestConfig = storeCore.manifestConfig;
         LazyConfigValue sessionReset = Flags.SESSION_RESET;
         if (manifestConfig.isFlagEnabled(null, sessionReset)) {
             configStore.sessionTimeout.set(0L);
         }
         configStore.lastSessionTime.set(0L);
-        if (!storeCore.configHelper.hasCollectionSetting()) {
+        if (!storeCore.manifestConfig.hasCollectionSetting()) {
             configStore.setDeferredCollection(!zC);
         }
         configStore.pendingDeepLink.set(null);
         configStore.deepLinkTime.set(0L);
         configStore.defaultParams.set(null);
         if (z) {
-            MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
-            serviceClient.flush();
-            serviceClient.checkStarted();
-            ClientConfig clientConfig = serviceClient.buildUploadConfig(false);
-            ((AppMeasurementCore) serviceClient.host).getServiceManager().clearAll();
-            serviceClient.enqueueTask(new DispatchRunnable(serviceClient, clientConfig, 11));
+            ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+            serviceClient.checkOnWorkerThread();
+            serviceClient.checkInitialized();
+            ClientConfig clientConfig = serviceClient.createClientConfig(false);
+            ((AppMeasurementCore) serviceClient.component).getEventDatabase().clearAll();
+            serviceClient.runWhenConnected(new DispatchRunnable(serviceClient, clientConfig, 11));
         }
         ((fb_2) eb_2Var.a.a()).a();
-        if (appMeasurementCore.configHelper.isFlagEnabled(null, sessionReset)) {
-            SessionController sessionManager2 = appMeasurementCore.jobHelper;
-            AppMeasurementCore.checkComponent(sessionManager2);
+        if (appMeasurementCore.manifestConfig.isFlagEnabled(null, sessionReset)) {
+            SessionManager sessionManager2 = appMeasurementCore.sessionManager;
+            AppMeasurementCore.ensureActive(sessionManager2);
             sessionManager2.sessionTracker.reset();
         }
         this.startupPending = !zC;
@@ -706,9 +706,9 @@ public final class AppMeasurementService extends GuardedTask {
         boolean empty = TextUtils.isEmpty(bundle2.getString(ParcelUtil.xorDecode("", "")));
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (!empty) {
-            Logger2 logger2 = appMeasurementCore.eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.exception.log(ParcelUtil.xorDecode("", ""));
         }
         bundle2.remove(ParcelUtil.xorDecode("", ""));
         qk.s(bundle2, ParcelUtil.xorDecode("", ""), String.class, null);
@@ -730,61 +730,61 @@ public final class AppMeasurementService extends GuardedTask {
         bundle2.putLong(ParcelUtil.xorDecode("", ""), j);
         String string = bundle2.getString(ParcelUtil.xorDecode("", ""));
         Object obj = bundle2.get(ParcelUtil.xorDecode("", ""));
-        MeasurementHelper2 measurementHelper2 = appMeasurementCore.serviceHelper;
-        AppMeasurementCore.checkNotNull(measurementHelper2);
+        MeasurementHelper2 measurementHelper2 = appMeasurementCore.helper;
+        AppMeasurementCore.ensureNotNull(measurementHelper2);
         if (measurementHelper2.validateUserPropertyName(string) == 0) {
-            MeasurementHelper2 measurementHelper22 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper22);
+            MeasurementHelper2 measurementHelper22 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper22);
             if (measurementHelper22.validateUserPropertyValue(obj, string) == 0) {
-                MeasurementHelper2 measurementHelper23 = appMeasurementCore.serviceHelper;
-                AppMeasurementCore.checkNotNull(measurementHelper23);
+                MeasurementHelper2 measurementHelper23 = appMeasurementCore.helper;
+                AppMeasurementCore.ensureNotNull(measurementHelper23);
                 Object objK = measurementHelper23.normalizeValue(obj, string);
                 if (objK == null) {
-                    Logger2 logger2 = appMeasurementCore.eventHelper;
-                    AppMeasurementCore.checkHelper(logger2);
-                    logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
+                    Logger2 logger2 = appMeasurementCore.logger;
+                    AppMeasurementCore.ensureInitialized(logger2);
+                    logger2.severe.logValues(appMeasurementCore.formatter.formatPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
                     return;
                 }
                 qk.y(bundle2, objK);
                 long j2 = bundle2.getLong(ParcelUtil.xorDecode("", ""));
                 if (!TextUtils.isEmpty(bundle2.getString(ParcelUtil.xorDecode("", "")))) {
                     if (j2 > 15552000000L || j2 < 1L) {
-                        Logger2 logger2 = appMeasurementCore.eventHelper;
-                        AppMeasurementCore.checkHelper(logger2);
-                        logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
+                        Logger2 logger2 = appMeasurementCore.logger;
+                        AppMeasurementCore.ensureInitialized(logger2);
+                        logger2.severe.logValues(appMeasurementCore.formatter.formatPropertyName(string), Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
                         return;
                     }
                 }
                 long j3 = bundle2.getLong(ParcelUtil.xorDecode("", ""));
                 if (j3 <= 15552000000L && j3 >= 1L) {
-                    TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-                    AppMeasurementCore.checkHelper(taskExecutor);
-                    taskExecutor.post(new DispatchTask(this, bundle2, 8));
+                    TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
+                    AppMeasurementCore.ensureInitialized(taskExecutor);
+                    taskExecutor.execute(new DispatchTask(this, bundle2, 8));
                     return;
                 }
-                Logger2 logger2 = appMeasurementCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), Long.valueOf(j3), ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = appMeasurementCore.logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                logger2.severe.logValues(appMeasurementCore.formatter.formatPropertyName(string), Long.valueOf(j3), ParcelUtil.xorDecode("", ""));
                 return;
             }
-            Logger2 logger2 = appMeasurementCore.eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.severe.logValues(appMeasurementCore.formatter.formatPropertyName(string), obj, ParcelUtil.xorDecode("", ""));
             return;
         }
-        Logger2 logger2 = appMeasurementCore.eventHelper;
-        AppMeasurementCore.checkHelper(logger2);
-        logger2.errorLogger.log(appMeasurementCore.bundleUtils.formatUserPropertyName(string), ParcelUtil.xorDecode("", ""));
+        Logger2 logger2 = appMeasurementCore.logger;
+        AppMeasurementCore.ensureInitialized(logger2);
+        logger2.severe.logValue(appMeasurementCore.formatter.formatPropertyName(string), ParcelUtil.xorDecode("", ""));
     }
 
     public final void setConsent(EventRecord3 consentSettings, long j) {
         EventRecord3 consentSettings2 = consentSettings;
-        checkStarted();
+        checkInitialized();
         int i = consentSettings.source;
-        if (i != -10 && ((Boolean) consentSettings.settings.get(ConsentType.ANALYTICS_STORAGE)) == null && ((Boolean) consentSettings.settings.get(ConsentType.AD_STORAGE)) == null) {
-            Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.warnLogger.log(ParcelUtil.xorDecode("", ""));
+        if (i != -10 && ((Boolean) consentSettings.settings.get(ConsentType.SECONDARY)) == null && ((Boolean) consentSettings.settings.get(ConsentType.PRIMARY)) == null) {
+            Logger2 logger2 = ((AppMeasurementCore) this.component).logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.warning.log(ParcelUtil.xorDecode("", ""));
             return;
         }
         EventRecord3 previousSettings;
@@ -796,7 +796,7 @@ public final class AppMeasurementService extends GuardedTask {
             accepted = false;
             if (i <= previousSettings.source) {
                 changed = consentSettings.hasChangedFrom(previousSettings, (ConsentType[]) consentSettings.settings.keySet().toArray(new ConsentType[0]));
-                ConsentType consentType = ConsentType.AD_STORAGE;
+                ConsentType consentType = ConsentType.PRIMARY;
                 if (consentSettings.isGranted(consentType) && !this.consentSettings.isGranted(consentType)) {
                     accepted = true;
                 }
@@ -810,33 +810,33 @@ public final class AppMeasurementService extends GuardedTask {
             }
         }
         if (!accepted) {
-            Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.infoLogger.log(consentSettings2, ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = ((AppMeasurementCore) this.component).logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.notice.logValue(consentSettings2, ParcelUtil.xorDecode("", ""));
             return;
         }
         long andIncrement = this.sequenceCounter.getAndIncrement();
         if (changed) {
             this.appInstanceIdRef.set(null);
-            TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskHelper;
-            AppMeasurementCore.checkHelper(taskExecutor);
+            TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskExecutor;
+            AppMeasurementCore.ensureInitialized(taskExecutor);
             taskExecutor.executeUrgent(new ConsentUpdateTask(this, consentSettings2, j, andIncrement, newlyGranted, previousSettings));
             return;
         }
         EventTask eventTask2 = new EventTask(this, consentSettings2, andIncrement, newlyGranted, previousSettings);
         if (i != 30 && i != -10) {
-            TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskHelper;
-            AppMeasurementCore.checkHelper(taskExecutor);
-            taskExecutor.post(eventTask2);
+            TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskExecutor;
+            AppMeasurementCore.ensureInitialized(taskExecutor);
+            taskExecutor.execute(eventTask2);
             return;
         }
-        TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor);
-        taskExecutor.postPriority(eventTask2);
+        TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskExecutor;
+        AppMeasurementCore.ensureInitialized(taskExecutor);
+        taskExecutor.executeUrgent(eventTask2);
     }
 
     public final void setConsentFromBundle(Bundle bundle, int i, long j) {
-        checkStarted();
+        checkInitialized();
         EventRecord3 defaults = EventRecord3.DEFAULT;
         ConsentType[] consentTypes = ConsentType.values();
         int length = consentTypes.length;
@@ -857,24 +857,24 @@ public final class AppMeasurementService extends GuardedTask {
             i2++;
         }
         if (invalidValue != null) {
-            Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.warnLogger.log(invalidValue, ParcelUtil.xorDecode("", ""));
-            Logger2 logger22 = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger22);
-            logger22.warnLogger.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = ((AppMeasurementCore) this.component).logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.warning.logValue(invalidValue, ParcelUtil.xorDecode("", ""));
+            Logger2 logger22 = ((AppMeasurementCore) this.component).logger;
+            AppMeasurementCore.ensureInitialized(logger22);
+            logger22.warning.log(ParcelUtil.xorDecode("", ""));
         }
         setConsent(EventRecord3.fromBundle(i, bundle), j);
     }
 
     public final void setMeasurementProxy(com.google.android.gms.internal.ads.w0_2 proxy) {
-        flush();
-        checkStarted();
+        checkOnWorkerThread();
+        checkInitialized();
         if (proxy != null) {
             com.google.android.gms.internal.ads.w0_2 currentProxy = this.measurementProxy;
             if (proxy != currentProxy) {
                 boolean z = currentProxy == null;
-                Preconditions.checkState(z, ParcelUtil.xorDecode("", ""));
+                Preconditions.checkStateWithMessage(ParcelUtil.xorDecode("", ""), z);
             }
         }
         this.measurementProxy = proxy;
@@ -882,30 +882,30 @@ public final class AppMeasurementService extends GuardedTask {
 
     public final void updateDataCollection(EventRecord3 settings) {
         boolean z;
-        flush();
-        if (settings.isGranted(ConsentType.AD_STORAGE) && settings.isGranted(ConsentType.ANALYTICS_STORAGE)) {
+        checkOnWorkerThread();
+        if (settings.isGranted(ConsentType.PRIMARY) && settings.isGranted(ConsentType.SECONDARY)) {
             z = true;
-        } else if (((AppMeasurementCore) this.component).getDeviceOperations().isServiceAvailable()) {
+        } else if (((AppMeasurementCore) this.component).getServiceClient().isServiceAvailable()) {
             z = true;
         } else {
             z = false;
         }
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor);
-        taskExecutor.assertServiceThread();
+        TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
+        AppMeasurementCore.ensureInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
         if (z != appMeasurementCore.measurementAllowed) {
             AppMeasurementCore appMeasurementCore2 = (AppMeasurementCore) this.component;
-            TaskExecutor taskExecutor2 = appMeasurementCore2.taskHelper;
-            AppMeasurementCore.checkHelper(taskExecutor2);
-            taskExecutor2.assertServiceThread();
+            TaskExecutor taskExecutor2 = appMeasurementCore2.taskExecutor;
+            AppMeasurementCore.ensureInitialized(taskExecutor2);
+            taskExecutor2.checkOnWorkerThread();
             appMeasurementCore2.measurementAllowed = z;
-            ConfigStore configStore = ((AppMeasurementCore) this.component).storeHelper;
-            AppMeasurementCore.checkNotNull(configStore);
-            configStore.flush();
+            ConfigStore configStore = ((AppMeasurementCore) this.component).configStore;
+            AppMeasurementCore.ensureNotNull(configStore);
+            configStore.checkOnWorkerThread();
             Boolean boolValueOf;
-            if (configStore.getPrefs().contains(ParcelUtil.xorDecode("", ""))) {
-                boolValueOf = Boolean.valueOf(configStore.getPrefs().getBoolean(ParcelUtil.xorDecode("", ""), true));
+            if (configStore.getPreferences().contains(ParcelUtil.xorDecode("", ""))) {
+                boolValueOf = Boolean.valueOf(configStore.getPreferences().getBoolean(ParcelUtil.xorDecode("", ""), true));
             } else {
                 boolValueOf = null;
             }
@@ -924,12 +924,12 @@ public final class AppMeasurementService extends GuardedTask {
         int iC0;
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (z) {
-            MeasurementHelper2 measurementHelper2 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper2);
+            MeasurementHelper2 measurementHelper2 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper2);
             iC0 = measurementHelper2.validateUserPropertyName(str2);
         } else {
-            MeasurementHelper2 measurementHelper22 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper22);
+            MeasurementHelper2 measurementHelper22 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper22);
             if (measurementHelper22.isNameValid(ParcelUtil.xorDecode("", ""), str2)) {
                 if (!measurementHelper22.isNameAllowed(ParcelUtil.xorDecode("", ""), StringTables.primaryKeys, null, str2)) {
                     iC0 = 15;
@@ -944,12 +944,12 @@ public final class AppMeasurementService extends GuardedTask {
         }
         AnimationCacheStore animationCacheStore = this.errorReporter;
         if (iC0 != 0) {
-            MeasurementHelper2 measurementHelper23 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper23);
+            MeasurementHelper2 measurementHelper23 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper23);
             String strTruncate = MeasurementHelper2.truncate(24, str2, true);
             int length = str2 != null ? str2.length() : 0;
-            MeasurementHelper2 measurementHelper24 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper24);
+            MeasurementHelper2 measurementHelper24 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper24);
             String strXorDecode = ParcelUtil.xorDecode("", "");
             MeasurementHelper2.sendEventBundle(animationCacheStore, null, iC0, strXorDecode, strTruncate, length);
             return;
@@ -958,49 +958,49 @@ public final class AppMeasurementService extends GuardedTask {
             str = ParcelUtil.xorDecode("", "");
         }
         if (obj != null) {
-            MeasurementHelper2 measurementHelper24 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper24);
+            MeasurementHelper2 measurementHelper24 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper24);
             int iC02 = measurementHelper24.validateUserPropertyValue(obj, str2);
             if (iC02 != 0) {
-                MeasurementHelper2 measurementHelper25 = appMeasurementCore.serviceHelper;
-                AppMeasurementCore.checkNotNull(measurementHelper25);
+                MeasurementHelper2 measurementHelper25 = appMeasurementCore.helper;
+                AppMeasurementCore.ensureNotNull(measurementHelper25);
                 String strTruncate2 = MeasurementHelper2.truncate(24, str2, true);
                 int length2 = (!(obj instanceof String) && !(obj instanceof CharSequence)) ? 0 : obj.toString().length();
-                MeasurementHelper2 measurementHelper26 = appMeasurementCore.serviceHelper;
-                AppMeasurementCore.checkNotNull(measurementHelper26);
+                MeasurementHelper2 measurementHelper26 = appMeasurementCore.helper;
+                AppMeasurementCore.ensureNotNull(measurementHelper26);
                 String strXorDecode2 = ParcelUtil.xorDecode("", "");
                 MeasurementHelper2.sendEventBundle(animationCacheStore, null, iC02, strXorDecode2, strTruncate2, length2);
                 return;
             }
-            MeasurementHelper2 measurementHelper26 = appMeasurementCore.serviceHelper;
-            AppMeasurementCore.checkNotNull(measurementHelper26);
+            MeasurementHelper2 measurementHelper26 = appMeasurementCore.helper;
+            AppMeasurementCore.ensureNotNull(measurementHelper26);
             Object objK = measurementHelper26.normalizeValue(obj, str2);
             if (objK != null) {
-                TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-                AppMeasurementCore.checkHelper(taskExecutor);
-                taskExecutor.post(new ScreenNameTask(this, str, str2, objK, j, 1));
+                TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
+                AppMeasurementCore.ensureInitialized(taskExecutor);
+                taskExecutor.execute(new ScreenNameTask(this, str, str2, objK, j, 1));
             }
             return;
         }
-        TaskExecutor taskExecutor2 = appMeasurementCore.taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor2);
-        taskExecutor2.post(new ScreenNameTask(this, str, str2, null, j, 1));
+        TaskExecutor taskExecutor2 = appMeasurementCore.taskExecutor;
+        AppMeasurementCore.ensureInitialized(taskExecutor2);
+        taskExecutor2.execute(new ScreenNameTask(this, str, str2, null, j, 1));
     }
 
     public final void storeUserProperty(long j, Object obj, String str, String str2) {
         boolean written;
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotEmpty(str2);
-        flush();
-        checkStarted();
+        checkOnWorkerThread();
+        checkInitialized();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
         if (ParcelUtil.xorDecode("", "").equals(str2)) {
             if ((obj instanceof String) && !TextUtils.isEmpty((String) obj)) {
                 String lowerCase = ((String) obj).toLowerCase(Locale.ENGLISH);
                 Long l = true == ParcelUtil.xorDecode("", "").equals(lowerCase) ? 1L : 0L;
                 obj = l;
-                ConfigStore configStore = appMeasurementCore.storeHelper;
-                AppMeasurementCore.checkNotNull(configStore);
+                ConfigStore configStore = appMeasurementCore.configStore;
+                AppMeasurementCore.ensureNotNull(configStore);
                 String storedValue;
                 if (l.longValue() == 1L) {
                     storedValue = ParcelUtil.xorDecode("", "");
@@ -1010,56 +1010,56 @@ public final class AppMeasurementService extends GuardedTask {
                 configStore.storedPropertyValue.set(storedValue);
                 str2 = ParcelUtil.xorDecode("", "");
             } else if (obj == null) {
-                ConfigStore configStore2 = appMeasurementCore.storeHelper;
-                AppMeasurementCore.checkNotNull(configStore2);
+                ConfigStore configStore2 = appMeasurementCore.configStore;
+                AppMeasurementCore.ensureNotNull(configStore2);
                 configStore2.storedPropertyValue.set(ParcelUtil.xorDecode("", ""));
                 str2 = ParcelUtil.xorDecode("", "");
             }
         }
         if (!appMeasurementCore.isEnabled()) {
-            Logger2 logger2 = appMeasurementCore.eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.debugLogger.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.debug.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        if (appMeasurementCore.isEnabled()) {
+        if (appMeasurementCore.isActive()) {
             UserAttributeParcel userAttribute = new UserAttributeParcel(j, obj, str2, str);
-            MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
-            serviceClient.flush();
-            serviceClient.checkStarted();
-            EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.host).getServiceManager();
+            ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+            serviceClient.checkOnWorkerThread();
+            serviceClient.checkInitialized();
+            EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getEventDatabase();
             Parcel parcelObtain = Parcel.obtain();
             ConditionalUserPropertyCreator.writeRecord(userAttribute, parcelObtain);
             byte[] bArrMarshall = parcelObtain.marshall();
             parcelObtain.recycle();
             if (bArrMarshall.length > 131072) {
-                Logger2 logger2 = ((AppMeasurementCore) eventDatabase.host).eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
+                Logger2 logger2 = ((AppMeasurementCore) eventDatabase.component).logger;
+                AppMeasurementCore.ensureInitialized(logger2);
+                logger2.error.log(ParcelUtil.xorDecode("", ""));
                 written = false;
             } else {
                 written = eventDatabase.writeEntry(1, bArrMarshall);
             }
-            ClientConfig clientConfig2 = serviceClient.buildUploadConfig(true);
+            ClientConfig clientConfig2 = serviceClient.createClientConfig(true);
             serviceClient.runWhenConnected(new UserPropertyRunnable(serviceClient, clientConfig2, written, userAttribute));
         }
     }
 
     public final void setMeasurementEnabled(Boolean enabled, boolean persist) {
-        flush();
-        checkStarted();
+        checkOnWorkerThread();
+        checkInitialized();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        Logger2 logger2 = appMeasurementCore.eventHelper;
-        AppMeasurementCore.checkHelper(logger2);
-        logger2.infoLogger.log(enabled, ParcelUtil.xorDecode("", ""));
-        ConfigStore configStore = appMeasurementCore.storeHelper;
-        AppMeasurementCore.checkNotNull(configStore);
+        Logger2 logger2 = appMeasurementCore.logger;
+        AppMeasurementCore.ensureInitialized(logger2);
+        logger2.info.logValue(enabled, ParcelUtil.xorDecode("", ""));
+        ConfigStore configStore = appMeasurementCore.configStore;
+        AppMeasurementCore.ensureNotNull(configStore);
         configStore.setMeasurementEnabled(enabled);
         if (persist) {
-            ConfigStore configStore2 = appMeasurementCore.storeHelper;
-            AppMeasurementCore.checkNotNull(configStore2);
-            configStore2.flush();
-            SharedPreferences.Editor editorEdit = configStore2.getPrefs().edit();
+            ConfigStore configStore2 = appMeasurementCore.configStore;
+            AppMeasurementCore.ensureNotNull(configStore2);
+            configStore2.checkOnWorkerThread();
+            SharedPreferences.Editor editorEdit = configStore2.getPreferences().edit();
             if (enabled != null) {
                 editorEdit.putBoolean(ParcelUtil.xorDecode("", ""), enabled.booleanValue());
             } else {
@@ -1067,9 +1067,9 @@ public final class AppMeasurementService extends GuardedTask {
             }
             editorEdit.apply();
         }
-        TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor);
-        taskExecutor.assertServiceThread();
+        TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
+        AppMeasurementCore.ensureInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
         if (!appMeasurementCore.measurementAllowed && (enabled == null || enabled.booleanValue())) {
             return;
         }
@@ -1078,10 +1078,10 @@ public final class AppMeasurementService extends GuardedTask {
 
     public final void startDeferredWork() {
         Long lValueOf;
-        flush();
+        checkOnWorkerThread();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.component;
-        ConfigStore configStore = appMeasurementCore.storeHelper;
-        AppMeasurementCore.checkNotNull(configStore);
+        ConfigStore configStore = appMeasurementCore.configStore;
+        AppMeasurementCore.ensureNotNull(configStore);
         String strA = configStore.storedPropertyValue.get();
         if (strA != null) {
             if (ParcelUtil.xorDecode("", "").equals(strA)) {
@@ -1096,28 +1096,28 @@ public final class AppMeasurementService extends GuardedTask {
             }
         }
         if (appMeasurementCore.isEnabled() && this.startupPending) {
-            Logger2 logger2 = appMeasurementCore.eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
-            logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
+            Logger2 logger2 = appMeasurementCore.logger;
+            AppMeasurementCore.ensureInitialized(logger2);
+            logger2.info.log(ParcelUtil.xorDecode("", ""));
             onAppStart();
             ((fb_2) eb_2.b.a.a()).a();
-            if (appMeasurementCore.configHelper.isFlagEnabled(null, Flags.SESSION_RESET)) {
-                SessionController sessionManager = appMeasurementCore.jobHelper;
-                AppMeasurementCore.checkComponent(sessionManager);
+            if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.SESSION_RESET)) {
+                SessionManager sessionManager = appMeasurementCore.sessionManager;
+                AppMeasurementCore.ensureActive(sessionManager);
                 sessionManager.sessionTracker.reset();
             }
-            TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-            AppMeasurementCore.checkHelper(taskExecutor);
-            taskExecutor.post(new AnalyticsTaskRunner(2, this));
+            TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
+            AppMeasurementCore.ensureInitialized(taskExecutor);
+            taskExecutor.execute(new AnalyticsTaskRunner(2, this));
             return;
         }
-        Logger2 logger2 = appMeasurementCore.eventHelper;
-        AppMeasurementCore.checkHelper(logger2);
-        logger2.infoLogger.log(ParcelUtil.xorDecode("", ""));
-        MeasurementUploader serviceClient = appMeasurementCore.getDeviceOperations();
-        serviceClient.flush();
-        serviceClient.checkStarted();
-        ClientConfig clientConfig = serviceClient.buildUploadConfig(true);
+        Logger2 logger2 = appMeasurementCore.logger;
+        AppMeasurementCore.ensureInitialized(logger2);
+        logger2.info.log(ParcelUtil.xorDecode("", ""));
+        ServiceClient serviceClient = appMeasurementCore.getServiceClient();
+        serviceClient.checkOnWorkerThread();
+        serviceClient.checkInitialized();
+        ClientConfig clientConfig = serviceClient.createClientConfig(true);
         serviceClient.runWhenConnected(new hs(serviceClient, clientConfig, 5));
     }
 

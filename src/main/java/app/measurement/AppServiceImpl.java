@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.ads6.UserAgentCallable;
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.certs.GoogleSignatureVerifier;
 import app.certs.PlayServicesUtil;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
 import app.util.CallerUidChecks;
-import com.google.android.gms.common.util.DefaultClock;
+import app.util.SystemTimeSource;
 
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.ky0;
@@ -59,15 +59,15 @@ public final class AppServiceImpl extends MeasurementServiceStub {
                 // The trust decision for the calling uid is computed once and cached
                 if (this.trustedCaller == null) {
                     this.trustedCaller = ParcelUtil.xorDecode("", "").equals(this.verifiedPackage)
-                            || CallerUidChecks.isPlayServicesUid(eventUploader.app.context, Binder.getCallingUid())
-                            || GoogleSignatureVerifier.getInstance(eventUploader.app.context).isUidTrusted(Binder.getCallingUid());
+                            || CallerUidChecks.isPlayServicesUid(eventUploader.core.context, Binder.getCallingUid())
+                            || GoogleSignatureVerifier.getInstance(eventUploader.core.context).isUidTrusted(Binder.getCallingUid());
                 }
                 if (this.trustedCaller.booleanValue()) {
                     return;
                 }
             }
             if (this.verifiedPackage == null) {
-                Context context = eventUploader.app.context;
+                Context context = eventUploader.core.context;
                 int callingUid = Binder.getCallingUid();
                 int versionCode = PlayServicesUtil.VERSION_CODE;
                 if (CallerUidChecks.uidOwnsPackage(context, str, callingUid)) {
@@ -78,12 +78,12 @@ public final class AppServiceImpl extends MeasurementServiceStub {
                 throw new SecurityException(String.format(ParcelUtil.xorDecode("", ""), str));
             }
         } catch (SecurityException e) {
-            eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.logArg(AppLogger.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
             throw e;
         }
     }
 
-    public final void deliverEvent(UserEvent proxyEvent, ClientConfig clientConfig) {
+    public final void deliverEvent(ProxyEvent proxyEvent, ClientConfig clientConfig) {
         EventUploader eventUploader = this.uploader;
         eventUploader.upgradeSchemaIfNeeded();
         eventUploader.dispatchEvent(proxyEvent, clientConfig);
@@ -99,7 +99,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         try {
             return (List) task.get();
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.logArg(e, ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         }
     }
@@ -158,7 +158,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         try {
             return (List) task.get();
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.logArg(e, ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         }
     }
@@ -172,7 +172,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         try {
             str = (String) task.get(30000L, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(clientConfig.appId), e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.logArgs(AppLogger.wrapSensitive(clientConfig.appId), e, ParcelUtil.xorDecode("", ""));
             str = null;
         }
         return str;
@@ -193,7 +193,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
             }
             return arrayList;
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(str), e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.logArgs(AppLogger.wrapSensitive(str), e, ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         }
     }
@@ -220,7 +220,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
     }
 
     @Override
-    public final void logEvent(UserEvent proxyEvent, ClientConfig clientConfig) {
+    public final void logEvent(ProxyEvent proxyEvent, ClientConfig clientConfig) {
         Preconditions.checkNotNull(proxyEvent);
         validateAndCheckApp(clientConfig);
         runOnExecutor(new ky0(this, proxyEvent, clientConfig));
@@ -243,7 +243,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
             }
             return arrayList;
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(str3), e, ParcelUtil.xorDecode("", ""));
+            eventUploader.getLogger().errorLogger.logArgs(AppLogger.wrapSensitive(str3), e, ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         }
     }
@@ -254,17 +254,17 @@ public final class AppServiceImpl extends MeasurementServiceStub {
     }
 
     @Override
-    public final byte[] serializeEvent(UserEvent proxyEvent, String str) {
+    public final byte[] serializeEvent(ProxyEvent proxyEvent, String str) {
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotNull(proxyEvent);
         checkCallerPackage(str, true);
         EventUploader eventUploader = this.uploader;
-        Logger2 logger = eventUploader.getLogger();
-        AppMeasurementCore appMeasurementCore = eventUploader.app;
+        AppLogger logger = eventUploader.getLogger();
+        AppMeasurementCore appMeasurementCore = eventUploader.core;
         LogFormatter logFormatter = appMeasurementCore.bundleUtils;
         String str2 = proxyEvent.name;
-        logger.debugLogger.log(logFormatter.formatEventName(str2), ParcelUtil.xorDecode("", ""));
-        ((DefaultClock) eventUploader.getMeasurementConfig()).getClass();
+        logger.debugLogger.logArg(logFormatter.formatEventName(str2), ParcelUtil.xorDecode("", ""));
+        ((SystemTimeSource) eventUploader.getMeasurementConfig()).getClass();
         long nanoTime = System.nanoTime() / 1000000;
         TaskExecutor executor = eventUploader.getExecutor();
         ServiceCallable2 serviceCallable2 = new ServiceCallable2(this, proxyEvent, str);
@@ -279,16 +279,16 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         try {
             byte[] bArr = (byte[]) priorityTask.get();
             if (bArr == null) {
-                eventUploader.getLogger().errorLogger.log(Logger2.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
+                eventUploader.getLogger().errorLogger.logArg(AppLogger.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
                 bArr = new byte[0];
             }
-            ((DefaultClock) eventUploader.getMeasurementConfig()).getClass();
+            ((SystemTimeSource) eventUploader.getMeasurementConfig()).getClass();
             long nanoTime2 = System.nanoTime() / 1000000;
-            eventUploader.getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""),
+            eventUploader.getLogger().debugLogger.logFormat(ParcelUtil.xorDecode("", ""),
                     appMeasurementCore.bundleUtils.formatEventName(str2), bArr.length, nanoTime2 - nanoTime);
             return bArr;
         } catch (InterruptedException | ExecutionException e) {
-            eventUploader.getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(str), appMeasurementCore.bundleUtils.formatEventName(str2), e);
+            eventUploader.getLogger().errorLogger.logFormat(ParcelUtil.xorDecode("", ""), AppLogger.wrapSensitive(str), appMeasurementCore.bundleUtils.formatEventName(str2), e);
             return null;
         }
     }

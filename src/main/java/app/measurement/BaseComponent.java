@@ -7,7 +7,7 @@ public class BaseComponent extends Callback {
     public final EventUploader uploader;
 
     public BaseComponent(EventUploader eventUploader) {
-        super(eventUploader.app);
+        super(eventUploader.core);
         this.uploader = eventUploader;
     }
 }

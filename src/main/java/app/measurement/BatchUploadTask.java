@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.measurement.u0_2;
 
@@ -30,21 +30,21 @@ public final class BatchUploadTask implements Runnable {
         try {
             final IMeasurementService serviceClient = owner.serviceClient;
             if (serviceClient == null) {
-                Logger2 helper = ((AppMeasurementCore) owner.host).eventHelper;
+                Logger2 helper = ((AppMeasurementCore) owner.component).eventHelper;
                 AppMeasurementCore.checkHelper(helper);
                 helper.errorLogger.log(appId, origin, ParcelUtil.xorDecode("", ""));
                 return;
             }
             Preconditions.checkNotNull(request);
             list = MeasurementHelper2.toBundles(serviceClient.getConditionalProperties(appId, origin, request));
-            owner.resetIdleTimer();
+            owner.refreshSessionTimer();
         } catch (RemoteException e) {
-            Logger2 helper = ((AppMeasurementCore) owner.host).eventHelper;
+            Logger2 helper = ((AppMeasurementCore) owner.component).eventHelper;
             AppMeasurementCore.checkHelper(helper);
             helper.errorLogger.log(ParcelUtil.xorDecode("", ""), appId, origin, e);
         } finally {
             // The callback always gets the list, which stays empty when nothing was loaded.
-            MeasurementHelper2 serviceHelper = ((AppMeasurementCore) owner.host).serviceHelper;
+            MeasurementHelper2 serviceHelper = ((AppMeasurementCore) owner.component).serviceHelper;
             AppMeasurementCore.checkNotNull(serviceHelper);
             serviceHelper.sendParcelableList(callback, list);
         }

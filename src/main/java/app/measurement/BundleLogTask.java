@@ -22,8 +22,8 @@ public final class BundleLogTask implements Runnable {
         if (TextUtils.isEmpty(((AppMeasurementCore) appMeasurementService.host).getCollectionState().getStateId())) {
             appMeasurementService.setConsentFromBundle(this.params, 0, this.timestamp);
         } else {
-            Logger2 logger = ((AppMeasurementCore) appMeasurementService.host).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementCore) appMeasurementService.host).logger;
+            AppMeasurementCore.checkInitialized(logger);
             String message = ParcelUtil.xorDecode("", "");
             logger.warnLimitedLogger.log(message);
         }

@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.Preconditions;
+import common.Preconditions;
 import app.http.ParcelUtil;
 
 import org.json.JSONArray;
@@ -26,7 +26,7 @@ public final class BundleStore {
 
     public final Bundle getBundle() {
         if (this.cachedBundle == null) {
-            String string = this.owner.getPrefs().getString(this.key, null);
+            String string = this.owner.getPreferences().getString(this.key, null);
             if (string != null) {
                 try {
                     Bundle bundle = new Bundle();
@@ -55,8 +55,8 @@ public final class BundleStore {
                             if (c != 0) {
                                 if (c != 1) {
                                     if (c != 2) {
-                                        Logger2 appLogger = ((AppMeasurementCore) this.owner.host).eventHelper;
-                                        AppMeasurementCore.checkHelper(appLogger);
+                                        AppLogger appLogger = ((AppComponent) this.owner.component).eventHelper;
+                                        AppComponent.checkHelper(appLogger);
                                         appLogger.errorLogger.log(type, ParcelUtil.xorDecode("", ""));
                                     } else {
                                         bundle.putLong(name, Long.parseLong(jSONObject.getString(ParcelUtil.xorDecode("", ""))));
@@ -68,15 +68,15 @@ public final class BundleStore {
                                 bundle.putString(name, jSONObject.getString(ParcelUtil.xorDecode("", "")));
                             }
                         } catch (JSONException | NumberFormatException e) {
-                            Logger2 appLogger2 = ((AppMeasurementCore) this.owner.host).eventHelper;
-                            AppMeasurementCore.checkHelper(appLogger2);
+                            AppLogger appLogger2 = ((AppComponent) this.owner.component).eventHelper;
+                            AppComponent.checkHelper(appLogger2);
                             appLogger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
                         }
                     }
                     this.cachedBundle = bundle;
                 } catch (JSONException e) {
-                    Logger2 appLogger3 = ((AppMeasurementCore) this.owner.host).eventHelper;
-                    AppMeasurementCore.checkHelper(appLogger3);
+                    AppLogger appLogger3 = ((AppComponent) this.owner.component).eventHelper;
+                    AppComponent.checkHelper(appLogger3);
                     appLogger3.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 }
             }
@@ -91,7 +91,7 @@ public final class BundleStore {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        SharedPreferences.Editor edit = this.owner.getPrefs().edit();
+        SharedPreferences.Editor edit = this.owner.getPreferences().edit();
         String str = this.key;
         if (bundle.size() == 0) {
             edit.remove(str);
@@ -113,8 +113,8 @@ public final class BundleStore {
                             } else if (obj instanceof Double) {
                                 xorDecode = ParcelUtil.xorDecode("", "");
                             } else {
-                                Logger2 appLogger = ((AppMeasurementCore) this.owner.host).eventHelper;
-                                AppMeasurementCore.checkHelper(appLogger);
+                                AppLogger appLogger = ((AppComponent) this.owner.component).eventHelper;
+                                AppComponent.checkHelper(appLogger);
                                 appLogger.errorLogger.log(obj.getClass(), ParcelUtil.xorDecode("", ""));
                                 continue;
                             }
@@ -122,8 +122,8 @@ public final class BundleStore {
                         }
                         jSONArray.put(jSONObject);
                     } catch (JSONException e) {
-                        Logger2 appLogger2 = ((AppMeasurementCore) this.owner.host).eventHelper;
-                        AppMeasurementCore.checkHelper(appLogger2);
+                        AppLogger appLogger2 = ((AppComponent) this.owner.component).eventHelper;
+                        AppComponent.checkHelper(appLogger2);
                         appLogger2.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
                     }
                 }

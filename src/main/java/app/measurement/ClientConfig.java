@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 public final class ClientConfig extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ClientConfig> CREATOR = new FullRecordCreator();

@@ -16,8 +16,8 @@ public final class ComponentEnabler implements Runnable {
   public final void run() {
     MeasurementServiceConnection connection = owner;
     MeasurementUploader     uploader         = connection.owner;
-    Context context                         = ((AppMeasurementCore) uploader.host).context;
-    ((AppMeasurementCore) connection.owner.host).getClass();
+    Context context                         = ((AppMeasurementCore) uploader.component).context;
+    ((AppMeasurementCore) connection.owner.component).getClass();
     String className = ParcelUtil.xorDecode("", "");
     MeasurementUploader.handleServiceDisconnected(
             uploader, new ComponentName(context, className));

@@ -1,11 +1,11 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 
 public final class ComponentHolder {
-    public final AppComponentHost component;
+    public final ComponentBase component;
 
-    public ComponentHolder(AppComponentHost componentBase) {
+    public ComponentHolder(ComponentBase componentBase) {
         Preconditions.checkNotNull(componentBase);
         this.component = componentBase;
     }

@@ -1,6 +1,5 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.od2;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,7 +17,7 @@ public final class ConditionalRunnable implements Runnable {
     public final boolean flag;
     public final int kind;
 
-    public ConditionalRunnable(AppMeasurementService service, AtomicReference atomicReference, String mainCallback, String packageName, boolean param) {
+    public ConditionalRunnable(MeasurementFrontend service, AtomicReference atomicReference, String mainCallback, String packageName, boolean param) {
         kind = 0;
         this.source = service;
         this.reference = atomicReference;
@@ -41,13 +40,13 @@ public final class ConditionalRunnable implements Runnable {
         MeasurementUploader gmsTaskExecutor;
         switch (this.kind) {
             case 0:
-                AppMeasurementService gmsTaskExecutor2 = (AppMeasurementService) this.source;
-                MeasurementUploader measurementService = ((AppMeasurementCore) gmsTaskExecutor2.host).getDeviceOperations();
+                MeasurementFrontend gmsTaskExecutor2 = (MeasurementFrontend) this.source;
+                MeasurementUploader measurementService = ((AppMeasurementCore) gmsTaskExecutor2.component).getDeviceOperations();
                 AtomicReference atomicReference = (AtomicReference) this.reference;
                 String strResourceName = this.name;
                 String packageName = (String) this.extra;
                 boolean isUpdating = this.flag;
-                measurementService.checkStarted();
+                measurementService.assertInitialized();
                 measurementService.assertServiceAvailable();
                 measurementService.enqueueTask(new od2(measurementService, atomicReference, strResourceName, packageName, measurementService.buildUploadConfig(false), isUpdating));
                 break;
@@ -55,14 +54,14 @@ public final class ConditionalRunnable implements Runnable {
                 gmsTaskExecutor = (MeasurementUploader) this.source;
                 IMeasurementService iMeasurementService = gmsTaskExecutor.serviceClient;
                 if (iMeasurementService == null) {
-                    Logger2 dataRepositoryLogger2 = ((AppMeasurementCore) gmsTaskExecutor.host).eventHelper;
-                    AppMeasurementCore.checkHelper(dataRepositoryLogger2);
+                    Logger dataRepositoryLogger2 = ((AppMeasurementCore) gmsTaskExecutor.component).eventHelper;
+                    AppMeasurementCore.checkLogger(dataRepositoryLogger2);
                     dataRepositoryLogger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 } else {
                     ClientConfig clientConfig = (ClientConfig) this.reference;
-                    Preconditions.checkNotNull(clientConfig);
+                    j6.l_2.h(clientConfig);
                     gmsTaskExecutor.uploadBatch(iMeasurementService, flag ? null : (UserEvent) extra, clientConfig);
-                    gmsTaskExecutor.resetIdleTimer();
+                    gmsTaskExecutor.refreshSessionTimer();
                 }
                 break;
         }

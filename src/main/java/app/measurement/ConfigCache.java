@@ -2,8 +2,8 @@ package app.measurement;
 
 import java.util.LinkedHashMap;
 
-import com.google.android.gms.common.internal.Preconditions;
-import androidx.collection.LruCache;
+import app.auth.Preconditions;
+import app.collection.LruCache;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.gms.internal.measurement.y2_2;
 
@@ -17,13 +17,13 @@ public final class ConfigCache extends LruCache {
   }
 
   @Override
-  public final Object create(Object key) {
+  public final Object loadValue(Object key) {
     String appId = (String) key;
 
     Preconditions.checkNotEmpty(appId);
 
     ConfigStore2 manager = this.manager;
-    manager.checkStarted();
+    manager.checkInitialized();
 
     Preconditions.checkNotEmpty(appId);
     o0_2 result = null;
@@ -46,7 +46,7 @@ public final class ConfigCache extends LruCache {
 
       synchronized (cache) {
 
-        config = (o0_2) lruCache.snapshot().get(appId);
+        config = (o0_2) new LinkedHashMap(lruCache.map).get(appId);
       }
 
       result = (config);

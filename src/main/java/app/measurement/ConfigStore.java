@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 
-public final class ConfigStore extends app.measurement.ScopedOperation {
+public final class ConfigStore extends app.measurement.ScopedOperation implements PreferencesStore {
     public SharedPreferences prefs;
     public ResetTimestampStore resetTimestampStore;
     public final app.measurement.LongPreference fetchCountPref;
@@ -41,7 +41,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final SharedPreferences getPrefs() {
-        flush();
+        checkThread();
         checkStarted();
         Preconditions.checkNotNull(prefs);
         return prefs;
@@ -49,7 +49,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
 
     @Override
     public final void onStart() {
-        Context context = ((AppMeasurementCore) host).context;
+        Context context = ((AppMeasurementCore) owner).context;
         String prefsName = app.http.ParcelUtil.xorDecode("", "");
         prefs = context.getSharedPreferences(prefsName, 0);
         String initializedKey = app.http.ParcelUtil.xorDecode("", "");
@@ -60,20 +60,20 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
             editor.putBoolean(initializedKeyAgain, true);
             editor.apply();
         }
-        long dayInMillis = Math.max(0L, ((Long) Flags.dayFlag.resolve(null)).longValue());
+        long dayInMillis = Math.max(0L, ((Long) Flags.dayFlag.get(null)).longValue());
         app.http.ParcelUtil.xorDecode("", "");
         resetTimestampStore = new app.measurement.ResetTimestampStore(this, dayInMillis);
     }
 
     public final SettingsRecord readConfig() {
-        flush();
+        checkThread();
         String value = getPrefs().getString(app.http.ParcelUtil.xorDecode("", ""), app.http.ParcelUtil.xorDecode("", ""));
         int level = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
         return SettingsRecord.create(level, value);
     }
 
     public final Boolean readNullableBoolean() {
-        flush();
+        checkThread();
         if (getPrefs().contains(app.http.ParcelUtil.xorDecode("", ""))) {
             return getPrefs().getBoolean(app.http.ParcelUtil.xorDecode("", ""), true);
         }
@@ -81,7 +81,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final void writeNullableBoolean(Boolean value) {
-        flush();
+        checkThread();
         SharedPreferences.Editor editor = getPrefs().edit();
         if (value != null) {
             String key = app.http.ParcelUtil.xorDecode("", "");
@@ -94,11 +94,11 @@ public final class ConfigStore extends app.measurement.ScopedOperation {
     }
 
     public final void setOptIn(boolean enabled) {
-        flush();
-        Logger2 metricsHelper = ((AppMeasurementCore) host).eventHelper;
-        AppMeasurementCore.checkHelper(metricsHelper);
+        checkThread();
+        MeasurementLog metricsHelper = ((AppMeasurementCore) owner).eventHelper;
+        AppMeasurementCore.checkInitialized(metricsHelper);
         String message = app.http.ParcelUtil.xorDecode("", "");
-        metricsHelper.verboseLogger.log(enabled, message);
+        metricsHelper.verboseLogger.b(enabled, message);
         SharedPreferences.Editor editor = getPrefs().edit();
         String key = app.http.ParcelUtil.xorDecode("", "");
         editor.putBoolean(key, enabled);

@@ -1,6 +1,5 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -25,35 +24,35 @@ import java.util.List;
 import java.util.Map;
 
 public final class ConfigStore2 extends ActiveOperation implements ConfigSource {
-    public final androidx.collection.ArrayMap configValues;
+    public final s.b_2 configValues;
     public final s2.ConfigUpdater configUpdater;
-    public final androidx.collection.ArrayMap eventNames;
-    public final androidx.collection.ArrayMap booleanFilters;
-    public final androidx.collection.ArrayMap stringFilters;
-    public final androidx.collection.ArrayMap configProtos;
-    public final androidx.collection.ArrayMap appIds;
-    public final androidx.collection.ArrayMap gmpAppIds;
-    public final androidx.collection.ArrayMap appInstanceIds;
-    public final androidx.collection.ArrayMap intFilters;
+    public final s.b_2 eventNames;
+    public final s.b_2 booleanFilters;
+    public final s.b_2 stringFilters;
+    public final s.b_2 configProtos;
+    public final s.b_2 appIds;
+    public final s.b_2 gmpAppIds;
+    public final s.b_2 appInstanceIds;
+    public final s.b_2 intFilters;
     public final ConfigCache cache;
 
     public ConfigStore2(EventUploader uploader) {
         super(uploader);
-        this.configValues = new androidx.collection.ArrayMap();
-        this.eventNames = new androidx.collection.ArrayMap();
-        this.booleanFilters = new androidx.collection.ArrayMap();
-        this.stringFilters = new androidx.collection.ArrayMap();
-        this.configProtos = new androidx.collection.ArrayMap();
-        this.appIds = new androidx.collection.ArrayMap();
-        this.gmpAppIds = new androidx.collection.ArrayMap();
-        this.appInstanceIds = new androidx.collection.ArrayMap();
-        this.intFilters = new androidx.collection.ArrayMap();
+        this.configValues = new s.b_2();
+        this.eventNames = new s.b_2();
+        this.booleanFilters = new s.b_2();
+        this.stringFilters = new s.b_2();
+        this.configProtos = new s.b_2();
+        this.appIds = new s.b_2();
+        this.gmpAppIds = new s.b_2();
+        this.appInstanceIds = new s.b_2();
+        this.intFilters = new s.b_2();
         this.cache = new ConfigCache(this);
         this.configUpdater = new s2.ConfigUpdater(this);
     }
 
-    public static final androidx.collection.ArrayMap toConfigMap(com.google.android.gms.internal.measurement.y2_2 config) {
-        androidx.collection.ArrayMap configMap = new androidx.collection.ArrayMap();
+    public static final s.b_2 toConfigMap(com.google.android.gms.internal.measurement.y2_2 config) {
+        s.b_2 configMap = new s.b_2();
         for (com.google.android.gms.internal.measurement.c3_2 entry : (List<com.google.android.gms.internal.measurement.c3_2>) config.E()) {
             configMap.put(entry.r(), entry.s());
         }
@@ -62,7 +61,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     @Override
     public final String getConfigValue(String appId, String key) {
-        flush();
+        checkAccess();
         ensureLoaded(appId);
         Map map = (Map) configValues.getOrDefault(appId, null);
         if (map != null) {
@@ -82,18 +81,18 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 throw (zzll) null;
             }
             com.google.android.gms.internal.measurement.y2_2 parsed = (com.google.android.gms.internal.measurement.y2_2) ((com.google.android.gms.internal.measurement.x2_2) MeasurementHelper.parseFrom(com.google.android.gms.internal.measurement.y2_2.u(), config)).f();
-            Logger2 logger = ((AppMeasurementCore) component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementComponent) component).eventHelper;
+            AppMeasurementComponent.checkHelper(logger);
             logger.verboseLogger.log(parsed.J() ? Long.valueOf(parsed.s()) : null, parsed.I() ? parsed.x() : null, ParcelUtil.xorDecode("", ""));
             return parsed;
         } catch (zzll e) {
-            Logger2 logger = ((AppMeasurementCore) component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementComponent) component).eventHelper;
+            AppMeasurementComponent.checkHelper(logger);
             logger.warnLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
             return com.google.android.gms.internal.measurement.y2_2.w();
         } catch (RuntimeException e) {
-            Logger2 logger = ((AppMeasurementCore) component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementComponent) component).eventHelper;
+            AppMeasurementComponent.checkHelper(logger);
             logger.warnLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
             return com.google.android.gms.internal.measurement.y2_2.w();
         }
@@ -101,9 +100,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final void indexConfig(String appId, com.google.android.gms.internal.measurement.x2_2 configBuilder) {
         HashSet names = new HashSet();
-        androidx.collection.SimpleArrayMap booleanMap = new androidx.collection.ArrayMap();
-        androidx.collection.SimpleArrayMap stringMap = new androidx.collection.ArrayMap();
-        androidx.collection.SimpleArrayMap intMap = new androidx.collection.ArrayMap();
+        s.i_2 booleanMap = new s.b_2();
+        s.i_2 stringMap = new s.b_2();
+        s.i_2 intMap = new s.b_2();
         Iterator it = Collections.unmodifiableList(((com.google.android.gms.internal.measurement.y2_2) configBuilder.b).C()).iterator();
         while (it.hasNext()) {
             names.add(((com.google.android.gms.internal.measurement.u2_2) it.next()).r());
@@ -111,8 +110,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         for (int i = 0; i < ((com.google.android.gms.internal.measurement.y2_2) configBuilder.b).r(); i++) {
             com.google.android.gms.internal.measurement.v2_2 eventBuilder = (com.google.android.gms.internal.measurement.v2_2) ((com.google.android.gms.internal.measurement.y2_2) configBuilder.b).t(i).g();
             if (eventBuilder.k().isEmpty()) {
-                Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
+                AppMeasurementComponent.checkHelper(logger);
                 logger.warnLogger.log(ParcelUtil.xorDecode("", ""));
             } else {
                 String eventName = eventBuilder.k();
@@ -133,8 +132,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     if (((com.google.android.gms.internal.measurement.w2_2) eventBuilder.b).q() >= 2 && ((com.google.android.gms.internal.measurement.w2_2) eventBuilder.b).q() <= 65535) {
                         intMap.put(eventBuilder.k(), ((com.google.android.gms.internal.measurement.w2_2) eventBuilder.b).q());
                     } else {
-                        Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
+                        Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
+                        AppMeasurementComponent.checkHelper(logger);
                         logger.warnLogger.log(eventBuilder.k(), Integer.valueOf(((com.google.android.gms.internal.measurement.w2_2) eventBuilder.b).q()), ParcelUtil.xorDecode("", ""));
                     }
                 }
@@ -147,16 +146,16 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final void ensureLoaded(String appId) {
-        checkStarted();
-        flush();
-        Preconditions.checkNotEmpty(appId);
+        checkReady();
+        checkAccess();
+        j6.l_2.e(appId);
         if (this.configProtos.getOrDefault(appId, null) == null) {
             MeasurementStore store = uploader.database;
             EventUploader.requireValid(store);
-            Object storeComponent = store.host;
-            Preconditions.checkNotEmpty(appId);
-            store.flush();
-            store.checkStarted();
+            Object storeComponent = store.component;
+            j6.l_2.e(appId);
+            store.checkAccess();
+            store.checkReady();
             Cursor cursor = null;
             uv row;
             try {
@@ -167,8 +166,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     String secondColumn = cursor.getString(1);
                     String thirdColumn = cursor.getString(2);
                     if (cursor.moveToNext()) {
-                        Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
+                        Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                        AppMeasurementComponent.checkHelper(logger);
                         logger.errorLogger.log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
                     }
                     if (blob == null) {
@@ -180,8 +179,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     row = null;
                 }
             } catch (SQLiteException e) {
-                Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                AppMeasurementComponent.checkHelper(logger);
                 logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                 row = null;
             } finally {
@@ -214,7 +213,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final void handleConfigUpdate(String appId, com.google.android.gms.internal.measurement.y2_2 config) {
         if (config.q() == 0) {
-            androidx.collection.LruCache configCache = this.cache;
+            s.g_2 configCache = this.cache;
             if (appId == null) {
                 throw new NullPointerException(ParcelUtil.xorDecode("", ""));
             }
@@ -225,8 +224,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             }
             return;
         }
-        Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-        AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
+        AppMeasurementComponent.checkHelper(logger);
         logger.verboseLogger.log(config.q(), ParcelUtil.xorDecode("", ""));
         com.google.android.gms.internal.measurement.i4_2 program = (com.google.android.gms.internal.measurement.i4_2) config.D().get(0);
         try {
@@ -236,23 +235,23 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             runtime.a.d.a.put(ParcelUtil.xorDecode("", ""), new e61(2, this));
             runtime.a(program);
             this.cache.c(appId, runtime);
-            logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            logger = ((AppMeasurementComponent) this.component).eventHelper;
+            AppMeasurementComponent.checkHelper(logger);
             logger.verboseLogger.log(appId, program.q().q(), ParcelUtil.xorDecode("", ""));
             for (com.google.android.gms.internal.measurement.h4_2 rule : (Iterable<com.google.android.gms.internal.measurement.h4_2>) program.q().t()) {
-                logger = ((AppMeasurementCore) this.component).eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                logger = ((AppMeasurementComponent) this.component).eventHelper;
+                AppMeasurementComponent.checkHelper(logger);
                 logger.verboseLogger.log(rule.r(), ParcelUtil.xorDecode("", ""));
             }
         } catch (zzd e) {
-            logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            logger = ((AppMeasurementComponent) this.component).eventHelper;
+            AppMeasurementComponent.checkHelper(logger);
             logger.errorLogger.log(appId, ParcelUtil.xorDecode("", ""));
         }
     }
 
     public final int getIntConfigValue(String appId, String key) {
-        flush();
+        checkAccess();
         ensureLoaded(appId);
         Map map = (Map) this.intFilters.getOrDefault(appId, null);
         if (map != null) {
@@ -266,15 +265,15 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final com.google.android.gms.internal.measurement.y2_2 getConfigProto(String appId) {
-        checkStarted();
-        flush();
-        Preconditions.checkNotEmpty(appId);
+        checkReady();
+        checkAccess();
+        j6.l_2.e(appId);
         ensureLoaded(appId);
         return (com.google.android.gms.internal.measurement.y2_2) this.configProtos.getOrDefault(appId, null);
     }
 
     public final void removeConfig(String appId) {
-        flush();
+        checkAccess();
         this.configProtos.remove(appId);
     }
 
@@ -295,7 +294,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final boolean isEventFilterEnabled(String appId, String activity) {
-        flush();
+        checkAccess();
         ensureLoaded(appId);
         if (ParcelUtil.xorDecode("", "").equals(activity) || ParcelUtil.xorDecode("", "").equals(activity) || ParcelUtil.xorDecode("", "").equals(activity)) {
             return true;
@@ -312,7 +311,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final boolean isPropertyFilterEnabled(String appId, String property) {
-        flush();
+        checkAccess();
         ensureLoaded(appId);
         if (isPreviewEnabled(appId) && MeasurementHelper2.isPreviewProperty(property)) {
             return true;
@@ -337,9 +336,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     }
 
     public final void storeConfig(String appId, String appInstanceId, String gmpAppId, byte[] configBuilder) {
-        checkStarted();
-        flush();
-        Preconditions.checkNotEmpty(appId);
+        checkReady();
+        checkAccess();
+        j6.l_2.e(appId);
         com.google.android.gms.internal.measurement.x2_2 protoBuilder = (com.google.android.gms.internal.measurement.x2_2) parseConfig(appId, configBuilder).g();
         indexConfig(appId, protoBuilder);
         handleConfigUpdate(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
@@ -347,7 +346,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         this.appIds.put(appId, ((com.google.android.gms.internal.measurement.y2_2) protoBuilder.b).A());
         this.gmpAppIds.put(appId, appInstanceId);
         this.appInstanceIds.put(appId, gmpAppId);
-        androidx.collection.ArrayMap configMap = toConfigMap((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
+        s.b_2 configMap = toConfigMap((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
         this.configValues.put(appId, configMap);
         EventUploader eventUploader = uploader;
         MeasurementStore store = eventUploader.database;
@@ -403,38 +402,38 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 }
             }
         }
-        store.checkStarted();
-        store.flush();
-        Preconditions.checkNotEmpty(appId);
+        store.checkReady();
+        store.checkAccess();
+        j6.l_2.e(appId);
         SQLiteDatabase writableDb = store.getWritableDb();
         writableDb.beginTransaction();
         try {
-            store.checkStarted();
-            store.flush();
-            Preconditions.checkNotEmpty(appId);
+            store.checkReady();
+            store.checkAccess();
+            j6.l_2.e(appId);
             SQLiteDatabase writableDb2 = store.getWritableDb();
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
             Iterator it = arrayList.iterator();
-            Object storeComponent = store.host;
+            Object storeComponent = store.component;
             audiences:
             while (it.hasNext()) {
                 com.google.android.gms.internal.measurement.f2_2 audience = (com.google.android.gms.internal.measurement.f2_2) it.next();
-                store.checkStarted();
-                store.flush();
-                Preconditions.checkNotEmpty(appId);
-                Preconditions.checkNotNull(audience);
+                store.checkReady();
+                store.checkAccess();
+                j6.l_2.e(appId);
+                j6.l_2.h(audience);
                 if (!audience.A()) {
-                    Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
+                    Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                    AppMeasurementComponent.checkHelper(logger);
                     logger.warnLogger.log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
                     continue;
                 }
                 int audienceId = audience.q();
                 for (com.google.android.gms.internal.measurement.h2_2 filter : (List<com.google.android.gms.internal.measurement.h2_2>) audience.w()) {
                     if (!filter.E()) {
-                        Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
+                        Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                        AppMeasurementComponent.checkHelper(logger);
                         logger.warnLogger.log(Logger2.wrapSensitive(appId), audienceId, ParcelUtil.xorDecode("", ""));
                         continue audiences;
                     }
@@ -442,8 +441,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 Iterator propertyIterator = audience.x().iterator();
                 while (propertyIterator.hasNext()) {
                     if (!((com.google.android.gms.internal.measurement.o2_2) propertyIterator.next()).z()) {
-                        Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
+                        Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                        AppMeasurementComponent.checkHelper(logger);
                         logger.warnLogger.log(Logger2.wrapSensitive(appId), audienceId, ParcelUtil.xorDecode("", ""));
                         continue audiences;
                     }
@@ -452,13 +451,13 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 writeFailed:
                 {
                     for (com.google.android.gms.internal.measurement.h2_2 filter : (List<com.google.android.gms.internal.measurement.h2_2>) audience.w()) {
-                        store.checkStarted();
-                        store.flush();
-                        Preconditions.checkNotEmpty(appId);
-                        Preconditions.checkNotNull(filter);
+                        store.checkReady();
+                        store.checkAccess();
+                        j6.l_2.e(appId);
+                        j6.l_2.h(filter);
                         if (filter.w().isEmpty()) {
-                            Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                            AppMeasurementComponent.checkHelper(logger);
                             logger.warnLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId), audienceId, String.valueOf(filter.E() ? Integer.valueOf(filter.r()) : null));
                             break writeFailed;
                         }
@@ -472,13 +471,13 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                         contentValues.put(ParcelUtil.xorDecode("", ""), filterBytes);
                         try {
                             if (store.getWritableDb().insertWithOnConflict(ParcelUtil.xorDecode("", ""), null, contentValues, 5) == -1L) {
-                                Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                                AppMeasurementCore.checkHelper(logger);
+                                Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                                AppMeasurementComponent.checkHelper(logger);
                                 logger.errorLogger.log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
                             }
                         } catch (SQLiteException e) {
-                            Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                            AppMeasurementComponent.checkHelper(logger);
                             logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                             break writeFailed;
                         }
@@ -486,13 +485,13 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     Iterator propertyWriteIterator = audience.x().iterator();
                     while (propertyWriteIterator.hasNext()) {
                         com.google.android.gms.internal.measurement.o2_2 property = (com.google.android.gms.internal.measurement.o2_2) propertyWriteIterator.next();
-                        store.checkStarted();
-                        store.flush();
-                        Preconditions.checkNotEmpty(appId);
-                        Preconditions.checkNotNull(property);
+                        store.checkReady();
+                        store.checkAccess();
+                        j6.l_2.e(appId);
+                        j6.l_2.h(property);
                         if (property.u().isEmpty()) {
-                            Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                            AppMeasurementComponent.checkHelper(logger);
                             logger.warnLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId), audienceId, String.valueOf(property.z() ? Integer.valueOf(property.q()) : null));
                             break writeFailed;
                         }
@@ -506,23 +505,23 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                         contentValues2.put(ParcelUtil.xorDecode("", ""), propertyBytes);
                         try {
                             if (store.getWritableDb().insertWithOnConflict(ParcelUtil.xorDecode("", ""), null, contentValues2, 5) == -1L) {
-                                Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                                AppMeasurementCore.checkHelper(logger);
+                                Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                                AppMeasurementComponent.checkHelper(logger);
                                 logger.errorLogger.log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
                                 break writeFailed;
                             }
                         } catch (SQLiteException e) {
-                            Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                            AppMeasurementComponent.checkHelper(logger);
                             logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                             break writeFailed;
                         }
                     }
                     continue audiences;
                 }
-                store.checkStarted();
-                store.flush();
-                Preconditions.checkNotEmpty(appId);
+                store.checkReady();
+                store.checkAccess();
+                j6.l_2.e(appId);
                 SQLiteDatabase writableDb5 = store.getWritableDb();
                 writableDb5.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId, String.valueOf(audienceId)});
                 writableDb5.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId, String.valueOf(audienceId)});
@@ -531,9 +530,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             for (int i6 = 0; i6 < arrayList.size(); i6++) {
                 audienceIds.add(((com.google.android.gms.internal.measurement.f2_2) arrayList.get(i6)).A() ? Integer.valueOf(((com.google.android.gms.internal.measurement.f2_2) arrayList.get(i6)).q()) : null);
             }
-            Preconditions.checkNotEmpty(appId);
-            store.checkStarted();
-            store.flush();
+            j6.l_2.e(appId);
+            store.checkReady();
+            store.checkAccess();
             SQLiteDatabase writableDb6 = store.getWritableDb();
             // trims stored rows beyond the configured limit, keeping those of the current audiences
             retention:
@@ -542,12 +541,12 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 try {
                     storedCount = store.queryForLong(ParcelUtil.xorDecode("", ""), new String[]{appId});
                 } catch (SQLiteException e) {
-                    Logger2 logger = ((AppMeasurementCore) storeComponent).eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
+                    Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
+                    AppMeasurementComponent.checkHelper(logger);
                     logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
                     break retention;
                 }
-                int max = Math.max(0, Math.min(2000, ((AppMeasurementCore) storeComponent).configHelper.getInt(appId, Flags.twoHundredFlag)));
+                int max = Math.max(0, Math.min(2000, ((AppMeasurementComponent) storeComponent).configHelper.getInt(appId, Flags.twoHundredFlag)));
                 if (storedCount > max) {
                     ArrayList idStrings = new ArrayList();
                     for (int i7 = 0; i7 < audienceIds.size(); i7++) {
@@ -572,36 +571,36 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             com.google.android.gms.internal.measurement.y2_2.G((com.google.android.gms.internal.measurement.y2_2) protoBuilder.b);
             storedBytes = ((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f()).d();
         } catch (RuntimeException e) {
-            Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
+            AppMeasurementComponent.checkHelper(logger);
             logger.warnLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
             storedBytes = configBuilder;
         }
         MeasurementStore appStore = eventUploader.database;
         EventUploader.requireValid(appStore);
-        Object appStoreComponent = appStore.host;
-        Preconditions.checkNotEmpty(appId);
-        appStore.flush();
-        appStore.checkStarted();
+        Object appStoreComponent = appStore.component;
+        j6.l_2.e(appId);
+        appStore.checkAccess();
+        appStore.checkReady();
         ContentValues contentValues3 = new ContentValues();
         contentValues3.put(ParcelUtil.xorDecode("", ""), storedBytes);
         contentValues3.put(ParcelUtil.xorDecode("", ""), appInstanceId);
         contentValues3.put(ParcelUtil.xorDecode("", ""), gmpAppId);
         try {
             if (appStore.getWritableDb().update(ParcelUtil.xorDecode("", ""), contentValues3, ParcelUtil.xorDecode("", ""), new String[]{appId}) == 0) {
-                Logger2 logger = ((AppMeasurementCore) appStoreComponent).eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                Logger2 logger = ((AppMeasurementComponent) appStoreComponent).eventHelper;
+                AppMeasurementComponent.checkHelper(logger);
                 logger.getErrorLogger().log(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
             }
         } catch (SQLiteException e) {
-            Logger2 logger = ((AppMeasurementCore) appStoreComponent).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementComponent) appStoreComponent).eventHelper;
+            AppMeasurementComponent.checkHelper(logger);
             logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
         }
         this.configProtos.put(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
     }
 
     @Override
-    public final void onInitialize() {
+    public final void onStart() {
     }
 }

@@ -10,7 +10,7 @@ public final class ConfigSupplier2 implements Supplier {
     @Override
     public final Object get() {
         // Reading the list makes sure Flags is initialized first.
-        List flags = Flags.allFlags;
+        List flags = Flags.flagList;
         return sc.b.a().c();
     }
 }

@@ -10,7 +10,7 @@ public final class ConfigValueSupplier2 implements Supplier {
 
     @Override
     public final Object get() {
-        List entries = Flags.allFlags;
+        List entries = ConfigRegistry.entries;
         return ((zc) yc.b.a.a()).b();
     }
 }

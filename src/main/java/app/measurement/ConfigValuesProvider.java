@@ -10,7 +10,7 @@ public final class ConfigValuesProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Flags.allFlags;
+        List list = Constants.entries;
         return ((zc) yc.b.a.a()).c();
     }
 }

@@ -1,7 +1,7 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
-import androidx.collection.SimpleArrayMap;
+import app.auth.Preconditions;
+import app.collection.ArrayMapBase;
 import app.http.ParcelUtil;
 
 /**
@@ -14,10 +14,10 @@ public final class CounterDecrementTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.flush();
+        this.owner.requireReady();
         final String key = this.key;
         Preconditions.checkNotEmpty(key);
-        final SimpleArrayMap keyToCount = owner.totals;
+        final ArrayMapBase keyToCount = owner.totals;
         final Integer count = (Integer) keyToCount.getOrDefault(key, null);
         if (count != null) {
             final AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.owner.host;
@@ -26,7 +26,7 @@ public final class CounterDecrementTask implements Runnable {
             final int remaining = count - 1;
             if (remaining == 0) {
                 keyToCount.remove(key);
-                final SimpleArrayMap startTimes = this.owner.startTimes;
+                final ArrayMapBase startTimes = this.owner.startTimes;
                 final Long startTime = (Long) startTimes.getOrDefault(key, null);
                 final Logger2 eventHelper = appMeasurementCore.eventHelper;
                 long now = timestamp;
@@ -54,7 +54,7 @@ public final class CounterDecrementTask implements Runnable {
         } else {
             final Logger2 eventHelper = ((AppMeasurementCore) this.owner.host).eventHelper;
             AppMeasurementCore.checkHelper(eventHelper);
-            eventHelper.errorLogger.log(key, ParcelUtil.xorDecode("", ""));
+            eventHelper.errorLogger.logWithArg(key, ParcelUtil.xorDecode("", ""));
         }
     }
 

@@ -18,7 +18,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final SQLiteDatabase getWritableDatabase() {
         TimestampHolder timestampHolder = this.owner.codec;
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.owner.host;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.owner.core;
         appMeasurementCore.getClass();
         // After a failed open, refuse to retry for an hour.
         if (timestampHolder.lastTimestamp != 0 && timestampHolder.client.currentTimeMillis() - timestampHolder.lastTimestamp < 3600000) {
@@ -29,15 +29,15 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             timestampHolder.lastTimestamp = timestampHolder.client.currentTimeMillis();
             Logger2 logger = appMeasurementCore.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.requireInitialized(logger);
+            logger.errorLogger.logMessage(ParcelUtil.xorDecode("", ""));
             appMeasurementCore.getClass();
             Context context = appMeasurementCore.context;
             String databaseName = ParcelUtil.xorDecode("", "");
             if (!context.getDatabasePath(databaseName).delete()) {
                 Logger2 logger2 = appMeasurementCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger2);
-                logger2.errorLogger.log(databaseName, ParcelUtil.xorDecode("", ""));
+                AppMeasurementCore.requireInitialized(logger2);
+                logger2.errorLogger.logWithValue(databaseName, ParcelUtil.xorDecode("", ""));
             }
             try {
                 SQLiteDatabase writableDatabase = super.getWritableDatabase();
@@ -45,8 +45,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 return writableDatabase;
             } catch (SQLiteException retryException) {
                 Logger2 logger3 = appMeasurementCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger3);
-                logger3.errorLogger.log(retryException, ParcelUtil.xorDecode("", ""));
+                AppMeasurementCore.requireInitialized(logger3);
+                logger3.errorLogger.logWithValue(retryException, ParcelUtil.xorDecode("", ""));
                 throw retryException;
             }
         }
@@ -62,55 +62,55 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase database) {
-        Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = ((AppMeasurementCore) this.owner.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger);
         SqlTableHelper.fixDatabaseFilePermissions(logger, database);
     }
 
     @Override
     public final void onOpen(SQLiteDatabase database) {
         MeasurementStore measurementStore = this.owner;
-        Logger2 logger = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger);
         SqlTableHelper.verifyTable(logger, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), MeasurementStore.eventColumns);
-        Logger2 logger2 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger2);
+        Logger2 logger2 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger2);
         SqlTableHelper.verifyTable(logger2, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), null);
-        Logger2 logger3 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger3);
+        Logger2 logger3 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger3);
         SqlTableHelper.verifyTable(logger3, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), MeasurementStore.conditionalColumns);
-        Logger2 logger4 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger4);
+        Logger2 logger4 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger4);
         SqlTableHelper.verifyTable(logger4, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), MeasurementStore.userAttributeColumns);
-        Logger2 logger5 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger5);
+        Logger2 logger5 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger5);
         SqlTableHelper.verifyTable(logger5, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), MeasurementStore.appMetadataColumns);
-        Logger2 logger6 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger6);
+        Logger2 logger6 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger6);
         SqlTableHelper.verifyTable(logger6, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), null);
-        Logger2 logger7 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger7);
+        Logger2 logger7 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger7);
         SqlTableHelper.verifyTable(logger7, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), MeasurementStore.sessionColumns);
-        Logger2 logger8 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger8);
+        Logger2 logger8 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger8);
         SqlTableHelper.verifyTable(logger8, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), MeasurementStore.rawEventColumns);
-        Logger2 logger9 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger9);
+        Logger2 logger9 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger9);
         SqlTableHelper.verifyTable(logger9, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), MeasurementStore.bundleColumns);
-        Logger2 logger10 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger10);
+        Logger2 logger10 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger10);
         SqlTableHelper.verifyTable(logger10, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), null);
-        Logger2 logger11 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger11);
+        Logger2 logger11 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger11);
         SqlTableHelper.verifyTable(logger11, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), MeasurementStore.counterColumns);
-        Logger2 logger12 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger12);
+        Logger2 logger12 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger12);
         SqlTableHelper.verifyTable(logger12, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), null);
-        Logger2 logger13 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger13);
+        Logger2 logger13 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger13);
         SqlTableHelper.verifyTable(logger13, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), null);
-        Logger2 logger14 = ((AppMeasurementCore) measurementStore.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger14);
+        Logger2 logger14 = ((AppMeasurementCore) measurementStore.core).eventHelper;
+        AppMeasurementCore.requireInitialized(logger14);
         SqlTableHelper.verifyTable(logger14, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), null);
     }
 }

@@ -35,7 +35,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
             Logger2 logger = ((AppMeasurementCore) callback.owner).eventHelper;
             AppMeasurementCore.checkHelper(logger);
             String message = ParcelUtil.xorDecode("", "");
-            LogWrapper channel = logger.errorLogger;
+            LogChannel channel = logger.errorLogger;
             channel.log(message);
             ((AppMeasurementCore) callback.owner).getClass();
             Context context = ((AppMeasurementCore) callback.owner).context;
@@ -45,7 +45,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 Logger2 deleteLogger = ((AppMeasurementCore) callback.owner).eventHelper;
                 AppMeasurementCore.checkHelper(deleteLogger);
                 String deleteMessage = ParcelUtil.xorDecode("", "");
-                LogWrapper deleteChannel = deleteLogger.errorLogger;
+                LogChannel deleteChannel = deleteLogger.errorLogger;
                 deleteChannel.log(databaseName, deleteMessage);
             }
             try {
@@ -54,7 +54,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                 Logger2 retryLogger = ((AppMeasurementCore) callback.owner).eventHelper;
                 AppMeasurementCore.checkHelper(retryLogger);
                 String retryMessage = ParcelUtil.xorDecode("", "");
-                LogWrapper retryChannel = retryLogger.errorLogger;
+                LogChannel retryChannel = retryLogger.errorLogger;
                 retryChannel.log(retryError, retryMessage);
                 return null;
             }
@@ -63,14 +63,14 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase database) {
-        Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
+        Logger2 logger = ((AppMeasurementCore) this.owner.owner).eventHelper;
         AppMeasurementCore.checkHelper(logger);
         SqlTableHelper.fixDatabaseFilePermissions(logger, database);
     }
 
     @Override
     public final void onOpen(SQLiteDatabase database) {
-        Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
+        Logger2 logger = ((AppMeasurementCore) this.owner.owner).eventHelper;
         AppMeasurementCore.checkHelper(logger);
         SqlTableHelper.verifyTable(logger, database, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), null);
     }

@@ -18,9 +18,9 @@ public final class DatabaseQueryTask implements Callable {
     @Override
     public final Object call() {
         AppServiceImpl appServiceImpl = this.owner;
-        appServiceImpl.uploader.isDebugEnabled();
-        MeasurementStore measurementStore = appServiceImpl.uploader.appVersion;
-        EventUploader.requireValid(measurementStore);
+        appServiceImpl.appContext.isDebugEnabled();
+        MeasurementStore measurementStore = appServiceImpl.appContext.appVersion;
+        EventUploader.requireStore(measurementStore);
         return measurementStore.getConditionalPropertiesByFilter(this.key, this.value, this.tag);
     }
 }

@@ -29,9 +29,9 @@ public final class DeepLinkDispatchTask implements Runnable {
         Uri uri = this.uri;
         String path = this.path;
         AppMeasurementService appService = tracker.owner;
-        appService.checkStarted();
+        appService.ensureInitialized();
         try {
-            AppMeasurementCore appCore = (AppMeasurementCore) appService.host;
+            AppMeasurementCore appCore = (AppMeasurementCore) appService.appCore;
             MeasurementHelper2 extractParams = appCore.serviceHelper;
             AppMeasurementCore.checkNotNull(extractParams);
             yc deepLinkFeature = yc.b;
@@ -50,7 +50,7 @@ public final class DeepLinkDispatchTask implements Runnable {
                             && !path.contains(ParcelUtil.xorDecode("", ""))
                             && !path.contains(ParcelUtil.xorDecode("", ""))) {
                         if (!useDeepLinkParams || !path.contains(ParcelUtil.xorDecode("", ""))) {
-                            Logger2 eventHelper = appCore.eventHelper;
+                            Logger eventHelper = appCore.eventHelper;
                             AppMeasurementCore.checkHelper(eventHelper);
                             eventHelper.debugLogger.log(ParcelUtil.xorDecode("", ""));
                             params = null;
@@ -88,7 +88,7 @@ public final class DeepLinkDispatchTask implements Runnable {
                 }
             }
             if (!TextUtils.isEmpty(path)) {
-                Logger2 dispatcherHelper = appCore.eventHelper;
+                Logger dispatcherHelper = appCore.eventHelper;
                 AppMeasurementCore.checkHelper(dispatcherHelper);
                 dispatcherHelper.debugLogger.log(path, ParcelUtil.xorDecode("", ""));
                 if (appCore.configHelper.getBooleanFlag(null, Flags.deepLinkEventFlag)) {
@@ -96,7 +96,7 @@ public final class DeepLinkDispatchTask implements Runnable {
                         appService.logEvent(action, ParcelUtil.xorDecode("", ""), params);
                         deepLinkTracker.storeDeepLinkParams(params, action);
                     } else {
-                        Logger2 messageHelper = appCore.eventHelper;
+                        Logger messageHelper = appCore.eventHelper;
                         AppMeasurementCore.checkHelper(messageHelper);
                         messageHelper.debugLogger.log(path, ParcelUtil.xorDecode("", ""));
                     }
@@ -111,7 +111,7 @@ public final class DeepLinkDispatchTask implements Runnable {
                         && !path.contains(ParcelUtil.xorDecode("", ""))
                         && !path.contains(ParcelUtil.xorDecode("", ""))
                         && !path.contains(ParcelUtil.xorDecode("", ""))) {
-                    Logger2 messageHelper2 = appCore.eventHelper;
+                    Logger messageHelper2 = appCore.eventHelper;
                     AppMeasurementCore.checkHelper(messageHelper2);
                     messageHelper2.debugLogger.log(ParcelUtil.xorDecode("", ""));
                     return;
@@ -124,7 +124,7 @@ public final class DeepLinkDispatchTask implements Runnable {
             }
             return;
         } catch (RuntimeException e) {
-            Logger2 failureHelper = ((AppMeasurementCore) appService.host).eventHelper;
+            Logger failureHelper = ((AppMeasurementCore) appService.appCore).eventHelper;
             AppMeasurementCore.checkHelper(failureHelper);
             String message = ParcelUtil.xorDecode("", "");
             failureHelper.errorLogger.log(e, message);

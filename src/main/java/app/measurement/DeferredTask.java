@@ -17,9 +17,9 @@ public final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         Binder2 binder2 = this.owner;
-        AppMeasurementCore appMeasurementCore = ((AppMeasurementCore) ((SessionController) binder2.key).host);
+        AppMeasurementCore appMeasurementCore = ((AppMeasurementCore) ((SessionController) binder2.key).core);
         TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor);
+        AppMeasurementCore.requireInitialized(taskExecutor);
         taskExecutor.post(new AnalyticsTaskRunner(3, this));
     }
 }

@@ -20,13 +20,13 @@ public final class DelayedTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AppMeasurementService service = (AppMeasurementService) this.target;
+                MeasurementFrontend service = (MeasurementFrontend) this.target;
                 service.resetData(true, this.timestamp);
-                ((AppMeasurementCore) service.host).getDeviceOperations().fetchUploadConfig(new AtomicReference<>());
+                ((AppMeasurementCore) service.component).getDeviceOperations().fetchUploadConfig(new AtomicReference<>());
                 break;
             default:
                 ScreenTracker tracker = (ScreenTracker) this.target;
-                ((AppMeasurementCore) tracker.host).getLogger2().flushAll(this.timestamp);
+                ((AppMeasurementCore) tracker.component).getLogger2().expire(this.timestamp);
                 tracker.lastScreen = null;
                 break;
         }

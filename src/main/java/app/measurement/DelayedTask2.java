@@ -17,10 +17,10 @@ public final class DelayedTask2 extends DelayedTask3 {
         d5_2 parent = this.owner;
         ((SessionController) parent.d).flush();
         SessionController controller = (SessionController) parent.d;
-        ((AppMeasurementCore) controller.host).clock.getClass();
+        ((AppMeasurementCore) controller.component).clock.getClass();
         parent.a(SystemClock.elapsedRealtime(), false, false);
-        EventTimer eventTimer = ((AppMeasurementCore) controller.host).getLogger2();
-        ((AppMeasurementCore) controller.host).clock.getClass();
+        EventTimer eventTimer = ((AppMeasurementCore) controller.component).getEventTimer();
+        ((AppMeasurementCore) controller.component).clock.getClass();
         eventTimer.flushAll(SystemClock.elapsedRealtime());
     }
 }

@@ -2,11 +2,11 @@ package app.measurement;
 
 import android.os.Handler;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import ads.signals.SignalFetchCallback;
 
-public abstract class DelayedTask3 {
+public abstract class DelayedTask3 implements ScheduledTask, ReportTask {
     public final AppComponentHost app;
     public final SignalFetchCallback runnable;
     public volatile long lastScheduledTime;

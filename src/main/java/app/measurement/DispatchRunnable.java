@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 public final class DispatchRunnable implements Runnable {
@@ -21,10 +21,10 @@ public final class DispatchRunnable implements Runnable {
         MeasurementUploader uploader = this.owner;
         IMeasurementService service = uploader.serviceClient;
         if (service == null) {
-            Logger2 logger = ((AppMeasurementCore) uploader.host).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) uploader.owner).eventHelper;
             AppMeasurementCore.checkHelper(logger);
             String message = ParcelUtil.xorDecode("", "");
-            LogWrapper channel = logger.errorLogger;
+            LogChannel channel = logger.errorLogger;
             channel.log(message);
             return;
         }
@@ -36,6 +36,6 @@ public final class DispatchRunnable implements Runnable {
             eventParcel = this.fallbackListener;
         }
         uploader.uploadBatch(service, eventParcel, config);
-        uploader.resetIdleTimer();
+        uploader.refreshSessionTimer();
     }
 }

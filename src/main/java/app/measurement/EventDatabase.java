@@ -19,7 +19,7 @@ public final class EventDatabase extends GuardedTask {
   public EventDatabase(AppMeasurementCore appMeasurementCore) {
     super(appMeasurementCore);
 
-    AppMeasurementCore core = (AppMeasurementCore) host;
+    AppMeasurementCore core = (AppMeasurementCore) component;
     Context context = core.context;
     core.getClass();
     ParcelUtil.xorDecode("", "");
@@ -27,8 +27,8 @@ public final class EventDatabase extends GuardedTask {
   }
 
   public final void deleteAll() {
-    Object core = host;
-    checkStarted();
+    Object core = component;
+    ensureOpen();
     try {
       SQLiteDatabase writableDatabase = openWritableDatabase();
       if (writableDatabase != null) {
@@ -52,7 +52,7 @@ public final class EventDatabase extends GuardedTask {
   }
 
   public final boolean isDatabaseFilePresent() {
-    AppMeasurementCore core = (AppMeasurementCore) host;
+    AppMeasurementCore core = (AppMeasurementCore) component;
     Context context = core.context;
     core.getClass();
     String file = ParcelUtil.xorDecode("", "");
@@ -65,7 +65,7 @@ public final class EventDatabase extends GuardedTask {
    * @return true if the deletion was committed.
    */
   public final boolean deleteOldRecords() {
-    checkStarted();
+    ensureOpen();
     if (databaseDisabled) {
       // disabled due to previous failure to open, etc.
       return false;
@@ -95,7 +95,7 @@ public final class EventDatabase extends GuardedTask {
         return true;
       } catch (SQLiteFullException e) {
         Logger2 helper =
-                ((AppMeasurementCore) host).eventHelper;
+                ((AppMeasurementCore) component).eventHelper;
         AppMeasurementCore.checkHelper(helper);
 
         String msg =  ParcelUtil.xorDecode("", "");
@@ -111,7 +111,7 @@ public final class EventDatabase extends GuardedTask {
         }
 
         Logger2 helper =
-                ((AppMeasurementCore) host).eventHelper;
+                ((AppMeasurementCore) component).eventHelper;
         AppMeasurementCore.checkHelper(helper);
 
         String msg =            ParcelUtil.xorDecode("", "");
@@ -126,7 +126,7 @@ public final class EventDatabase extends GuardedTask {
     }
 
     Logger2 helper =
-            ((AppMeasurementCore) host).eventHelper;
+            ((AppMeasurementCore) component).eventHelper;
     AppMeasurementCore.checkHelper(helper);
     String msg =    ParcelUtil.xorDecode("", "");
     helper.warnLimitedLogger.log(msg);
@@ -144,7 +144,7 @@ public final class EventDatabase extends GuardedTask {
     int     attempts   = 0;
     int     sleepDelay = 5;
 
-    checkStarted();
+    ensureOpen();
     if (databaseDisabled) {
       return false;
     }
@@ -154,7 +154,7 @@ public final class EventDatabase extends GuardedTask {
     values.put(ParcelUtil.xorDecode("", ""), recordType);
     values.put(ParcelUtil.xorDecode("", ""), record);
 
-    final AppMeasurementCore core = (AppMeasurementCore) host;
+    final AppMeasurementCore core = (AppMeasurementCore) component;
     core.getClass();
 
     while (attempts < 5) {
@@ -177,7 +177,7 @@ public final class EventDatabase extends GuardedTask {
 
           // Makes room before inserting once the count reaches 100000.
           if (rowCount >= 100000L) {
-            Logger2 helper = ((AppMeasurementCore) host).eventHelper;
+            Logger2 helper = ((AppMeasurementCore) component).eventHelper;
             AppMeasurementCore.checkHelper(helper);
             String msg = ParcelUtil.xorDecode("", "");
             helper.errorLogger.log(msg);
@@ -191,7 +191,7 @@ public final class EventDatabase extends GuardedTask {
             long recordsDeleted = db.delete(deleteTable, deleteSelection, deleteArgs);
 
             if (recordsDeleted != delete) {
-              Logger2 mismatchHelper = ((AppMeasurementCore) host).eventHelper;
+              Logger2 mismatchHelper = ((AppMeasurementCore) component).eventHelper;
               AppMeasurementCore.checkHelper(mismatchHelper);
               String m = ParcelUtil.xorDecode("", "");
 
@@ -209,7 +209,7 @@ public final class EventDatabase extends GuardedTask {
         return false;
       } catch (SQLiteFullException e) {
         Logger2 helper =
-                ((AppMeasurementCore) host).eventHelper;
+                ((AppMeasurementCore) component).eventHelper;
         AppMeasurementCore.checkHelper(helper);
         String msg =  ParcelUtil.xorDecode("", "");
         helper.errorLogger.log(e, msg);
@@ -224,7 +224,7 @@ public final class EventDatabase extends GuardedTask {
           db.endTransaction();
         }
 
-        Logger2 helper = ((AppMeasurementCore) host).eventHelper;
+        Logger2 helper = ((AppMeasurementCore) component).eventHelper;
         AppMeasurementCore.checkHelper(helper);
         String msg =            ParcelUtil.xorDecode("", "");
         helper.errorLogger.log(e, msg);

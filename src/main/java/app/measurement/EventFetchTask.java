@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 
 import com.google.android.gms.internal.measurement.u0_2;
 
@@ -26,10 +26,10 @@ public final class EventFetchTask implements Runnable {
         try {
             IMeasurementService service = queryManager.serviceClient;
             if (service == null) {
-                Logger2 errLogger = ((AppMeasurementCore) queryManager.host).eventHelper;
-                AppMeasurementCore.checkHelper(errLogger);
+                MeasurementLog errLogger = ((AppMeasurementCore) queryManager.owner).eventHelper;
+                AppMeasurementCore.checkInitialized(errLogger);
                 String message = app.http.ParcelUtil.xorDecode("", "");
-                errLogger.errorLogger.log(packageName, name, message);
+                errLogger.errorLogger.c(packageName, name, message);
                 return;
             }
             Preconditions.checkNotNull(config);
@@ -58,15 +58,15 @@ public final class EventFetchTask implements Runnable {
             }
             // From here on the filled bundle is the one handed back
             bundle = result;
-            queryManager.resetIdleTimer();
+            queryManager.refreshSessionTimer();
         } catch (RemoteException e) {
-            Logger2 errLogger = ((AppMeasurementCore) queryManager.host).eventHelper;
-            AppMeasurementCore.checkHelper(errLogger);
+            MeasurementLog errLogger = ((AppMeasurementCore) queryManager.owner).eventHelper;
+            AppMeasurementCore.checkInitialized(errLogger);
             String message = app.http.ParcelUtil.xorDecode("", "");
-            errLogger.errorLogger.log(packageName, e, message);
+            errLogger.errorLogger.c(packageName, e, message);
         } finally {
-            MeasurementHelper2 serviceHelper = ((AppMeasurementCore) queryManager.host).serviceHelper;
-            AppMeasurementCore.checkHelper(serviceHelper);
+            EventHelper serviceHelper = ((AppMeasurementCore) queryManager.owner).serviceHelper;
+            AppMeasurementCore.checkReady(serviceHelper);
             serviceHelper.sendBundle(callback, bundle);
         }
     }

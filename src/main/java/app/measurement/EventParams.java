@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.http.ParcelUtil;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 import java.util.Iterator;
 

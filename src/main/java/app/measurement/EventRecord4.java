@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 
 public final class EventRecord4 {
     public final String appId;

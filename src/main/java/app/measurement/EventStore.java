@@ -8,7 +8,7 @@ import java.util.HashSet;
 public final class EventStore extends ActiveOperation {
     public String appId;
     public HashSet listeners;
-    public androidx.collection.ArrayMap cache;
+    public s.b_2 cache;
     public Long lastTimestamp;
     public Long lastRecordedTime;
 
@@ -17,7 +17,7 @@ public final class EventStore extends ActiveOperation {
     }
 
     @Override
-    public final void onInitialize() {
+    public final void onStart() {
     }
 
     public final FilterState getOrCreateCache(Integer num) {

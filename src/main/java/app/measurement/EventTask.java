@@ -23,12 +23,12 @@ public final class EventTask implements Runnable {
         AppMeasurementService appMeasurementService = this.owner;
         EventRecord3 eventRecord3 = this.event;
         appMeasurementService.updateDataCollection(eventRecord3);
-        AppMeasurementService.applyConsent(this.owner, this.event, this.timestamp, false,
+        AppMeasurementService.setConsentAndPersist(this.owner, this.event, this.timestamp, false,
                 this.flag);
         sc.c();
         if (((AppMeasurementCore) appMeasurementService.host).configHelper.getBooleanFlag(null,
                 Flags.consentResetFlag)) {
-            AppMeasurementService.onConsentChanged(appMeasurementService, eventRecord3, this.fallbackEvent);
+            AppMeasurementService.maybeResetOnConsentChange(appMeasurementService, eventRecord3, this.fallbackEvent);
         }
     }
 }

@@ -2,9 +2,8 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import app.http.ParcelUtil;
-
-import androidx.collection.ArrayMap;
+import collections.IndexedMap;
+import collections.MapViews;
 
 import com.google.android.gms.internal.ads.s81;
 
@@ -12,19 +11,19 @@ import java.util.Iterator;
 
 public final class EventTimer extends ReportingTaskBase {
     public long lastFlushTime;
-    public final ArrayMap startTimes = new ArrayMap<>();
-    public final ArrayMap totals = new ArrayMap<>();
+    public final IndexedMap startTimes = new IndexedMap<>();
+    public final IndexedMap totals = new IndexedMap<>();
 
-    public EventTimer(AppMeasurementCore appComponent) {
+    public EventTimer(AppComponent appComponent) {
         super(appComponent);
     }
 
     public final void flushAll(long now) {
-        ScreenTracker screenTracker = ((AppMeasurementCore) this.component).networkHelper;
-        AppMeasurementCore.checkComponent(screenTracker);
+        ScreenTracker screenTracker = ((AppComponent) this.component).networkHelper;
+        AppComponent.checkComponent(screenTracker);
         EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
-        ArrayMap arrayMap = this.startTimes;
-        Iterator it = ((Iterable) arrayMap.keySet()).iterator();
+        IndexedMap arrayMap = this.startTimes;
+        Iterator it = ((Iterable) (MapViews.KeySetView) arrayMap.keySet()).iterator();
         while (true) {
             if (it.hasNext()) {
                 String key = (String) it.next();
@@ -40,8 +39,8 @@ public final class EventTimer extends ReportingTaskBase {
     }
 
     public final void resetStartTimes(long now) {
-        ArrayMap arrayMap = this.startTimes;
-        Iterator it = ((Iterable) arrayMap.keySet()).iterator();
+        IndexedMap arrayMap = this.startTimes;
+        Iterator it = ((Iterable) (MapViews.KeySetView) arrayMap.keySet()).iterator();
         while (it.hasNext()) {
             arrayMap.put((String) it.next(), Long.valueOf(now));
         }
@@ -52,39 +51,39 @@ public final class EventTimer extends ReportingTaskBase {
 
     public final void sendElapsed(long elapsed, EventRecord2 eventRecord2) {
         if (eventRecord2 == null) {
-            Logger2 appLogger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(appLogger);
+            AppLogger appLogger = ((AppComponent) this.component).eventHelper;
+            AppComponent.checkHelper(appLogger);
             appLogger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
         } else if (elapsed < 1000) {
-            Logger2 appLogger2 = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(appLogger2);
+            AppLogger appLogger2 = ((AppComponent) this.component).eventHelper;
+            AppComponent.checkHelper(appLogger2);
             appLogger2.verboseLogger.log(Long.valueOf(elapsed), ParcelUtil.xorDecode("", ""));
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong(ParcelUtil.xorDecode("", ""), elapsed);
-            MeasurementHelper2.putUserProperty(eventRecord2, bundle, true);
-            AppMeasurementService appMeasurementService = ((AppMeasurementCore) this.component).lifecycleHelper;
-            AppMeasurementCore.checkComponent(appMeasurementService);
+            EventHelper.putUserProperty(eventRecord2, bundle, true);
+            AppMeasurementService appMeasurementService = ((AppComponent) this.component).lifecycleHelper;
+            AppComponent.checkComponent(appMeasurementService);
             appMeasurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle);
         }
     }
 
     public final void sendElapsedFor(String key, long elapsed, EventRecord2 eventRecord2) {
         if (eventRecord2 == null) {
-            Logger2 appLogger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(appLogger);
+            AppLogger appLogger = ((AppComponent) this.component).eventHelper;
+            AppComponent.checkHelper(appLogger);
             appLogger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
         } else if (elapsed < 1000) {
-            Logger2 appLogger2 = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(appLogger2);
+            AppLogger appLogger2 = ((AppComponent) this.component).eventHelper;
+            AppComponent.checkHelper(appLogger2);
             appLogger2.verboseLogger.log(Long.valueOf(elapsed), ParcelUtil.xorDecode("", ""));
         } else {
             Bundle bundle = new Bundle();
             bundle.putString(ParcelUtil.xorDecode("", ""), key);
             bundle.putLong(ParcelUtil.xorDecode("", ""), elapsed);
-            MeasurementHelper2.putUserProperty(eventRecord2, bundle, true);
-            AppMeasurementService appMeasurementService = ((AppMeasurementCore) this.component).lifecycleHelper;
-            AppMeasurementCore.checkComponent(appMeasurementService);
+            EventHelper.putUserProperty(eventRecord2, bundle, true);
+            AppMeasurementService appMeasurementService = ((AppComponent) this.component).lifecycleHelper;
+            AppComponent.checkComponent(appMeasurementService);
             appMeasurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle);
         }
     }
@@ -92,26 +91,26 @@ public final class EventTimer extends ReportingTaskBase {
     public final void startTiming(long now, String key) {
         Object obj = this.component;
         if (key == null || key.length() == 0) {
-            Logger2 appLogger = ((AppMeasurementCore) obj).eventHelper;
-            AppMeasurementCore.checkHelper(appLogger);
+            AppLogger appLogger = ((AppComponent) obj).eventHelper;
+            AppComponent.checkHelper(appLogger);
             appLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        TaskExecutor taskExecutor = ((AppMeasurementCore) obj).taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor);
+        TaskExecutor taskExecutor = ((AppComponent) obj).taskHelper;
+        AppComponent.checkHelper(taskExecutor);
         taskExecutor.post(new s81(this, key, now));
     }
 
     public final void stopTiming(long now, String key) {
         Object obj = this.component;
         if (key == null || key.length() == 0) {
-            Logger2 appLogger = ((AppMeasurementCore) obj).eventHelper;
-            AppMeasurementCore.checkHelper(appLogger);
+            AppLogger appLogger = ((AppComponent) obj).eventHelper;
+            AppComponent.checkHelper(appLogger);
             appLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        TaskExecutor taskExecutor = ((AppMeasurementCore) obj).taskHelper;
-        AppMeasurementCore.checkHelper(taskExecutor);
+        TaskExecutor taskExecutor = ((AppComponent) obj).taskHelper;
+        AppComponent.checkHelper(taskExecutor);
         taskExecutor.post(new CounterDecrementTask(this, key, now));
     }
 }

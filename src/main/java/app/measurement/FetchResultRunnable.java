@@ -68,10 +68,10 @@ public final class FetchResultRunnable implements Runnable {
                 AppMeasurementCore.checkNotNull(measurementHelper);
             } catch (JSONException e) {
                 AppMeasurementCore.checkHelper(eventHelper);
-                eventHelper.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+                eventHelper.errorLogger.logArg(e, ParcelUtil.xorDecode("", ""));
                 return;
             }
-            Object host = measurementHelper.host;
+            Object host = measurementHelper.component;
             if (!TextUtils.isEmpty(linkValue)) {
                 List<ResolveInfo> activities = ((AppMeasurementCore) host).context.getPackageManager().queryIntentActivities(new Intent(ParcelUtil.xorDecode("", ""), Uri.parse(linkValue)), 0);
                 if (activities != null && !activities.isEmpty()) {
@@ -92,7 +92,7 @@ public final class FetchResultRunnable implements Runnable {
                     } catch (RuntimeException e2) {
                         Logger2 logger2 = ((AppMeasurementCore) host).eventHelper;
                         AppMeasurementCore.checkHelper(logger2);
-                        logger2.errorLogger.log(e2, ParcelUtil.xorDecode("", ""));
+                        logger2.errorLogger.logArg(e2, ParcelUtil.xorDecode("", ""));
                         return;
                     }
                     Intent intent = new Intent(ParcelUtil.xorDecode("", ""));
@@ -101,10 +101,10 @@ public final class FetchResultRunnable implements Runnable {
                 }
             }
             AppMeasurementCore.checkHelper(eventHelper);
-            eventHelper.warnLogger.log(paramValue, linkValue, ParcelUtil.xorDecode("", ""));
+            eventHelper.warnLogger.logArgs(paramValue, linkValue, ParcelUtil.xorDecode("", ""));
             return;
         }
         AppMeasurementCore.checkHelper(eventHelper);
-        eventHelper.warnLogger.log(Integer.valueOf(code), exc, ParcelUtil.xorDecode("", ""));
+        eventHelper.warnLogger.logArgs(Integer.valueOf(code), exc, ParcelUtil.xorDecode("", ""));
     }
 }

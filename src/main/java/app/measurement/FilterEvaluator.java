@@ -21,21 +21,21 @@ public final class FilterEvaluator extends FilterTerm {
     public final boolean evaluate(Long endMillis, Long startMillis, com.google.android.gms.internal.measurement.l3_2 event, long fallbackTimestamp, ConfigRecord configRecord, boolean noAppEndForCostOptimization) {
         ua_2.b();
 
-        boolean shouldUseEndMillisForStartTime = ((AppMeasurementCore) context.host).configHelper.getBooleanFlag(key, Flags.USE_FILTER_TIMESTAMPS);
+        boolean shouldUseEndMillisForStartTime = ((AppMeasurementCore) context.core).configHelper.getBooleanFlag(key, Flags.USE_FILTER_TIMESTAMPS);
 
         long rollingTimestamp;
         com.google.android.gms.internal.measurement.h2_2 filter = this.filter;
         if (filter.C()) {
-            rollingTimestamp = configRecord.timestamp;
+            rollingTimestamp = configRecord.timestampMillis;
         } else {
             rollingTimestamp = fallbackTimestamp;
         }
 
-        Logger2 eventHelper = ((AppMeasurementCore) context.host).eventHelper;
+        Logger2 eventHelper = ((AppMeasurementCore) context.core).eventHelper;
         AppMeasurementCore.checkHelper(eventHelper);
 
         if (Log.isLoggable(eventHelper.getTag(), 2)) {
-            Logger2 eventHelper2 = ((AppMeasurementCore) context.host).eventHelper;
+            Logger2 eventHelper2 = ((AppMeasurementCore) context.core).eventHelper;
             Integer filterId = this.type;
             AppMeasurementCore.checkHelper(eventHelper2);
 
@@ -46,10 +46,10 @@ public final class FilterEvaluator extends FilterTerm {
                 filterId2 = null;
             }
 
-            String filterName = ((AppMeasurementCore) context.host).bundleUtils.formatEventName(filter.w());
+            String filterName = ((AppMeasurementCore) context.core).bundleUtils.formatEventName(filter.w());
 
-            eventHelper2.verboseLogger.log(ParcelUtil.xorDecode("", ""), filterId, filterId2, filterName);
-            Logger2 eventHelper3 = ((AppMeasurementCore) context.host).eventHelper;
+            eventHelper2.verboseLogger.logFormatted(ParcelUtil.xorDecode("", ""), filterId, filterId2, filterName);
+            Logger2 eventHelper3 = ((AppMeasurementCore) context.core).eventHelper;
             AppMeasurementCore.checkHelper(eventHelper3);
 
             MeasurementHelper measurementHelper = context.helpers.measurementHelper;
@@ -63,7 +63,7 @@ public final class FilterEvaluator extends FilterTerm {
                 MeasurementHelper.appendField(sb, 0, ParcelUtil.xorDecode("", ""), id);
             }
 
-            String configName = ((AppMeasurementCore) measurementHelper.host).bundleUtils.formatEventName(filter.w());
+            String configName = ((AppMeasurementCore) measurementHelper.core).bundleUtils.formatEventName(filter.w());
 
             MeasurementHelper.appendField(sb, 0, ParcelUtil.xorDecode("", ""), configName);
 
@@ -90,11 +90,11 @@ public final class FilterEvaluator extends FilterTerm {
             MeasurementHelper.appendIndent(1, sb);
             sb.append(ParcelUtil.xorDecode("", ""));
             String sbString = sb.toString();
-            eventHelper3.verboseLogger.log(sbString, ParcelUtil.xorDecode("", ""));
+            eventHelper3.verboseLogger.logWithArg(sbString, ParcelUtil.xorDecode("", ""));
         }
 
         if (!filter.E() || filter.r() > 256) {
-            Logger2 eventHelper4 = ((AppMeasurementCore) context.host).eventHelper;
+            Logger2 eventHelper4 = ((AppMeasurementCore) context.core).eventHelper;
             AppMeasurementCore.checkHelper(eventHelper4);
 
             Tag filterNameTag = Logger2.wrapSensitive(this.key);
@@ -103,14 +103,14 @@ public final class FilterEvaluator extends FilterTerm {
 
             String filterId3 = String.valueOf(filter2.E() ? Integer.valueOf(filter2.r()) : null);
 
-            eventHelper4.warnLogger.log(filterNameTag, filterId3, ParcelUtil.xorDecode("", ""));
+            eventHelper4.warnLogger.logWithArgs(filterNameTag, filterId3, ParcelUtil.xorDecode("", ""));
             return false;
         }
 
         boolean filterHasAppEndLogic = filter.A() || filter.B() || filter.C();
 
         if (noAppEndForCostOptimization && !filterHasAppEndLogic) {
-            Logger2 eventHelper5 = ((AppMeasurementCore) context.host).eventHelper;
+            Logger2 eventHelper5 = ((AppMeasurementCore) context.core).eventHelper;
             AppMeasurementCore.checkHelper(eventHelper5);
 
             Integer filterId4;
@@ -119,7 +119,7 @@ public final class FilterEvaluator extends FilterTerm {
             } else {
                 filterId4 = null;
             }
-            eventHelper5.verboseLogger.log(this.type, filterId4, ParcelUtil.xorDecode("", ""));
+            eventHelper5.verboseLogger.logWithArgs(this.type, filterId4, ParcelUtil.xorDecode("", ""));
             return true;
         }
 
@@ -153,12 +153,12 @@ public final class FilterEvaluator extends FilterTerm {
                 while (entryIterator.hasNext()) {
                     com.google.android.gms.internal.measurement.j2_2 entry = (com.google.android.gms.internal.measurement.j2_2) entryIterator.next();
                     if (entry.u().isEmpty()) {
-                        Logger2 eventHelper6 = ((AppMeasurementCore) context.host).eventHelper;
+                        Logger2 eventHelper6 = ((AppMeasurementCore) context.core).eventHelper;
                         AppMeasurementCore.checkHelper(eventHelper6);
 
-                        String bundleUtilsName = ((AppMeasurementCore) context.host).bundleUtils.formatEventName(name);
+                        String bundleUtilsName = ((AppMeasurementCore) context.core).bundleUtils.formatEventName(name);
 
-                        eventHelper6.warnLogger.log(bundleUtilsName, ParcelUtil.xorDecode("", ""));
+                        eventHelper6.warnLogger.logWithArg(bundleUtilsName, ParcelUtil.xorDecode("", ""));
                         break failed;
                     }
                     String paramName = entry.u();
@@ -166,7 +166,7 @@ public final class FilterEvaluator extends FilterTerm {
                 }
 
                 // Collect the values of the event parameters that the filter refers to
-                androidx.collection.SimpleArrayMap valuesMap = new androidx.collection.ArrayMap<>();
+                s.i_2 valuesMap = new s.b_2<>();
                 for (com.google.android.gms.internal.measurement.p3_2 param : (List<com.google.android.gms.internal.measurement.p3_2>) event.y()) {
                     if (paramNames.contains(param.w())) {
                         if (param.L()) {
@@ -188,11 +188,11 @@ public final class FilterEvaluator extends FilterTerm {
                             String val3 = param.x();
                             valuesMap.put(key3, val3);
                         } else {
-                            Logger2 eventHelper7 = ((AppMeasurementCore) context.host).eventHelper;
+                            Logger2 eventHelper7 = ((AppMeasurementCore) context.core).eventHelper;
                             AppMeasurementCore.checkHelper(eventHelper7);
-                            String nameStr = ((AppMeasurementCore) context.host).bundleUtils.formatEventName(name);
-                            String paramKey = ((AppMeasurementCore) context.host).bundleUtils.formatParamName(param.w());
-                            eventHelper7.warnLogger.log(nameStr, paramKey, ParcelUtil.xorDecode("", ""));
+                            String nameStr = ((AppMeasurementCore) context.core).bundleUtils.formatEventName(name);
+                            String paramKey = ((AppMeasurementCore) context.core).bundleUtils.formatParamName(param.w());
+                            eventHelper7.warnLogger.logWithArgs(nameStr, paramKey, ParcelUtil.xorDecode("", ""));
                             break failed;
                         }
                     }
@@ -203,18 +203,18 @@ public final class FilterEvaluator extends FilterTerm {
                     boolean inverted = (entry.x() && entry.w());
                     String key = entry.u();
                     if (key.isEmpty()) {
-                        Logger2 eventHelper9 = ((AppMeasurementCore) context.host).eventHelper;
+                        Logger2 eventHelper9 = ((AppMeasurementCore) context.core).eventHelper;
                         AppMeasurementCore.checkHelper(eventHelper9);
-                        eventHelper9.warnLogger.log(((AppMeasurementCore) context.host).bundleUtils.formatEventName(name), ParcelUtil.xorDecode("", ""));
+                        eventHelper9.warnLogger.logWithArg(((AppMeasurementCore) context.core).bundleUtils.formatEventName(name), ParcelUtil.xorDecode("", ""));
                         break failed;
                     }
 
                     Object valObj = valuesMap.getOrDefault(key, null);
                     if (valObj instanceof Long) {
                         if (!entry.y()) {
-                            Logger2 eventHelper10 = ((AppMeasurementCore) context.host).eventHelper;
+                            Logger2 eventHelper10 = ((AppMeasurementCore) context.core).eventHelper;
                             AppMeasurementCore.checkHelper(eventHelper10);
-                            eventHelper10.warnLogger.log(((AppMeasurementCore) context.host).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.host).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
+                            eventHelper10.warnLogger.logWithArgs(((AppMeasurementCore) context.core).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.core).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
                             break failed;
                         }
                         long longVal = (Long) valObj;
@@ -236,9 +236,9 @@ public final class FilterEvaluator extends FilterTerm {
                         }
                     } else if (valObj instanceof Double) {
                         if (!entry.y()) {
-                            Logger2 eventHelper12 = ((AppMeasurementCore) context.host).eventHelper;
+                            Logger2 eventHelper12 = ((AppMeasurementCore) context.core).eventHelper;
                             AppMeasurementCore.checkHelper(eventHelper12);
-                            eventHelper12.warnLogger.log(((AppMeasurementCore) context.host).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.host).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
+                            eventHelper12.warnLogger.logWithArgs(((AppMeasurementCore) context.core).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.core).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
                             break failed;
                         }
 
@@ -263,7 +263,7 @@ public final class FilterEvaluator extends FilterTerm {
                         if (entry.A()) {
                             String stringVal = (String) valObj;
                             com.google.android.gms.internal.measurement.r2_2 stringFilter = entry.t();
-                            Logger2 eventHelper14 = ((AppMeasurementCore) context.host).eventHelper;
+                            Logger2 eventHelper14 = ((AppMeasurementCore) context.core).eventHelper;
                             AppMeasurementCore.checkHelper(eventHelper14);
 
                             stringMatchResult = FilterTerm.matchString(stringVal, stringFilter, eventHelper14);
@@ -271,9 +271,9 @@ public final class FilterEvaluator extends FilterTerm {
                             String strVal = (String) valObj;
 
                             if (!MeasurementHelper.isValidName(strVal)) {
-                                Logger2 eventHelper13 = ((AppMeasurementCore) context.host).eventHelper;
+                                Logger2 eventHelper13 = ((AppMeasurementCore) context.core).eventHelper;
                                 AppMeasurementCore.checkHelper(eventHelper13);
-                                eventHelper13.warnLogger.log(((AppMeasurementCore) context.host).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.host).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
+                                eventHelper13.warnLogger.logWithArgs(((AppMeasurementCore) context.core).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.core).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
                                 break failed;
                             }
 
@@ -290,9 +290,9 @@ public final class FilterEvaluator extends FilterTerm {
                             }
                             stringMatchResult = parsedMatch;
                         } else {
-                            Logger2 eventHelper12 = ((AppMeasurementCore) context.host).eventHelper;
+                            Logger2 eventHelper12 = ((AppMeasurementCore) context.core).eventHelper;
                             AppMeasurementCore.checkHelper(eventHelper12);
-                            eventHelper12.warnLogger.log(((AppMeasurementCore) context.host).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.host).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
+                            eventHelper12.warnLogger.logWithArgs(((AppMeasurementCore) context.core).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.core).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
                             break failed;
                         }
                         if (stringMatchResult == null) {
@@ -304,15 +304,15 @@ public final class FilterEvaluator extends FilterTerm {
                         }
                     } else {
                         if (valObj == null) {
-                            Logger2 eventHelper14 = ((AppMeasurementCore) context.host).eventHelper;
+                            Logger2 eventHelper14 = ((AppMeasurementCore) context.core).eventHelper;
                             AppMeasurementCore.checkHelper(eventHelper14);
-                            eventHelper14.verboseLogger.log(((AppMeasurementCore) context.host).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.host).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
+                            eventHelper14.verboseLogger.logWithArgs(((AppMeasurementCore) context.core).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.core).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
                             result = Boolean.FALSE;
                             break evaluation;
                         }
-                        Logger2 eventHelper15 = ((AppMeasurementCore) context.host).eventHelper;
+                        Logger2 eventHelper15 = ((AppMeasurementCore) context.core).eventHelper;
                         AppMeasurementCore.checkHelper(eventHelper15);
-                        eventHelper15.warnLogger.log(((AppMeasurementCore) context.host).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.host).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
+                        eventHelper15.warnLogger.logWithArgs(((AppMeasurementCore) context.core).bundleUtils.formatEventName(name), ((AppMeasurementCore) context.core).bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
                         break failed;
                     }
                 }
@@ -322,13 +322,13 @@ public final class FilterEvaluator extends FilterTerm {
             result = null;
         }
 
-        Logger2 eventHelper21 = ((AppMeasurementCore) context.host).eventHelper;
+        Logger2 eventHelper21 = ((AppMeasurementCore) context.core).eventHelper;
         AppMeasurementCore.checkHelper(eventHelper21);
         Object resultObj = result;
         if (result == null) {
             resultObj = ParcelUtil.xorDecode("", "");
         }
-        eventHelper21.verboseLogger.log(resultObj, ParcelUtil.xorDecode("", ""));
+        eventHelper21.verboseLogger.logWithArg(resultObj, ParcelUtil.xorDecode("", ""));
         if (result == null) {
             return false;
         }

@@ -22,7 +22,7 @@ public final class FilterState {
     public final BitSet seenFlags;
     public com.google.android.gms.internal.measurement.a4_2 baseMessage;
     public final Map lastTimestamps;
-    public final androidx.collection.ArrayMap timestampLists;
+    public final s.b_2 timestampLists;
 
     public FilterState(EventStore storeref, String appid) {
         owner = storeref;
@@ -30,11 +30,11 @@ public final class FilterState {
         fresh = true;
         flagValues = new BitSet();
         seenFlags = new BitSet();
-        lastTimestamps = new androidx.collection.ArrayMap();
-        timestampLists = new androidx.collection.ArrayMap();
+        lastTimestamps = new s.b_2();
+        timestampLists = new s.b_2();
     }
 
-    public FilterState(EventStore storeref, String appid, com.google.android.gms.internal.measurement.a4_2 baseMessage, BitSet flagValues, BitSet bitset, androidx.collection.ArrayMap lastTimestamps, androidx.collection.ArrayMap timestampLists) {
+    public FilterState(EventStore storeref, String appid, com.google.android.gms.internal.measurement.a4_2 baseMessage, BitSet flagValues, BitSet bitset, s.b_2 lastTimestamps, s.b_2 timestampLists) {
         owner = storeref;
         appId = appid;
         this.flagValues = flagValues;
@@ -42,7 +42,7 @@ public final class FilterState {
 
         this.lastTimestamps = lastTimestamps;
 
-        this.timestampLists = new androidx.collection.ArrayMap();
+        this.timestampLists = new s.b_2();
 
         // Each stored timestamp becomes a single-element list.
         for(Iterator iterator = timestampLists.keySet().iterator(); iterator.hasNext(); )
@@ -148,14 +148,14 @@ public final class FilterState {
                 if(filterterm.isSimple()){tlists.clear();}
                 ua_2.b();
                 Callback aM = (Callback)owner;
-				ManifestConfig managerconfig = ((AppMeasurementCore)aM.host).configHelper;
+				ManifestConfig managerconfig = ((AppMeasurementCore)aM.component).configHelper;
 				LazyConfigValue flag = Flags.booleanFlagX;
 				String s = appId;
 				Boolean clearForNumeric; clearForNumeric  = Boolean.valueOf(
                 managerconfig.getBooleanFlag(s, flag) &&
                 filterterm.isNumeric()); if (clearForNumeric.booleanValue()){tlists.clear();}
                 ua_2.b();
-				managerconfig = ((AppMeasurementCore)aM.host).configHelper;
+				managerconfig = ((AppMeasurementCore)aM.component).configHelper;
 				flag = Flags.booleanFlagX;
 				s = appId;
 				Boolean dedupe;

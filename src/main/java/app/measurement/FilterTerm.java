@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.internal.measurement.m2_2;
@@ -137,7 +137,7 @@ public abstract class FilterTerm {
                 try {
                     return Pattern.compile(substr, flags).matcher(sCase).matches();
                 } catch (PatternSyntaxException prse) {
-                    log.warnLogger.log(substr, ParcelUtil.xorDecode("", ""));
+                    log.warnLogger.logArg(substr, ParcelUtil.xorDecode("", ""));
                     return null;
                 }
             case 2:

@@ -9,7 +9,7 @@ public final class FlagsProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Flags.allFlags;
+        List list = Constants.entries;
         return fa_2.b.a().U();
     }
 }

@@ -8,7 +8,7 @@ public abstract class GuardedTask extends ReportingTaskBase {
 
     public GuardedTask(AppMeasurementCore appMeasurement) {
         super(appMeasurement);
-        ((AppMeasurementCore) host).initFlags++;
+        ((AppMeasurementCore) component).initFlags++;
     }
 
     public final void checkStarted() {
@@ -24,9 +24,50 @@ public abstract class GuardedTask extends ReportingTaskBase {
         if (canStart()) {
             return;
         }
-        ((AppMeasurementCore) host).pendingOperations.incrementAndGet();
+        ((AppMeasurementCore) component).pendingOperations.incrementAndGet();
         this.started = true;
     }
 
     public abstract boolean canStart();
+
+    // The started check, under the other names the measurement files call it by.
+    public final void checkInitialized() {
+        checkStarted();
+    }
+
+    public final void checkReady() {
+        checkStarted();
+    }
+
+    public final void ensureOpen() {
+        checkStarted();
+    }
+
+    public final void requireReady() {
+        checkStarted();
+    }
+
+    public final void ensureInitialized() {
+        checkStarted();
+    }
+
+    public final void assertInitialized() {
+        checkStarted();
+    }
+
+    public final void checkOpen() {
+        checkStarted();
+    }
+
+    public final void ensureWritable() {
+        checkStarted();
+    }
+
+    public final void verifyInitialized() {
+        checkStarted();
+    }
+
+    public final void initializeComponent() {
+        start();
+    }
 }

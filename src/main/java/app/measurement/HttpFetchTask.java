@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.core.Callback;
 import http.AnimationCacheStore;
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 public final class HttpFetchTask implements Runnable {
@@ -29,7 +29,7 @@ public final class HttpFetchTask implements Runnable {
     @Override
     public final void run() {
         Callback flagOverrideHelper = this.parent;
-        TaskExecutor taskHelper = ((AppMeasurementCore) flagOverrideHelper.host).taskHelper;
+        TaskExecutor taskHelper = ((AppMeasurementCore) flagOverrideHelper.owner).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
         taskHelper.assertBackgroundThread();
         int responseCode = 0;
@@ -85,7 +85,7 @@ public final class HttpFetchTask implements Runnable {
     }
 
     public final void notifyResult(int responseCode, IOException error, byte[] body, Map<String, List<String>> map) {
-        TaskExecutor taskHelper = ((AppMeasurementCore) this.parent.host).taskHelper;
+        TaskExecutor taskHelper = ((AppMeasurementCore) this.parent.owner).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
         taskHelper.post(new FetchResultRunnable(this, responseCode, error, body, map));
     }

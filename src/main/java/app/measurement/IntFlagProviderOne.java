@@ -9,7 +9,7 @@ public final class IntFlagProviderOne implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Flags.allFlags;
+        List list = Flags.all;
         return (int) fa_2.b.a().j();
     }
 }

@@ -10,7 +10,7 @@ public final class IntFlagSupplier implements Supplier {
     @Override
     public final Object get() {
         // Reads Flags so that its static initialization has run.
-        List flags = Flags.allFlags;
+        List flags = Flags.flagList;
         return (int) fa_2.b.a().G();
     }
 }

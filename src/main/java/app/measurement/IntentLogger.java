@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 public final class IntentLogger {
@@ -20,7 +20,7 @@ public final class IntentLogger {
             getLogger().verboseLogger.log(action, ParcelUtil.xorDecode("", ""));
             return;
         }
-        Logger2 errorLog = getLogger();
+        Logger errorLog = getLogger();
         errorLog.errorLogger.log(ParcelUtil.xorDecode("", ""));
     }
 
@@ -30,13 +30,13 @@ public final class IntentLogger {
             getLogger().verboseLogger.log(action, ParcelUtil.xorDecode("", ""));
             return;
         }
-        Logger2 errorLog = getLogger();
+        Logger errorLog = getLogger();
         errorLog.errorLogger.log(ParcelUtil.xorDecode("", ""));
     }
 
-    public final Logger2 getLogger() {
+    public final Logger getLogger() {
         AppMeasurementCore app = AppMeasurementCore.getInstance(context, null, null);
-        Logger2 failureLog = app.eventHelper;
+        Logger failureLog = app.eventHelper;
         AppMeasurementCore.checkHelper(failureLog);
         return failureLog;
     }

@@ -13,8 +13,8 @@ public final class KeyedValueCallable implements Callable {
 
     @Override
     public final Object call() {
-        this.owner.uploader.getExecutor().assertServiceThread();
-        MeasurementStore store = this.owner.uploader.database;
+        this.owner.appContext.assertWorkerThread();
+        MeasurementStore store = this.owner.appContext.store;
         EventUploader.requireValid(store);
         return store.getUserAttributesForApp(this.key);
     }

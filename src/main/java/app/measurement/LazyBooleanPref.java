@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.internal.Preconditions;
+import common.Preconditions;
 
 public final class LazyBooleanPref {
     public final boolean defaultValue;
@@ -21,13 +21,13 @@ public final class LazyBooleanPref {
     public final boolean getValue() {
         if (!this.loaded) {
             this.loaded = true;
-            this.value = this.owner.getPrefs().getBoolean(this.key, this.defaultValue);
+            this.value = this.owner.getPreferences().getBoolean(this.key, this.defaultValue);
         }
         return this.value;
     }
 
     public final void setValue(boolean value) {
-        SharedPreferences.Editor edit = this.owner.getPrefs().edit();
+        SharedPreferences.Editor edit = this.owner.getPreferences().edit();
         edit.putBoolean(this.key, value);
         edit.apply();
         this.value = value;

@@ -29,14 +29,14 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         AppMeasurementService owner = this.owner;
         try {
-            Logger2 eventHelper = ((AppMeasurementCore) owner.host).eventHelper;
+            Logger2 eventHelper = ((AppMeasurementCore) owner.component).eventHelper;
             AppMeasurementCore.checkHelper(eventHelper);
             eventHelper.verboseLogger.log(ParcelUtil.xorDecode("", ""));
             Intent intent = activity.getIntent();
             if (intent == null) {
                 return;
             }
-            Object component = owner.host;
+            Object component = owner.component;
             ((za_2) ya_2.b.a.a()).a();
             Uri uri = null;
             Uri uri2;
@@ -71,11 +71,11 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
                 taskHelper.post(new DialogTask(this, isNewInstance, uri2, str, queryParameter));
             }
         } catch (RuntimeException th) {
-            Logger2 eventHelper2 = ((AppMeasurementCore) owner.host).eventHelper;
+            Logger2 eventHelper2 = ((AppMeasurementCore) owner.component).eventHelper;
             AppMeasurementCore.checkHelper(eventHelper2);
-            eventHelper2.errorLogger.log(th, ParcelUtil.xorDecode("", ""));
+            eventHelper2.errorLogger2.logValue(th, ParcelUtil.xorDecode("", ""));
         } finally {
-            ScreenTracker networkHelper = ((AppMeasurementCore) owner.host).networkHelper;
+            ScreenTracker networkHelper = ((AppMeasurementCore) owner.component).networkHelper;
             AppMeasurementCore.checkComponent(networkHelper);
             networkHelper.restoreScreenState(activity, bundle);
         }
@@ -83,60 +83,60 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.host).networkHelper;
+        ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.component).networkHelper;
         AppMeasurementCore.checkComponent(networkHelper);
         synchronized (networkHelper.lock) {
             if (activity == networkHelper.currentActivity) {
                 networkHelper.currentActivity = null;
             }
         }
-        if (((AppMeasurementCore) networkHelper.host).configHelper.isEnabledByDefault()) {
+        if (((AppMeasurementCore) networkHelper.component).configHelper.isEnabledByDefault()) {
             networkHelper.activityScreens.remove(activity);
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.host).networkHelper;
+        ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.component).networkHelper;
         AppMeasurementCore.checkComponent(networkHelper);
         synchronized (networkHelper.lock) {
             networkHelper.screenReported = false;
             networkHelper.tracking = true;
         }
-        ((AppMeasurementCore) networkHelper.host).clock.getClass();
+        ((AppMeasurementCore) networkHelper.component).clock2.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        if (((AppMeasurementCore) networkHelper.host).configHelper.isEnabledByDefault()) {
+        if (((AppMeasurementCore) networkHelper.component).configHelper.isEnabledByDefault()) {
             EventRecord2 screenForActivity = networkHelper.getScreenForActivity(activity);
             networkHelper.previousScreen = networkHelper.currentScreen;
             networkHelper.currentScreen = null;
-            TaskExecutor taskHelper = ((AppMeasurementCore) networkHelper.host).taskHelper;
+            TaskExecutor taskHelper = ((AppMeasurementCore) networkHelper.component).taskHelper;
             AppMeasurementCore.checkHelper(taskHelper);
             taskHelper.post(new ServiceShutdownTask(networkHelper, screenForActivity, elapsedRealtime));
         } else {
             networkHelper.currentScreen = null;
-            TaskExecutor taskHelper2 = ((AppMeasurementCore) networkHelper.host).taskHelper;
+            TaskExecutor taskHelper2 = ((AppMeasurementCore) networkHelper.component).taskHelper;
             AppMeasurementCore.checkHelper(taskHelper2);
             taskHelper2.post(new DelayedTask(networkHelper, elapsedRealtime, 1));
         }
-        SessionController jobHelper = ((AppMeasurementCore) this.owner.host).jobHelper;
+        SessionController jobHelper = ((AppMeasurementCore) this.owner.component).jobHelper;
         AppMeasurementCore.checkComponent(jobHelper);
-        ((AppMeasurementCore) jobHelper.host).clock.getClass();
+        ((AppMeasurementCore) jobHelper.component).clock2.getClass();
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
-        TaskExecutor taskHelper3 = ((AppMeasurementCore) jobHelper.host).taskHelper;
+        TaskExecutor taskHelper3 = ((AppMeasurementCore) jobHelper.component).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper3);
         taskHelper3.post(new ScheduleTask(jobHelper, elapsedRealtime2));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        SessionController jobHelper = ((AppMeasurementCore) this.owner.host).jobHelper;
+        SessionController jobHelper = ((AppMeasurementCore) this.owner.component).jobHelper;
         AppMeasurementCore.checkComponent(jobHelper);
-        ((AppMeasurementCore) jobHelper.host).clock.getClass();
+        ((AppMeasurementCore) jobHelper.component).clock2.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        TaskExecutor taskHelper = ((AppMeasurementCore) jobHelper.host).taskHelper;
+        TaskExecutor taskHelper = ((AppMeasurementCore) jobHelper.component).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
         taskHelper.post(new SessionUpdateTask(jobHelper, elapsedRealtime));
-        ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.host).networkHelper;
+        ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.component).networkHelper;
         AppMeasurementCore.checkComponent(networkHelper);
         synchronized (networkHelper.lock) {
             networkHelper.screenReported = true;
@@ -145,35 +145,35 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
                     networkHelper.currentActivity = activity;
                     networkHelper.tracking = false;
                 }
-                if (((AppMeasurementCore) networkHelper.host).configHelper.isEnabledByDefault()) {
+                if (((AppMeasurementCore) networkHelper.component).configHelper.isEnabledByDefault()) {
                     networkHelper.overrideScreen = null;
-                    TaskExecutor taskHelper2 = ((AppMeasurementCore) networkHelper.host).taskHelper;
+                    TaskExecutor taskHelper2 = ((AppMeasurementCore) networkHelper.component).taskHelper;
                     AppMeasurementCore.checkHelper(taskHelper2);
                     taskHelper2.post(new TaskRunner(9, networkHelper));
                 }
             }
         }
-        if (((AppMeasurementCore) networkHelper.host).configHelper.isEnabledByDefault()) {
+        if (((AppMeasurementCore) networkHelper.component).configHelper.isEnabledByDefault()) {
             networkHelper.setCurrentScreen(activity, networkHelper.getScreenForActivity(activity), false);
-            EventTimer logger2 = ((AppMeasurementCore) networkHelper.host).getLogger2();
-            ((AppMeasurementCore) logger2.host).clock.getClass();
+            EventTimer logger2 = ((AppMeasurementCore) networkHelper.component).getLogger2();
+            ((AppMeasurementCore) logger2.component).clock2.getClass();
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            TaskExecutor taskHelper3 = ((AppMeasurementCore) logger2.host).taskHelper;
+            TaskExecutor taskHelper3 = ((AppMeasurementCore) logger2.component).taskHelper;
             AppMeasurementCore.checkHelper(taskHelper3);
             taskHelper3.post(new DelayedCallTask(logger2, elapsedRealtime2));
             return;
         }
         networkHelper.currentScreen = networkHelper.overrideScreen;
-        TaskExecutor taskHelper4 = ((AppMeasurementCore) networkHelper.host).taskHelper;
+        TaskExecutor taskHelper4 = ((AppMeasurementCore) networkHelper.component).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper4);
         taskHelper4.post(new CallbackTask(1, networkHelper));
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.host).networkHelper;
+        ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.component).networkHelper;
         AppMeasurementCore.checkComponent(networkHelper);
-        if (((AppMeasurementCore) networkHelper.host).configHelper.isEnabledByDefault() && bundle != null) {
+        if (((AppMeasurementCore) networkHelper.component).configHelper.isEnabledByDefault() && bundle != null) {
             EventRecord2 eventRecord2 = (EventRecord2) networkHelper.activityScreens.get(activity);
             if (eventRecord2 != null) {
                 Bundle bundle2 = new Bundle();

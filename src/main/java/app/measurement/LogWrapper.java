@@ -1,16 +1,16 @@
 package app.measurement;
 
 /**
- * Forwards messages to a {@link Logger2} with a fixed level and flags.
+ * Forwards messages to a {@link Logger} with a fixed level and flags.
  */
-public final class LogWrapper {
+public final class LogWrapper implements LogChannel {
 
     public final int level;
-    public final Logger2 logger;
+    public final Logger logger;
     public final boolean loggable;
     public final boolean forceLog;
 
-    public LogWrapper(Logger2 logger, int level, boolean loggable, boolean forceLog) {
+    public LogWrapper(Logger logger, int level, boolean loggable, boolean forceLog) {
         this.logger = logger;
         this.level = level;
         this.loggable = loggable;

@@ -5,22 +5,13 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.bb_2;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
-public final class Logger2 extends ScopedOperation {
+public final class Logger2 extends MeasurementLog {
   public char logSeparator = '\0';
   public long startTime = -1;
   public String tag;
-  public final LogWrapper errorLogger;
-  public final LogWrapper errorSensitiveLogger;
-  public final LogWrapper errorLimitedLogger;
-  public final LogWrapper warnLogger;
-  public final LogWrapper warnSensitiveLogger;
-  public final LogWrapper warnLimitedLogger;
-  public final LogWrapper infoLogger;
-  public final LogWrapper debugLogger;
-  public final LogWrapper verboseLogger;
 
   public Logger2(AppMeasurementCore core) {
     super(core);
@@ -33,6 +24,7 @@ public final class Logger2 extends ScopedOperation {
     infoLogger = new LogWrapper(this, Log.INFO, false, false);
     debugLogger = new LogWrapper(this, Log.DEBUG, false, false);
     verboseLogger = new LogWrapper(this, Log.VERBOSE, false, false);
+    bindAliases();
   }
 
   public static String buildMessage(
@@ -189,8 +181,8 @@ public final class Logger2 extends ScopedOperation {
     synchronized (this) {
       if (tag == null) {
         tag =
-            ((AppMeasurementCore) host).appName != null
-                ? ((AppMeasurementCore) host).appName
+            ((AppMeasurementCore) owner).appName != null
+                ? ((AppMeasurementCore) owner).appName
                 : ParcelUtil.xorDecode("", "");
       }
       Preconditions.checkNotNull(tag);
@@ -206,7 +198,7 @@ public final class Logger2 extends ScopedOperation {
 
     if (!forTestsOnly && level >= Log.WARN) {
       Preconditions.checkNotNull(message);
-      TaskExecutor helper = ((AppMeasurementCore) host).taskHelper;
+      TaskExecutor helper = ((AppMeasurementCore) owner).taskHelper;
       if (helper == null) {
         Log.println(Log.ERROR, getTag(), ParcelUtil.xorDecode("", ""));
         return;

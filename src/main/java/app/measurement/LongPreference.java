@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 
 public final class LongPreference {
 
@@ -24,7 +24,7 @@ public final class LongPreference {
     }
 
     public final void setValue(long j) {
-        SharedPreferences.Editor edit = this.store.getPrefs().edit();
+        SharedPreferences.Editor edit = this.store.getPreferences().edit();
         edit.putLong(this.key, j);
         edit.apply();
         this.value = j;
@@ -33,7 +33,7 @@ public final class LongPreference {
     public final long getValue() {
         if (!this.loaded) {
             this.loaded = true;
-            this.value = this.store.getPrefs().getLong(this.key, this.defaultValue);
+            this.value = this.store.getPreferences().getLong(this.key, this.defaultValue);
         }
         return this.value;
     }

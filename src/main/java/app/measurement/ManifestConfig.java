@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import app.core.Callback;
 import pm.PackageInfoProvider;
@@ -37,21 +37,21 @@ public final class ManifestConfig extends Callback {
             Preconditions.checkNotNull(value);
             return (String) value;
         } catch (ClassNotFoundException classnotfoundexception) {
-        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
         String string1 = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.log(classnotfoundexception, string1); }
+        logger.errorLogger.error(classnotfoundexception, string1); }
         catch (NoSuchMethodException nosuchmethodexception) {
-        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
         String string1 = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.log(nosuchmethodexception, string1); }
+        logger.errorLogger.error(nosuchmethodexception, string1); }
         catch (IllegalAccessException illegalaccessexception){
-        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
         String string1 = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.log(illegalaccessexception, string1); }
+        logger.errorLogger.error(illegalaccessexception, string1); }
         catch (InvocationTargetException invocationtargetexception){ 
-        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
         String string1 = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.log(invocationtargetexception, string1); }
+        logger.errorLogger.error(invocationtargetexception, string1); }
 
         return "";
     }
@@ -64,7 +64,7 @@ public final class ManifestConfig extends Callback {
     
     public final double getDoubleFlag(String appid, LazyConfigValue flag) {
         if(appid == null) {return (Double)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getConfigValue(appid, ((LazyConfigValue) (flag)).key);
+        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
         if(TextUtils.isEmpty(string)) {
             return (Double)((LazyConfigValue) (flag)).resolve(null);
         }
@@ -78,7 +78,7 @@ public final class ManifestConfig extends Callback {
 
     public final int getIntFlag(String appid, LazyConfigValue flag) {
         if(appid == null) {return (Integer)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getConfigValue(appid, ((LazyConfigValue) (flag)).key);
+        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
         if(TextUtils.isEmpty(string)){
             return (Integer)((LazyConfigValue) (flag)).resolve(null);
         }
@@ -96,7 +96,7 @@ public final class ManifestConfig extends Callback {
 
     public final long getLongFlag(String appid, LazyConfigValue flag) {
         if(appid == null) {return (Long)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getConfigValue(appid, ((LazyConfigValue) (flag)).key);
+        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
         if(TextUtils.isEmpty(string)){
             return (Long)((LazyConfigValue) (flag)).resolve(null);
         }
@@ -114,27 +114,27 @@ public final class ManifestConfig extends Callback {
         try {
             if(measurement.context.getPackageManager() == null) {
                 Logger2 logger = measurement.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                AppMeasurementCore.checkLogger(logger);
                 String string = ParcelUtil.xorDecode("", "");
-                logger.errorLogger.log(string);
+                logger.errorLogger.info(string);
                 return null;
             }
             ApplicationInfo applicationinfo = 
                 PackageInfoProvider.get(measurement.context).getApplicationInfo(128, measurement.context.getPackageName());
             if(applicationinfo == null) {
                 Logger2 logger = measurement.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                AppMeasurementCore.checkLogger(logger);
                 String string = ParcelUtil.xorDecode("", "");
-                logger.errorLogger.log(string);
+                logger.errorLogger.info(string);
                 return null;
             }
             return ((ApplicationInfo) (applicationinfo)).metaData;
         }
         catch(android.content.pm.PackageManager.NameNotFoundException namenotfoundexception) {
             Logger2 logger = measurement.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            AppMeasurementCore.checkLogger(logger);
             String string = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.log(namenotfoundexception, string);
+            logger.errorLogger.error(namenotfoundexception, string);
         }
         return null;
     }
@@ -144,9 +144,9 @@ public final class ManifestConfig extends Callback {
         Bundle bundle = getMetaData();
         if(bundle == null){
             Logger2 logger = (((AppMeasurementCore)this.component)).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            AppMeasurementCore.checkLogger(logger);
             String string = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.log(string);
+            logger.errorLogger.info(string);
             return null;
         }
         if(!bundle.containsKey(name)) {return null;}
@@ -155,7 +155,7 @@ public final class ManifestConfig extends Callback {
 
     public final boolean getBooleanFlag(String appid, LazyConfigValue flag) {
         if(appid == null) {return (Boolean)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getConfigValue(appid, ((LazyConfigValue) (flag)).key);
+        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
         if(TextUtils.isEmpty(string)) {
             return (Boolean)((LazyConfigValue) (flag)).resolve(null);
         }
@@ -181,7 +181,7 @@ public final class ManifestConfig extends Callback {
 
     public final boolean matchesConfigValue(String s) {
         String command = ParcelUtil.xorDecode("", "");
-        String command2 = settings.getConfigValue(s, command);
+        String command2 = settings.getValue(s, command);
         String command3 = ParcelUtil.xorDecode("", "");
         return command3.equals(command2);
     }

@@ -39,7 +39,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
     public final boolean evaluate(Long previousMillis, Long candidateMillis, e4_2 event, boolean finalEvalKnown) {
         ua_2.b();
         EventStore configTarget = this.parent;
-        boolean useCandidateTime = ((AppMeasurementCore) configTarget.host).configHelper.isEnabled(this.key, Flags.filterTimestampFlag);
+        boolean useCandidateTime = ((AppMeasurementCore) configTarget.component).configHelper.isEnabled(this.key, Flags.filterTimestampFlag);
         o2_2 compare = this.filterDefinition;
         boolean recordsResult = compare.w();
         boolean recordsEnd = compare.x();
@@ -47,7 +47,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
         boolean hasClassify = recordsResult || recordsEnd || stopsOnMismatch;
 
         Boolean valueObj = null;
-        Object host = configTarget.host;
+        Object host = configTarget.component;
 
         if (finalEvalKnown && !hasClassify) {
             Logger2 eventHelper = ((AppMeasurementCore) host).eventHelper;
@@ -57,7 +57,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
             if (compare.z()) {
                 other = Integer.valueOf(compare.q());
             }
-            eventHelper.verboseLogger.log(t, other, ParcelUtil.xorDecode("", ""));
+            eventHelper.verboseLogger.logArgs(t, other, ParcelUtil.xorDecode("", ""));
             return true;
         }
         j2_2 config = compare.r();
@@ -66,7 +66,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
             if (!config.y()) {
                 Logger2 logger2 = ((AppMeasurementCore) host).eventHelper;
                 AppMeasurementCore.checkHelper(logger2);
-                logger2.warnLogger.logArg(((AppMeasurementCore) host).bundleUtils.formatName(event.v()), ParcelUtil.xorDecode("", ""));
+                logger2.warnLogger.logArg(((AppMeasurementCore) host).formatHelper.formatName(event.v()), ParcelUtil.xorDecode("", ""));
             } else {
                 long l = event.r();
                 m2_2 num = config.s();
@@ -83,7 +83,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
                 if (!config.y()) {
                     Logger2 logger2 = ((AppMeasurementCore) host).eventHelper;
                     AppMeasurementCore.checkHelper(logger2);
-                    logger2.warnLogger.logArg(((AppMeasurementCore) host).bundleUtils.formatName(event.v()), ParcelUtil.xorDecode("", ""));
+                    logger2.warnLogger.logArg(((AppMeasurementCore) host).formatHelper.formatName(event.v()), ParcelUtil.xorDecode("", ""));
                 } else {
                     double d = event.q();
                     m2_2 num = config.s();
@@ -106,7 +106,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
                 } else if (!config.y()) {
                     Logger2 logger2 = ((AppMeasurementCore) host).eventHelper;
                     AppMeasurementCore.checkHelper(logger2);
-                    logger2.warnLogger.logArg(((AppMeasurementCore) host).bundleUtils.formatName(event.v()), ParcelUtil.xorDecode("", ""));
+                    logger2.warnLogger.logArg(((AppMeasurementCore) host).formatHelper.formatName(event.v()), ParcelUtil.xorDecode("", ""));
                 } else if (MeasurementHelper.isValidName(event.w())) {
                     String sVal = event.w();
                     m2_2 num = config.s();
@@ -123,15 +123,15 @@ public final class MeasurementFilterTerm extends FilterTerm {
                     Logger2 logger2 = ((AppMeasurementCore) host).eventHelper;
                     AppMeasurementCore.checkHelper(logger2);
 
-                    Object evtName = ((AppMeasurementCore) host).bundleUtils.formatName(event.v());
+                    Object evtName = ((AppMeasurementCore) host).formatHelper.formatName(event.v());
                     Object val = event.w();
                     String desc = ParcelUtil.xorDecode("", "");
-                    logger2.warnLogger.log(evtName, val, desc);
+                    logger2.warnLogger.logArgs(evtName, val, desc);
                 }
             } else {
                 Logger2 logger2 = ((AppMeasurementCore) host).eventHelper;
                 AppMeasurementCore.checkHelper(logger2);
-                logger2.warnLogger.logArg(((AppMeasurementCore) host).bundleUtils.formatName(event.v()), ParcelUtil.xorDecode("", ""));
+                logger2.warnLogger.logArg(((AppMeasurementCore) host).formatHelper.formatName(event.v()), ParcelUtil.xorDecode("", ""));
             }
         }
 
@@ -142,7 +142,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
             obj = ParcelUtil.xorDecode("", "");
         }
         Object statement = ParcelUtil.xorDecode("", "");
-        results.verboseLogger.log(obj, statement);
+        results.verboseLogger.logArg(obj, statement);
 
         if (valueObj == null) {
             return false;

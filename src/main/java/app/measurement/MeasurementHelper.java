@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -239,7 +239,7 @@ public final class MeasurementHelper extends ActiveOperation {
 
                 String nameValue = null;
                 if (param.M()) {
-                    nameValue = ((AppMeasurementCore) host).bundleUtils.formatParamName(param.w());
+                    nameValue = ((AppMeasurementCore) component).bundleUtils.formatParamName(param.w());
                 }
 
                 appendField(builder, depth2, ParcelUtil.xorDecode("", ""), nameValue);
@@ -270,7 +270,7 @@ public final class MeasurementHelper extends ActiveOperation {
         }
 
         if (entry.z()) {
-            String resolvedName = ((AppMeasurementCore) host).bundleUtils.formatParamName(entry.u());
+            String resolvedName = ((AppMeasurementCore) component).bundleUtils.formatParamName(entry.u());
             appendField(builder, depth, ParcelUtil.xorDecode("", ""), resolvedName);
         }
 
@@ -354,7 +354,7 @@ public final class MeasurementHelper extends ActiveOperation {
             appendField(builder, 0, ParcelUtil.xorDecode("", ""), payload.q());
         }
 
-        String resolvedValue = ((AppMeasurementCore) host).bundleUtils.formatUserPropertyName(payload.u());
+        String resolvedValue = ((AppMeasurementCore) component).bundleUtils.formatUserPropertyName(payload.u());
         appendField(builder, 0, ParcelUtil.xorDecode("", ""), resolvedValue);
 
         String flags = buildFlagString(payload.w(), payload.x(), payload.y());
@@ -383,7 +383,7 @@ public final class MeasurementHelper extends ActiveOperation {
 
                 Object value = null;
                 sc.c();
-                AppMeasurementCore core = (AppMeasurementCore) host;
+                AppMeasurementCore core = (AppMeasurementCore) component;
 
                 boolean feature = core.configHelper.isEnabled(event.K1(), Flags.appScopedFlag);
                 if (feature && event.j1()) {
@@ -630,17 +630,17 @@ public final class MeasurementHelper extends ActiveOperation {
 
     public final long hashBytes(byte[] data) {
         Preconditions.checkNotNull(data);
-        AppMeasurementCore core = (AppMeasurementCore) host;
+        AppMeasurementCore core = (AppMeasurementCore) component;
 
         MeasurementHelper2 helper = core.serviceHelper;
         AppMeasurementCore.checkNotNull(helper);
-        helper.checkStarted();
+        helper.checkInitialized();
 
         MessageDigest digest = MeasurementHelper2.newDigest();
         if (digest == null) {
             Logger2 logger = core.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
+            logger.errorLogger.logMessage(ParcelUtil.xorDecode("", ""));
             return 0L;
         }
 
@@ -678,9 +678,9 @@ public final class MeasurementHelper extends ActiveOperation {
             byteOut.close();
             return byteOut.toByteArray();
         } catch (IOException e) {
-            Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) component).eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+            logger.errorLogger.logWithArg(e, ParcelUtil.xorDecode("", ""));
             throw e;
         }
     }
@@ -688,12 +688,12 @@ public final class MeasurementHelper extends ActiveOperation {
     public final List removeBits(s7_2 currentBits, List indexes) {
         ArrayList updated = new ArrayList(currentBits);
         for (Integer index : (List<Integer>) indexes) {
-            Object core = host;
+            Object core = component;
             if (index < 0) {
                 Logger2 logger = ((AppMeasurementCore) core).eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String msg = ParcelUtil.xorDecode("", "");
-                logger.warnLogger.log(index, msg);
+                logger.warnLogger.logWithArg(index, msg);
                 continue;
             }
 
@@ -704,7 +704,7 @@ public final class MeasurementHelper extends ActiveOperation {
 
                 Integer listSize = updated.size();
                 String msg = ParcelUtil.xorDecode("", "");
-                logger.warnLogger.log(index, listSize, msg);
+                logger.warnLogger.logWithArgs(index, listSize, msg);
                 continue;
             }
 
@@ -725,7 +725,7 @@ public final class MeasurementHelper extends ActiveOperation {
         if (startTime == 0) return true;
         if (interval <= 0) return true;
 
-        ((AppMeasurementCore) host).clock.getClass();
+        ((AppMeasurementCore) component).clock.getClass();
         long elapsed = System.currentTimeMillis() - startTime;
         return Math.abs(elapsed) > interval;
     }
@@ -789,9 +789,9 @@ public final class MeasurementHelper extends ActiveOperation {
             parcel.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(parcel);
         } catch (SafeParcelReader.ParseException e) {
-            Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) component).eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
+            logger.errorLogger.logMessage(ParcelUtil.xorDecode("", ""));
             return null;
         } finally {
             parcel.recycle();
@@ -939,11 +939,11 @@ public final class MeasurementHelper extends ActiveOperation {
             return;
         }
 
-        Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+        Logger2 logger = ((AppMeasurementCore) component).eventHelper;
         AppMeasurementCore.checkHelper(logger);
 
         String msg = ParcelUtil.xorDecode("", "");
-        logger.errorLogger.log(value, msg);
+        logger.errorLogger.logWithArg(value, msg);
     }
 
     public static int indexOfName(u3_2 parent, String name) {

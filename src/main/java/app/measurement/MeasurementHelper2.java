@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.certs.PlayServicesAvailability;
 import app.http.ParcelUtil;
 import app.wrappers.PackageInfoProvider;
@@ -284,8 +284,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             receiver.U1(bundle);
         } catch (RemoteException e) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(e, ParcelUtil.xorDecode("", ""));
         }
     }
 
@@ -296,8 +296,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             receiver.U1(bundle);
         } catch (RemoteException e) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(e, ParcelUtil.xorDecode("", ""));
         }
     }
 
@@ -308,8 +308,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             receiver.U1(bundle);
         } catch (RemoteException e) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(e, ParcelUtil.xorDecode("", ""));
         }
     }
 
@@ -320,8 +320,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             receiver.U1(bundle);
         } catch (RemoteException e) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(e, ParcelUtil.xorDecode("", ""));
         }
     }
 
@@ -332,8 +332,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             receiver.U1(bundle);
         } catch (RemoteException e) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(e, ParcelUtil.xorDecode("", ""));
         }
     }
 
@@ -342,12 +342,12 @@ public final class MeasurementHelper2 extends ScopedOperation {
             return;
         }
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
-        ManifestConfig config = amc.configHelper;
+        MeasurementConfig config = amc.configHelper;
         ((ob_2) nb_2.b.a.a()).a();
         int maxCustomParams;
-        if (((AppMeasurementCore) config.host).configHelper.getBooleanFlag(null, Flags.extendedParamLimit)) {
-            MeasurementHelper2 helper = ((AppMeasurementCore) config.host).measurementHelper;
-            AppMeasurementCore.checkHelper(helper);
+        if (((AppMeasurementCore) config.core).configHelper.getBooleanFlag(null, Flags.extendedParamLimit)) {
+            MeasurementHelper2 helper = ((AppMeasurementCore) config.core).measurementHelper;
+            AppMeasurementCore.checkComponent(helper);
             if (helper.isAllowedByVersion(231100000)) {
                 maxCustomParams = 35;
             } else {
@@ -378,8 +378,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 int valueError;
                 if (isArrayOrBundle(bundle.get(str3))) {
                     Logger2 logger = amc.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
-                    logger.warnLimitedLogger.log(ParcelUtil.xorDecode("", ""), str, str2, str3);
+                    AppMeasurementCore.checkLogger(logger);
+                    logger.warnLimitedLogger.logFormatted(ParcelUtil.xorDecode("", ""), str, str2, str3);
                     valueError = 22;
                 } else {
                     valueError = checkParamValue(str, str3, bundle.get(str3), bundle, list, z, false);
@@ -391,29 +391,29 @@ public final class MeasurementHelper2 extends ScopedOperation {
                     customCount++;
                     if (!isAllowedByVersion(231100000)) {
                         Logger2 logger = amc.eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
+                        AppMeasurementCore.checkLogger(logger);
                         String eventName = amc.bundleUtils.formatEventName(str);
                         String formattedBundle = amc.bundleUtils.formatBundle(bundle);
-                        logger.errorLimitedLogger.log(eventName, formattedBundle, ParcelUtil.xorDecode("", ""));
+                        logger.errorLimitedLogger.logValues(eventName, formattedBundle, ParcelUtil.xorDecode("", ""));
                         setIfUnset(23, bundle);
                         bundle.remove(str3);
                     } else if (customCount > maxCustomParams) {
                         ((ob_2) nb_2.b.a.a()).a();
                         if (amc.configHelper.getBooleanFlag(null, Flags.extendedParamLimit)) {
                             Logger2 logger = amc.eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            AppMeasurementCore.checkLogger(logger);
                             String message = ia_2.a("", "", new StringBuilder(), maxCustomParams, "", "");
                             String eventName = amc.bundleUtils.formatEventName(str);
                             String formattedBundle = amc.bundleUtils.formatBundle(bundle);
-                            logger.errorLimitedLogger.log(eventName, formattedBundle, message);
+                            logger.errorLimitedLogger.logValues(eventName, formattedBundle, message);
                             setIfUnset(28, bundle);
                             bundle.remove(str3);
                         } else {
                             Logger2 logger = amc.eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            AppMeasurementCore.checkLogger(logger);
                             String eventName = amc.bundleUtils.formatEventName(str);
                             String formattedBundle = amc.bundleUtils.formatBundle(bundle);
-                            logger.errorLimitedLogger.log(eventName, formattedBundle, ParcelUtil.xorDecode("", ""));
+                            logger.errorLimitedLogger.logValues(eventName, formattedBundle, ParcelUtil.xorDecode("", ""));
                             setIfUnset(23, bundle);
                             bundle.remove(str3);
                         }
@@ -431,9 +431,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
             if (!str.matches(ParcelUtil.xorDecode("", ""))) {
                 if (TextUtils.isEmpty(amc.appIdOverride)) {
                     Logger2 logger = amc.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
-                    Tag value = Logger2.wrapSensitive(str);
-                    logger.errorLimitedLogger.log(value, ParcelUtil.xorDecode("", ""));
+                    AppMeasurementCore.checkLogger(logger);
+                    LogValue value = Logger2.safeValue(str);
+                    logger.errorLimitedLogger.logValue(value, ParcelUtil.xorDecode("", ""));
                 }
                 return false;
             }
@@ -441,7 +441,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
             if (TextUtils.isEmpty(str2)) {
                 if (TextUtils.isEmpty(amc.appIdOverride)) {
                     Logger2 logger = amc.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
+                    AppMeasurementCore.checkLogger(logger);
                     logger.errorLimitedLogger.log(ParcelUtil.xorDecode("", ""));
                 }
                 return false;
@@ -449,9 +449,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
             Preconditions.checkNotNull(str2);
             if (!str2.matches(ParcelUtil.xorDecode("", ""))) {
                 Logger2 logger = amc.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
-                Tag value = Logger2.wrapSensitive(str2);
-                logger.errorLimitedLogger.log(value, ParcelUtil.xorDecode("", ""));
+                AppMeasurementCore.checkLogger(logger);
+                LogValue value = Logger2.safeValue(str2);
+                logger.errorLimitedLogger.logValue(value, ParcelUtil.xorDecode("", ""));
                 return false;
             }
         }
@@ -462,21 +462,21 @@ public final class MeasurementHelper2 extends ScopedOperation {
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         if (str2 == null) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLimitedLogger.log(str, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLimitedLogger.logValue(str, ParcelUtil.xorDecode("", ""));
             return false;
         } else if (str2.codePointCount(0, str2.length()) <= i) {
             return true;
         } else {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLimitedLogger.log(ParcelUtil.xorDecode("", ""), str, Integer.valueOf(i), str2);
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLimitedLogger.logFormatted(ParcelUtil.xorDecode("", ""), str, Integer.valueOf(i), str2);
             return false;
         }
     }
 
     public final int checkParamValue(String str, String str2, Object obj, Bundle bundle, List list, boolean z, boolean z2) {
-        flush();
+        checkOnWorkerThread();
         boolean arrayOrBundle = isArrayOrBundle(obj);
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         int result = 0;
@@ -488,11 +488,11 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 return 20;
             }
             MeasurementUploader uploader = amc.getDeviceOperations();
-            uploader.flush();
-            uploader.checkStarted();
+            uploader.verifyThread();
+            uploader.verifyInitialized();
             if (uploader.usesService()) {
-                MeasurementHelper2 helper = ((AppMeasurementCore) uploader.host).measurementHelper;
-                AppMeasurementCore.checkHelper(helper);
+                MeasurementHelper2 helper = ((AppMeasurementCore) uploader.component).measurementHelper;
+                AppMeasurementCore.checkComponent(helper);
                 if (helper.getGmsVersion() < 200900) {
                     return 25;
                 }
@@ -508,8 +508,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             }
             if (length > 200) {
                 Logger2 logger = amc.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
-                logger.warnLimitedLogger.log(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), str2, Integer.valueOf(length));
+                AppMeasurementCore.checkLogger(logger);
+                logger.warnLimitedLogger.logFormatted(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), str2, Integer.valueOf(length));
                 if (isParcelableArray) {
                     Parcelable[] parcelableArr = (Parcelable[]) obj;
                     if (parcelableArr.length > 200) {
@@ -539,9 +539,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
                     for (Parcelable parcelable : (Parcelable[]) obj) {
                         if (!(parcelable instanceof Bundle)) {
                             Logger2 logger = amc.eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            AppMeasurementCore.checkLogger(logger);
                             Object type = parcelable != null ? parcelable.getClass() : ParcelUtil.xorDecode("", "");
-                            logger.warnLimitedLogger.log(type, str2, ParcelUtil.xorDecode("", ""));
+                            logger.warnLimitedLogger.logValues(type, str2, ParcelUtil.xorDecode("", ""));
                             return 4;
                         }
                         filterBundle(str, str2, (Bundle) parcelable, list, z);
@@ -555,9 +555,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
                         Object element = arrayList2.get(index);
                         if (!(element instanceof Bundle)) {
                             Logger2 logger = amc.eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            AppMeasurementCore.checkLogger(logger);
                             Object type = element != null ? element.getClass() : ParcelUtil.xorDecode("", "");
-                            logger.warnLimitedLogger.log(type, str2, ParcelUtil.xorDecode("", ""));
+                            logger.warnLimitedLogger.logValues(type, str2, ParcelUtil.xorDecode("", ""));
                             return 4;
                         }
                         filterBundle(str, str2, (Bundle) element, list, z);
@@ -576,22 +576,22 @@ public final class MeasurementHelper2 extends ScopedOperation {
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         if (str2 == null) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLimitedLogger.log(str, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLimitedLogger.logValue(str, ParcelUtil.xorDecode("", ""));
             return false;
         }
         for (int i = 0; i < 3; i++) {
             if (str2.startsWith(reservedPrefixes[i])) {
                 Logger2 logger = amc.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
-                logger.errorLimitedLogger.log(str, str2, ParcelUtil.xorDecode("", ""));
+                AppMeasurementCore.checkLogger(logger);
+                logger.errorLimitedLogger.logValues(str, str2, ParcelUtil.xorDecode("", ""));
                 return false;
             }
         }
         if (strArr != null && containsString(str2, strArr) && (strArr2 == null || !containsString(str2, strArr2))) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLimitedLogger.log(str, str2, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLimitedLogger.logValues(str, str2, ParcelUtil.xorDecode("", ""));
             return false;
         }
         return true;
@@ -610,8 +610,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 return true;
             }
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLimitedLogger.log(ParcelUtil.xorDecode("", ""), str, str2, Integer.valueOf(valueOf.length()));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLimitedLogger.logFormatted(ParcelUtil.xorDecode("", ""), str, str2, Integer.valueOf(valueOf.length()));
             return false;
         }
         return true;
@@ -621,21 +621,21 @@ public final class MeasurementHelper2 extends ScopedOperation {
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         if (str2 == null) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLimitedLogger.log(str, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLimitedLogger.logValue(str, ParcelUtil.xorDecode("", ""));
             return false;
         } else if (str2.length() == 0) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLimitedLogger.log(str, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLimitedLogger.logValue(str, ParcelUtil.xorDecode("", ""));
             return false;
         } else {
             int codePointAt = str2.codePointAt(0);
             if (!Character.isLetter(codePointAt)) {
                 if (codePointAt != 95) {
                     Logger2 logger = amc.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
-                    logger.errorLimitedLogger.log(str, str2, ParcelUtil.xorDecode("", ""));
+                    AppMeasurementCore.checkLogger(logger);
+                    logger.errorLimitedLogger.logValues(str, str2, ParcelUtil.xorDecode("", ""));
                     return false;
                 }
                 codePointAt = 95;
@@ -648,8 +648,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
                     charCount += Character.charCount(codePointAt);
                 } else {
                     Logger2 logger = amc.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
-                    logger.errorLimitedLogger.log(str, str2, ParcelUtil.xorDecode("", ""));
+                    AppMeasurementCore.checkLogger(logger);
+                    logger.errorLimitedLogger.logValues(str, str2, ParcelUtil.xorDecode("", ""));
                     return false;
                 }
             }
@@ -661,20 +661,20 @@ public final class MeasurementHelper2 extends ScopedOperation {
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         if (str2 == null) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLimitedLogger.log(str, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLimitedLogger.logValue(str, ParcelUtil.xorDecode("", ""));
             return false;
         } else if (str2.length() == 0) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLimitedLogger.log(str, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLimitedLogger.logValue(str, ParcelUtil.xorDecode("", ""));
             return false;
         } else {
             int codePointAt = str2.codePointAt(0);
             if (!Character.isLetter(codePointAt)) {
                 Logger2 logger = amc.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
-                logger.errorLimitedLogger.log(str, str2, ParcelUtil.xorDecode("", ""));
+                AppMeasurementCore.checkLogger(logger);
+                logger.errorLimitedLogger.logValues(str, str2, ParcelUtil.xorDecode("", ""));
                 return false;
             }
             int length = str2.length();
@@ -685,8 +685,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
                     charCount += Character.charCount(codePointAt2);
                 } else {
                     Logger2 logger = amc.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
-                    logger.errorLimitedLogger.log(str, str2, ParcelUtil.xorDecode("", ""));
+                    AppMeasurementCore.checkLogger(logger);
+                    logger.errorLimitedLogger.logValues(str, str2, ParcelUtil.xorDecode("", ""));
                     return false;
                 }
             }
@@ -695,14 +695,14 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     public final boolean hasPermission(String str) {
-        flush();
+        checkOnWorkerThread();
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         if (PackageInfoProvider.get(amc.context).context.checkCallingOrSelfPermission(str) == 0) {
             return true;
         }
         Logger2 logger = amc.eventHelper;
-        AppMeasurementCore.checkHelper(logger);
-        logger.debugLogger.log(str, ParcelUtil.xorDecode("", ""));
+        AppMeasurementCore.checkLogger(logger);
+        logger.debugLogger.logValue(str, ParcelUtil.xorDecode("", ""));
         return false;
     }
 
@@ -711,7 +711,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
             return false;
         }
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
-        ManifestConfig config = amc.configHelper;
+        MeasurementConfig config = amc.configHelper;
         String value = config.getStringValue(ParcelUtil.xorDecode("", ""));
         return value.equals(str);
     }
@@ -732,12 +732,12 @@ public final class MeasurementHelper2 extends ScopedOperation {
             }
         } catch (CertificateException e) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLogger.logValue(e, ParcelUtil.xorDecode("", ""));
         } catch (PackageManager.NameNotFoundException e2) {
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(e2, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.errorLogger.logValue(e2, ParcelUtil.xorDecode("", ""));
         }
         return true;
     }
@@ -813,15 +813,15 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     @Override
-    public final void onStart() {
-        flush();
+    public final void onInitialize() {
+        checkOnWorkerThread();
         Random random = new SecureRandom();
         long nextLong = random.nextLong();
         if (nextLong == 0) {
             nextLong = random.nextLong();
             if (nextLong == 0) {
                 Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                AppMeasurementCore.checkLogger(logger);
                 logger.warnLogger.log(ParcelUtil.xorDecode("", ""));
             }
         }
@@ -964,8 +964,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             }
         } catch (UnsupportedOperationException e) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(e, ParcelUtil.xorDecode("", ""));
             return null;
         }
         if (TextUtils.isEmpty(queryParameter) && TextUtils.isEmpty(queryParameter1)
@@ -1035,7 +1035,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     public final SecureRandom getSecureRandom() {
-        flush();
+        checkOnWorkerThread();
         if (this.secureRandom == null) {
             this.secureRandom = new SecureRandom();
         }
@@ -1050,9 +1050,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 if (normalizedValue == null) {
                     AppMeasurementCore amc = (AppMeasurementCore) this.component;
                     Logger2 logger = amc.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
+                    AppMeasurementCore.checkLogger(logger);
                     String paramName = amc.bundleUtils.formatParamName(str);
-                    logger.warnLimitedLogger.log(paramName, ParcelUtil.xorDecode("", ""));
+                    logger.warnLimitedLogger.logValue(paramName, ParcelUtil.xorDecode("", ""));
                     continue;
                 }
                 putTypedValue(bundle2, str, normalizedValue);
@@ -1067,8 +1067,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
         if (bundle != null) {
             bundle2 = new Bundle(bundle);
             AppMeasurementCore amc = (AppMeasurementCore) this.component;
-            MeasurementHelper2 helper = ((AppMeasurementCore) amc.configHelper.host).measurementHelper;
-            AppMeasurementCore.checkHelper(helper);
+            MeasurementHelper2 helper = ((AppMeasurementCore) amc.configHelper.core).measurementHelper;
+            AppMeasurementCore.checkComponent(helper);
             int maxCustomParams = helper.isAllowedByVersion(201500000) ? 100 : 25;
             int customCount = 0;
             for (String str3 : new TreeSet<String>(bundle.keySet())) {
@@ -1103,10 +1103,10 @@ public final class MeasurementHelper2 extends ScopedOperation {
                     if (customCount > maxCustomParams) {
                         String message = ia_2.a("", "", new StringBuilder(), maxCustomParams, "", "");
                         Logger2 logger = amc.eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
+                        AppMeasurementCore.checkLogger(logger);
                         String eventName = amc.bundleUtils.formatEventName(str);
                         String formattedBundle = amc.bundleUtils.formatBundle(bundle);
-                        logger.errorLimitedLogger.log(eventName, formattedBundle, message);
+                        logger.errorLimitedLogger.logValues(eventName, formattedBundle, message);
                         setIfUnset(5, bundle2);
                         bundle2.remove(str3);
                     }
@@ -1122,8 +1122,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
         long j2 = bundle.getLong(ParcelUtil.xorDecode("", ""));
         if (j2 != 0) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(Long.valueOf(j2), ParcelUtil.xorDecode("", ""));
         } else {
             j2 = 0;
         }
@@ -1138,9 +1138,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
         if (validateReservedParamName(str) != 0) {
             AppMeasurementCore amc = (AppMeasurementCore) this.component;
             Logger2 logger = amc.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            AppMeasurementCore.checkLogger(logger);
             String name = amc.bundleUtils.formatName(str);
-            logger.errorLogger.log(name, ParcelUtil.xorDecode("", ""));
+            logger.errorLogger.logValue(name, ParcelUtil.xorDecode("", ""));
             throw new IllegalArgumentException();
         }
         if (bundle != null) {
@@ -1174,7 +1174,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
         for (String str : bundle2.keySet()) {
             if (!bundle.containsKey(str)) {
                 MeasurementHelper2 helper = ((AppMeasurementCore) this.component).measurementHelper;
-                AppMeasurementCore.checkHelper(helper);
+                AppMeasurementCore.checkComponent(helper);
                 helper.putTypedValue(bundle, str, bundle2.get(str));
             }
         }
@@ -1189,17 +1189,17 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 if (isPublicName(str) && !containsString(str, StringTable.keysTertiary) && ++customCount > i) {
                     AppMeasurementCore amc = (AppMeasurementCore) this.component;
                     Logger2 logger = amc.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
+                    AppMeasurementCore.checkLogger(logger);
                     if (z) {
                         String message = ia_2.a("", "", new StringBuilder(), i, "", "");
                         String paramName = amc.bundleUtils.formatParamName(str);
                         String formattedBundle = amc.bundleUtils.formatBundle(bundle);
-                        logger.errorLimitedLogger.log(paramName, formattedBundle, message);
+                        logger.errorLimitedLogger.logValues(paramName, formattedBundle, message);
                         setIfUnset(28, bundle);
                     } else {
                         String paramName = amc.bundleUtils.formatParamName(str);
                         String formattedBundle = amc.bundleUtils.formatBundle(bundle);
-                        logger.errorLimitedLogger.log(paramName, formattedBundle, ParcelUtil.xorDecode("", ""));
+                        logger.errorLimitedLogger.logValues(paramName, formattedBundle, ParcelUtil.xorDecode("", ""));
                         setIfUnset(23, bundle);
                     }
                     bundle.remove(str);
@@ -1216,10 +1216,10 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 String message = ia_2.a("", "", new StringBuilder(), i, "", "");
                 AppMeasurementCore amc = (AppMeasurementCore) this.component;
                 Logger2 logger = amc.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                AppMeasurementCore.checkLogger(logger);
                 String eventName = amc.bundleUtils.formatEventName(eventRecord.name);
                 String formattedBundle = amc.bundleUtils.formatBundle(params);
-                logger.errorLimitedLogger.log(eventName, formattedBundle, message);
+                logger.errorLimitedLogger.logValues(eventName, formattedBundle, message);
                 setIfUnset(5, params);
                 params.remove(str);
             }
@@ -1240,9 +1240,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
                 String simpleName = obj != null ? obj.getClass().getSimpleName() : null;
                 AppMeasurementCore amc = (AppMeasurementCore) this.component;
                 Logger2 logger = amc.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                AppMeasurementCore.checkLogger(logger);
                 String paramName = amc.bundleUtils.formatParamName(str);
-                logger.warnLimitedLogger.log(paramName, simpleName, ParcelUtil.xorDecode("", ""));
+                logger.warnLimitedLogger.logValues(paramName, simpleName, ParcelUtil.xorDecode("", ""));
             }
         }
     }
@@ -1254,8 +1254,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             receiver.U1(bundle);
         } catch (RemoteException e) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(e, ParcelUtil.xorDecode("", ""));
         }
     }
 
@@ -1266,8 +1266,8 @@ public final class MeasurementHelper2 extends ScopedOperation {
             receiver.U1(bundle);
         } catch (RemoteException e) {
             Logger2 logger = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            logger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
+            AppMeasurementCore.checkLogger(logger);
+            logger.warnLogger.logValue(e, ParcelUtil.xorDecode("", ""));
         }
     }
 
@@ -1280,7 +1280,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean requiresInitialization() {
         return true;
     }
 }

@@ -3,7 +3,6 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.g0_2;
@@ -18,7 +17,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final String getAppInstanceId(ClientConfig config) throws RemoteException {
+    public final String getAppInstanceId(ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         Parcel reply = n0(parcel, 11);
@@ -28,7 +27,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final List queryUserProperties(String appId, String name, boolean allowDefaultEvent, ClientConfig config) throws RemoteException {
+    public final List queryUserProperties(String appId, String name, boolean allowDefaultEvent, ClientConfig config) {
         Parcel parcel = m0();
         parcel.writeString(appId);
         parcel.writeString(name);
@@ -42,7 +41,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void setSessionTime(long nowMillis, String appId, String eventName, String timestamp) throws RemoteException {
+    public final void setSessionTime(long nowMillis, String appId, String eventName, String timestamp) {
         Parcel parcel = m0();
         parcel.writeLong(nowMillis);
         parcel.writeString(appId);
@@ -52,7 +51,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void setDefaultEventParams(Bundle params, ClientConfig config) throws RemoteException {
+    public final void setDefaultEventParams(Bundle params, ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, params);
         g0_2.c(parcel, config);
@@ -60,21 +59,21 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void resetData(ClientConfig config) throws RemoteException {
+    public final void resetData(ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         s0(parcel, 18);
     }
 
     @Override
-    public final void uploadBatch(ClientConfig config) throws RemoteException {
+    public final void uploadBatch(ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         s0(parcel, 20);
     }
 
     @Override
-    public final void insertEvent(UserEvent event, ClientConfig config) throws RemoteException {
+    public final void insertEvent(UserEvent event, ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, event);
         g0_2.c(parcel, config);
@@ -82,7 +81,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void setUserProperty(UserAttributeParcel prop, ClientConfig config) throws RemoteException {
+    public final void setUserProperty(UserAttributeParcel prop, ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, prop);
         g0_2.c(parcel, config);
@@ -90,21 +89,21 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void startSession(ClientConfig config) throws RemoteException {
+    public final void startSession(ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         s0(parcel, 4);
     }
 
     @Override
-    public final void onSessionEnd(ClientConfig config) throws RemoteException {
+    public final void onSessionEnd(ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         s0(parcel, 6);
     }
 
     @Override
-    public final byte[] transformPayload(UserEvent event, String eventName) throws RemoteException {
+    public final byte[] transformPayload(UserEvent event, String eventName) {
         Parcel parcel = m0();
         g0_2.c(parcel, event);
         parcel.writeString(eventName);
@@ -115,7 +114,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void logEvent(EventParcel event, ClientConfig config) throws RemoteException {
+    public final void logEvent(EventParcel event, ClientConfig config) {
         Parcel parcel = m0();
         g0_2.c(parcel, event);
         g0_2.c(parcel, config);
@@ -123,7 +122,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final List queryConditionalUserProperties(String appId, String name, String filter) throws RemoteException {
+    public final List queryConditionalUserProperties(String appId, String name, String filter) {
         Parcel parcel = m0();
         parcel.writeString(null);
         parcel.writeString(name);
@@ -135,7 +134,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final List getConditionalProperties(String appId, String name, ClientConfig config) throws RemoteException {
+    public final List getConditionalProperties(String appId, String name, ClientConfig config) {
         Parcel parcel = m0();
         parcel.writeString(appId);
         parcel.writeString(name);
@@ -147,7 +146,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final List fetchUserProperties(boolean allowDefaultEvent, String appId, String name, String timestamp) throws RemoteException {
+    public final List fetchUserProperties(boolean allowDefaultEvent, String appId, String name, String timestamp) {
         Parcel parcel = m0();
         parcel.writeString(null);
         parcel.writeString(name);

@@ -31,8 +31,8 @@ public final class MeasurementServiceBridge implements EventListener {
         } catch (RemoteException e) {
             AppMeasurementCore component = service.a;
             if (component != null) {
-                Logger2 dataRepositoryLogger = component.eventHelper;
-                AppMeasurementCore.checkHelper(dataRepositoryLogger);
+                Logger dataRepositoryLogger = component.eventHelper;
+                AppMeasurementCore.checkLogger(dataRepositoryLogger);
                 dataRepositoryLogger.warnLogger.log(e, ParcelUtil.xorDecode("", ""));
             }
         }

@@ -11,7 +11,7 @@ import app.ads3.TaskRunnable;
 import app.ads5.ActionRunnable;
 import app.ads5.TaskRunner;
 import app.auth.BaseGmsClient;
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.core.Callback;
 import app.connection.ConnectionTracker;
 import app.consent.DispatchTask;
@@ -31,12 +31,12 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
     public final void onConnectionSuspended(int cause) {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
         Callback owner = this.owner;
-        Logger2 logger = ((AppMeasurementCore) owner.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = ((AppMeasurementCore) owner.host).logger;
+        AppMeasurementCore.checkInitialized(logger);
         String message = ParcelUtil.xorDecode("", "");
         logger.debugLogger.log(message);
-        TaskExecutor tasks = ((AppMeasurementCore) owner.host).taskHelper;
-        AppMeasurementCore.checkHelper(tasks);
+        TaskExecutor tasks = ((AppMeasurementCore) owner.host).tasks;
+        AppMeasurementCore.checkInitialized(tasks);
         tasks.post(new ComponentEnabler(this));
     }
 
@@ -47,8 +47,8 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
             try {
                 Preconditions.checkNotNull(this.service);
                 IMeasurementService measurementService = (IMeasurementService) this.service.getService();
-                TaskExecutor tasks = ((AppMeasurementCore) this.owner.host).taskHelper;
-                AppMeasurementCore.checkHelper(tasks);
+                TaskExecutor tasks = ((AppMeasurementCore) this.owner.host).tasks;
+                AppMeasurementCore.checkInitialized(tasks);
                 tasks.post(new TaskRunnable(this, measurementService, 8));
             } catch (DeadObjectException | IllegalStateException exception) {
                 this.service = null;
@@ -68,18 +68,18 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
                     if (ParcelUtil.xorDecode("", "").equals(interfaceDescriptor)) {
                         IInterface localInterface = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
                         measurementService = localInterface instanceof IMeasurementService
-                                ? (IMeasurementService) localInterface : new MeasurementProxy(binder);
-                        Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
+                                ? (IMeasurementService) localInterface : new MeasurementServiceProxy(binder);
+                        Logger2 logger = ((AppMeasurementCore) this.owner.host).logger;
+                        AppMeasurementCore.checkInitialized(logger);
                         logger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
                     } else {
-                        Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
-                        logger.errorLogger.log(interfaceDescriptor, ParcelUtil.xorDecode("", ""));
+                        Logger2 logger = ((AppMeasurementCore) this.owner.host).logger;
+                        AppMeasurementCore.checkInitialized(logger);
+                        logger.errorLogger.logWithArg(interfaceDescriptor, ParcelUtil.xorDecode("", ""));
                     }
                 } catch (RemoteException remoteException) {
-                    Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
+                    Logger2 logger = ((AppMeasurementCore) this.owner.host).logger;
+                    AppMeasurementCore.checkInitialized(logger);
                     logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 }
                 if (measurementService == null) {
@@ -90,15 +90,15 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
                         tracker.unbindService(((AppMeasurementCore) owner.host).context, owner.connection);
                     } catch (IllegalArgumentException ignored) {}
                 } else {
-                    TaskExecutor tasks = ((AppMeasurementCore) this.owner.host).taskHelper;
-                    AppMeasurementCore.checkHelper(tasks);
+                    TaskExecutor tasks = ((AppMeasurementCore) this.owner.host).tasks;
+                    AppMeasurementCore.checkInitialized(tasks);
                     tasks.post(new ActionRunnable(this, 3, measurementService));
                 }
                 return;
             }
             this.connecting = false;
-            Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementCore) this.owner.host).logger;
+            AppMeasurementCore.checkInitialized(logger);
             logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
         }
     }
@@ -107,31 +107,31 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
     public final void onServiceDisconnected(ComponentName componentName) {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
         Callback owner = this.owner;
-        Logger2 logger = ((AppMeasurementCore) owner.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = ((AppMeasurementCore) owner.host).logger;
+        AppMeasurementCore.checkInitialized(logger);
         String message = ParcelUtil.xorDecode("", "");
         logger.debugLogger.log(message);
-        TaskExecutor tasks = ((AppMeasurementCore) owner.host).taskHelper;
-        AppMeasurementCore.checkHelper(tasks);
+        TaskExecutor tasks = ((AppMeasurementCore) owner.host).tasks;
+        AppMeasurementCore.checkInitialized(tasks);
         tasks.post(new DispatchTask(this, 5, componentName));
     }
 
     @Override
     public final void onConnectionFailed(ConnectionResult result) {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
-        Logger2 logger = ((AppMeasurementCore) this.owner.host).eventHelper;
-        if (logger == null || !logger.finished) {
+        Logger2 logger = ((AppMeasurementCore) this.owner.host).logger;
+        if (logger == null || !logger.initialized) {
             logger = null;
         }
         if (logger != null) {
-            logger.warnLogger.log(result, ParcelUtil.xorDecode("", ""));
+            logger.warnLogger.logWithArg(result, ParcelUtil.xorDecode("", ""));
         }
         synchronized (this) {
             this.connecting = false;
             this.service = null;
         }
-        TaskExecutor tasks = ((AppMeasurementCore) this.owner.host).taskHelper;
-        AppMeasurementCore.checkHelper(tasks);
+        TaskExecutor tasks = ((AppMeasurementCore) this.owner.host).tasks;
+        AppMeasurementCore.checkInitialized(tasks);
         tasks.post(new TaskRunner(10, this));
     }
 }

@@ -9,9 +9,9 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.text.TextConcat;
-import com.google.android.gms.common.util.Clock;
+import app.time.Clock;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.internal.ads.gi;
@@ -130,9 +130,9 @@ public final class MeasurementStore extends ActiveOperation {
 
     public MeasurementStore(EventUploader entry) {
         super(entry);
-        Clock clock = ((AppMeasurementCore) host).clock;
+        Clock clock = ((AppMeasurementCore) owner).clock;
         codec = new TimestampHolder(clock);
-        AppMeasurementCore core = (AppMeasurementCore) host;
+        AppMeasurementCore core = (AppMeasurementCore) owner;
         Context ctx = core.context;
         ParcelUtil.xorDecode("", "");
         dbHelper = new DatabaseHelper(this, ctx);
@@ -160,9 +160,9 @@ public final class MeasurementStore extends ActiveOperation {
     public final EventCounts addToEventCounts(
             long timestamp, String packageName, long delta, boolean errorCounter,
             boolean appCounter, boolean scionCounter, boolean appCounter2, boolean scionCounter2) {
-        AppMeasurementCore core = (AppMeasurementCore) host;
+        AppMeasurementCore core = (AppMeasurementCore) owner;
         Preconditions.checkNotEmpty(packageName);
-        checkStarted();
+        checkReady();
         checkStarted();
         String[] condition = new String[]{packageName};
         EventCounts counts = new EventCounts();
@@ -182,7 +182,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(log);
                 LogWrapper warnLog = log.warnLogger;
                 String msg = ParcelUtil.xorDecode("", "");
-                warnLog.log(Logger2.wrapSensitive(packageName), msg);
+                warnLog.logArg(Logger2.wrapSensitive(packageName), msg);
                 return counts;
             }
 
@@ -217,7 +217,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(log);
             LogWrapper errorLog = log.errorLogger;
             String msg = ParcelUtil.xorDecode("", "");
-            errorLog.log(Logger2.wrapSensitive(packageName), e, msg);
+            errorLog.logArgs(Logger2.wrapSensitive(packageName), e, msg);
         } finally {
             if (cursor != null) cursor.close();
         }
@@ -226,12 +226,12 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final boolean insertUserAttribute(EventRecord4 eventRecord4) {
-        checkStarted();
+        checkReady();
         checkStarted();
         String app = eventRecord4.appId;
         String attrName = eventRecord4.name;
         EventRecord4 existing = getUserAttribute(app, attrName);
-        AppMeasurementCore core = (AppMeasurementCore) host;
+        AppMeasurementCore core = (AppMeasurementCore) owner;
         String origin = eventRecord4.origin;
         if (existing == null) {
             boolean isPublic = MeasurementHelper2.isPublicName(attrName);
@@ -269,33 +269,33 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(log);
                 LogWrapper errorLog = log.errorLogger;
                 String msg = ParcelUtil.xorDecode("", "");
-                errorLog.log(Logger2.wrapSensitive(app), msg);
+                errorLog.logArg(Logger2.wrapSensitive(app), msg);
             }
         } catch (SQLiteException e) {
             Logger2 log = core.eventHelper;
             AppMeasurementCore.checkHelper(log);
-            Tag wrapped = Logger2.wrapSensitive(app);
+            SensitiveValue wrapped = Logger2.wrapSensitive(app);
             String msg = ParcelUtil.xorDecode("", "");
-            log.errorLogger.log(wrapped, e, msg);
+            log.errorLogger.logArgs(wrapped, e, msg);
         }
 
         return true;
     }
 
     @Override
-    public final void onInitialize() {
+    public final void onStart() {
     }
 
     public final SQLiteDatabase getWritableDb() {
-        checkStarted();
+        checkReady();
 
         try {
             return dbHelper.getWritableDatabase();
         } catch (SQLiteException e) {
-            Logger2 log = ((AppMeasurementCore) host).eventHelper;
+            Logger2 log = ((AppMeasurementCore) owner).eventHelper;
             AppMeasurementCore.checkHelper(log);
             String msg = ParcelUtil.xorDecode("", "");
-            log.warnLogger.log(e, msg);
+            log.warnLogger.logArg(e, msg);
             throw e;
         }
     }
@@ -316,9 +316,9 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final void insertSessionRecord(ConfigRecord record) {
-        Object core = host;
+        Object core = owner;
         Preconditions.checkNotNull(record);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         ContentValues values = new ContentValues();
@@ -356,38 +356,38 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(log);
                 LogWrapper errorLog = log.errorLogger;
                 String msg = ParcelUtil.xorDecode("", "");
-                errorLog.log(Logger2.wrapSensitive(appId), msg);
+                errorLog.logArg(Logger2.wrapSensitive(appId), msg);
             }
         } catch (SQLiteException e) {
             Logger2 log = ((AppMeasurementCore) core).eventHelper;
             AppMeasurementCore.checkHelper(log);
-            Tag wrapped = Logger2.wrapSensitive(appId);
+            SensitiveValue wrapped = Logger2.wrapSensitive(appId);
             String msg = ParcelUtil.xorDecode("", "");
-            log.errorLogger.log(wrapped, e, msg);
+            log.errorLogger.logArgs(wrapped, e, msg);
         }
     }
 
     public final boolean databaseFileExists() {
-        AppMeasurementCore core = (AppMeasurementCore) host;
+        AppMeasurementCore core = (AppMeasurementCore) owner;
         Context ctx = core.context;
         String name = ParcelUtil.xorDecode("", "");
         return ctx.getDatabasePath(name).exists();
     }
 
     public final void cleanupStaleRecords() {
-        checkStarted();
+        checkReady();
         checkStarted();
         if (!databaseFileExists()) return;
 
         EventUploader app = uploader;
         long last = app.preferences.lastCleanupTime.get();
-        AppMeasurementCore core = (AppMeasurementCore) host;
+        AppMeasurementCore core = (AppMeasurementCore) owner;
         long now = SystemClock.elapsedRealtime();
         long diff = Math.abs(now - last);
 
         if (diff > (Long) Flags.cleanupInterval.get(null)) {
             app.preferences.lastCleanupTime.set(now);
-            checkStarted();
+            checkReady();
             checkStarted();
 
             if (!databaseFileExists()) return;
@@ -404,20 +404,20 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
                 Integer deleted = count;
-                log.verboseLogger.log(deleted, msg);
+                log.verboseLogger.logArg(deleted, msg);
             }
         }
     }
 
     public final void streamRawEvents(String app, Long timestampMs, long adBundleTimes,
             com.google.android.gms.internal.measurement.l3_2 rawData) {
-        checkStarted();
+        checkReady();
         checkStarted();
         Preconditions.checkNotNull(rawData);
         Preconditions.checkNotEmpty(app);
         byte[] data = rawData.d();
 
-        Object core = host;
+        Object core = owner;
         AppMeasurementCore core2 = (AppMeasurementCore) core;
         Logger2 log = core2.eventHelper;
         AppMeasurementCore.checkHelper(log);
@@ -425,7 +425,7 @@ public final class MeasurementStore extends ActiveOperation {
         String raw = core2.bundleUtils.formatEventName(app);
         Integer size = data.length;
         String msg = ParcelUtil.xorDecode("", "");
-        log.verboseLogger.log(raw, size, msg);
+        log.verboseLogger.logArgs(raw, size, msg);
 
         ContentValues values = new ContentValues();
         values.put(ParcelUtil.xorDecode("", ""), app);
@@ -442,19 +442,19 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 LogWrapper errorLog = logger.errorLogger;
                 String insertMsg = ParcelUtil.xorDecode("", "");
-                errorLog.log(Logger2.wrapSensitive(app), insertMsg);
+                errorLog.logArg(Logger2.wrapSensitive(app), insertMsg);
             }
         } catch (SQLiteException e) {
             Logger2 log2 = core2.eventHelper;
             AppMeasurementCore.checkHelper(log2);
-            Tag wrapped = Logger2.wrapSensitive(app);
+            SensitiveValue wrapped = Logger2.wrapSensitive(app);
             String errorMsg = ParcelUtil.xorDecode("", "");
-            log2.errorLogger.log(wrapped, e, errorMsg);
+            log2.errorLogger.logArgs(wrapped, e, errorMsg);
         }
     }
 
     public final void deleteRawEventsByIds(List eventIds) {
-        checkStarted();
+        checkReady();
         checkStarted();
 
         int size = eventIds.size();
@@ -471,7 +471,7 @@ public final class MeasurementStore extends ActiveOperation {
         long count = queryForLong(ParcelUtil.xorDecode("", "") + idList
                 + ParcelUtil.xorDecode("", ""), null);
 
-        Object core = host;
+        Object core = owner;
         if (count > 0L) {
             Logger2 log = ((AppMeasurementCore) core).eventHelper;
             AppMeasurementCore.checkHelper(log);
@@ -486,13 +486,13 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 log2 = ((AppMeasurementCore) core).eventHelper;
             AppMeasurementCore.checkHelper(log2);
             String name = ParcelUtil.xorDecode("", "");
-            log2.errorLogger.log(e, name);
+            log2.errorLogger.logArg(e, name);
         }
     }
 
     public final void streamBatches(long rowId, long expectedCount, EventBatch batch) {
-        AppMeasurementCore core = (AppMeasurementCore) host;
-        checkStarted();
+        AppMeasurementCore core = (AppMeasurementCore) owner;
+        checkReady();
         checkStarted();
 
         String appId = null;
@@ -545,7 +545,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.errorLogger.log(Logger2.wrapSensitive(appId), msg);
+                log.errorLogger.logArg(Logger2.wrapSensitive(appId), msg);
                 return;
             }
 
@@ -563,7 +563,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
+                log.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
                 return;
             }
 
@@ -571,7 +571,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.warnLogger.log(Logger2.wrapSensitive(appId), msg);
+                log.warnLogger.logArg(Logger2.wrapSensitive(appId), msg);
             }
             cursor.close();
             batch.bundle = bundle;
@@ -597,7 +597,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log3 = core.eventHelper;
                 AppMeasurementCore.checkHelper(log3);
                 String msg = ParcelUtil.xorDecode("", "");
-                log3.warnLogger.log(Logger2.wrapSensitive(appId), msg);
+                log3.warnLogger.logArg(Logger2.wrapSensitive(appId), msg);
                 return;
             }
 
@@ -616,7 +616,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 logger = core.eventHelper;
                     AppMeasurementCore.checkHelper(logger);
                     String msg = ParcelUtil.xorDecode("", "");
-                    logger.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
+                    logger.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
                     continue;
                 }
                 String eventName = cursor.getString(1);
@@ -636,7 +636,7 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 logger2 = core.eventHelper;
             AppMeasurementCore.checkHelper(logger2);
             String msg = ParcelUtil.xorDecode("", "");
-            logger2.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
+            logger2.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
         } finally {
             if (cursor != null) cursor.close();
         }
@@ -644,7 +644,7 @@ public final class MeasurementStore extends ActiveOperation {
 
     public final List getConditionalPropertiesByFilter(String appId, String nameFilter, String value) {
         Preconditions.checkNotEmpty(appId);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         ArrayList args = new ArrayList(3);
@@ -674,7 +674,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final List queryConditionalProperties(String selection, String[] selectionArgs) {
         EventUploader uploader = this.uploader;
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
-        checkStarted();
+        checkReady();
         checkStarted();
 
         ArrayList results = new ArrayList();
@@ -719,7 +719,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 log = core.eventHelper;
                     AppMeasurementCore.checkHelper(log);
                     String msg = ParcelUtil.xorDecode("", "");
-                    log.errorLogger.log(1000, msg);
+                    log.errorLogger.logArg(1000, msg);
                     break;
                 }
 
@@ -731,8 +731,8 @@ public final class MeasurementStore extends ActiveOperation {
                 String triggerName = cursor.getString(5);
                 long triggerTimeout = cursor.getLong(6);
 
-                MeasurementHelper helper = uploader.clock;
-                MeasurementHelper helper2 = uploader.clock;
+                MeasurementHelper helper = uploader.measurementHelper;
+                MeasurementHelper helper2 = uploader.measurementHelper;
                 EventUploader.requireValid(helper);
                 byte[] rawTimedEvent = cursor.getBlob(7);
                 Parcelable.Creator<UserEvent> creator = UserEvent.CREATOR;
@@ -755,7 +755,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 log2 = core.eventHelper;
             AppMeasurementCore.checkHelper(log2);
-            log2.errorLogger.log(e,
+            log2.errorLogger.logArg(e,
                     ParcelUtil.xorDecode("", ""));
             return Collections.emptyList();
         } finally {
@@ -766,9 +766,9 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final List getUserAttributesByFilter(String appId, String filter, String category) {
-        AppMeasurementCore core = (AppMeasurementCore) host;
+        AppMeasurementCore core = (AppMeasurementCore) owner;
         Preconditions.checkNotEmpty(appId);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         ArrayList results = new ArrayList();
@@ -826,7 +826,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 log = core.eventHelper;
                     AppMeasurementCore.checkHelper(log);
                     String msg = ParcelUtil.xorDecode("", "");
-                    log.errorLogger.log(1000, msg);
+                    log.errorLogger.logArg(1000, msg);
                     break;
                 }
 
@@ -838,7 +838,7 @@ public final class MeasurementStore extends ActiveOperation {
                 if (value == null) {
                     Logger2 log2 = core.eventHelper;
                     AppMeasurementCore.checkHelper(log2);
-                    log2.errorLogger.log(ParcelUtil.xorDecode("", ""),
+                    log2.errorLogger.logFormat(ParcelUtil.xorDecode("", ""),
                             Logger2.wrapSensitive(appId), origin, category);
                 } else {
                     EventRecord4 record = new EventRecord4(appId, origin, name, timestampMs, value);
@@ -848,7 +848,7 @@ public final class MeasurementStore extends ActiveOperation {
         } catch (SQLiteException e) {
             Logger2 log3 = core.eventHelper;
             AppMeasurementCore.checkHelper(log3);
-            log3.errorLogger.log(ParcelUtil.xorDecode("", ""),
+            log3.errorLogger.logFormat(ParcelUtil.xorDecode("", ""),
                     Logger2.wrapSensitive(appId), origin, e);
             return Collections.emptyList();
         } finally {
@@ -859,9 +859,9 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final List getUserAttributesForApp(String appId) {
-        AppMeasurementCore core = (AppMeasurementCore) host;
+        AppMeasurementCore core = (AppMeasurementCore) owner;
         Preconditions.checkNotEmpty(appId);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         ArrayList results = new ArrayList();
@@ -904,7 +904,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 log = core.eventHelper;
                     AppMeasurementCore.checkHelper(log);
                     String msg = ParcelUtil.xorDecode("", "");
-                    log.errorLogger.log(Logger2.wrapSensitive(appId), msg);
+                    log.errorLogger.logArg(Logger2.wrapSensitive(appId), msg);
                 } else {
                     EventRecord4 entry = new EventRecord4(appId, origin, attrName, timestamp, value);
                     results.add(entry);
@@ -914,7 +914,7 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 log2 = core.eventHelper;
             AppMeasurementCore.checkHelper(log2);
             String msg = ParcelUtil.xorDecode("", "");
-            log2.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
+            log2.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
             return Collections.emptyList();
         } finally {
             if (cursor != null) cursor.close();
@@ -926,7 +926,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final AppMetadata getAppMetadata(String appId) {
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
         Preconditions.checkNotEmpty(appId);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         Cursor cursor = null;
@@ -1006,7 +1006,7 @@ public final class MeasurementStore extends ActiveOperation {
             TaskExecutor taskHelper = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper);
             taskHelper.assertServiceThread();
-            metadata.hasChanges |= metadata.lastSyncTime != lastSyncTime;
+            metadata.dirty |= metadata.lastSyncTime != lastSyncTime;
             metadata.lastSyncTime = lastSyncTime;
 
             metadata.setInstallCount(cursor.isNull(17) ? -2147483648L : cursor.getInt(17));
@@ -1019,7 +1019,7 @@ public final class MeasurementStore extends ActiveOperation {
             TaskExecutor taskHelper2 = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper2);
             taskHelper2.assertServiceThread();
-            metadata.hasChanges |= metadata.measurementEnabled != measurementEnabled;
+            metadata.dirty |= metadata.measurementEnabled != measurementEnabled;
             metadata.measurementEnabled = measurementEnabled;
 
             metadata.setInstallerPackage(cursor.getString(24));
@@ -1038,7 +1038,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.hasChanges |= !gi.F(metadata.appName, nameValue);
+                metadata.dirty |= !gi.F(metadata.appName, nameValue);
                 metadata.appName = nameValue;
             }
 
@@ -1048,7 +1048,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.hasChanges |= metadata.active != isActive;
+                metadata.dirty |= metadata.active != isActive;
                 metadata.active = isActive;
             }
 
@@ -1058,7 +1058,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.hasChanges |= metadata.lastEventTime != lastEventTime;
+                metadata.dirty |= metadata.lastEventTime != lastEventTime;
                 metadata.lastEventTime = lastEventTime;
             }
 
@@ -1067,21 +1067,21 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.hasChanges |= metadata.lastLaunchTime != lastLaunchTime;
+                metadata.dirty |= metadata.lastLaunchTime != lastLaunchTime;
                 metadata.lastLaunchTime = lastLaunchTime;
             }
 
             TaskExecutor taskHelper4 = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper4);
             taskHelper4.assertServiceThread();
-            metadata.hasChanges = false;
+            metadata.dirty = false;
 
             boolean duplicate = cursor.moveToNext();
             if (duplicate) {
                 Logger2 log = core.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.errorLogger.log(Logger2.wrapSensitive(appId), msg);
+                log.errorLogger.logArg(Logger2.wrapSensitive(appId), msg);
             }
 
             return metadata;
@@ -1089,7 +1089,7 @@ public final class MeasurementStore extends ActiveOperation {
             Logger2 log = core.eventHelper;
             AppMeasurementCore.checkHelper(log);
             String msg = ParcelUtil.xorDecode("", "");
-            log.errorLogger.log(Logger2.wrapSensitive(appId), e, msg);
+            log.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, msg);
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -1097,7 +1097,7 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final void upsertAppMetadata(AppMetadata app) {
-        checkStarted();
+        checkReady();
         checkStarted();
         String packageName = app.getPackageName();
         Preconditions.checkNotNull(packageName);
@@ -1257,7 +1257,7 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 log = core2.eventHelper;
                 AppMeasurementCore.checkHelper(log);
                 String msg = ParcelUtil.xorDecode("", "");
-                log.warnLogger.log(packageName, msg);
+                log.warnLogger.logArg(packageName, msg);
             } else {
                 String joined = TextUtils.join(ParcelUtil.xorDecode("", ""), experiments);
                 values.put(ParcelUtil.xorDecode("", ""), joined);
@@ -1280,14 +1280,14 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(bundleLogger);
                 LogWrapper errorLogger = bundleLogger.errorLogger;
                 String msg = ParcelUtil.xorDecode("", "");
-                errorLogger.log(Logger2.wrapSensitive(packageName), msg);
+                errorLogger.logArg(Logger2.wrapSensitive(packageName), msg);
             }
         } catch (SQLiteException e) {
             Logger2 errorLogger = owner2.eventHelper;
             AppMeasurementCore.checkHelper(errorLogger);
-            Tag wrapped = Logger2.wrapSensitive(packageName);
+            SensitiveValue wrapped = Logger2.wrapSensitive(packageName);
             String msg = ParcelUtil.xorDecode("", "");
-            errorLogger.errorLogger.log(wrapped, e, msg);
+            errorLogger.errorLogger.logArgs(wrapped, e, msg);
         }
     }
 
@@ -1299,12 +1299,12 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final long incrementCounter(String configFile) {
-        Object core = host;
+        Object core = owner;
         Preconditions.checkNotEmpty(configFile);
         String key = ParcelUtil.xorDecode("", "");
         Preconditions.checkNotEmpty(key);
 
-        checkStarted();
+        checkReady();
         checkStarted();
         SQLiteDatabase db = getWritableDb();
         db.beginTransaction();
@@ -1328,7 +1328,7 @@ public final class MeasurementStore extends ActiveOperation {
                         Logger2 logger = ((AppMeasurementCore) core).eventHelper;
                         AppMeasurementCore.checkHelper(logger);
                         String insertError = ParcelUtil.xorDecode("", "");
-                        logger.errorLogger.log(Logger2.wrapSensitive(configFile), key, insertError);
+                        logger.errorLogger.logArgs(Logger2.wrapSensitive(configFile), key, insertError);
                         return -1L;
                     }
                     currentValue = 0L;
@@ -1342,7 +1342,7 @@ public final class MeasurementStore extends ActiveOperation {
                     Logger2 logger2 = ((AppMeasurementCore) core).eventHelper;
                     AppMeasurementCore.checkHelper(logger2);
                     String noRowsError = ParcelUtil.xorDecode("", "");
-                    logger2.errorLogger.log(Logger2.wrapSensitive(configFile), key, noRowsError);
+                    logger2.errorLogger.logArgs(Logger2.wrapSensitive(configFile), key, noRowsError);
                     return -1L;
                 }
                 db.setTransactionSuccessful();
@@ -1354,7 +1354,7 @@ public final class MeasurementStore extends ActiveOperation {
             }
             Logger2 logger3 = ((AppMeasurementCore) core).eventHelper;
             AppMeasurementCore.checkHelper(logger3);
-            logger3.errorLogger.log(ParcelUtil.xorDecode("", ""),
+            logger3.errorLogger.logFormat(ParcelUtil.xorDecode("", ""),
                     Logger2.wrapSensitive(configFile), key, error);
         } finally {
             db.endTransaction();
@@ -1371,9 +1371,9 @@ public final class MeasurementStore extends ActiveOperation {
             if (!cursor.moveToFirst()) return defaultValue;
             return cursor.getLong(0);
         } catch (SQLiteException e) {
-            Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(queryStr, e,
+            logger.errorLogger.logArgs(queryStr, e,
                     ParcelUtil.xorDecode("", ""));
             throw e;
         } finally {
@@ -1391,9 +1391,9 @@ public final class MeasurementStore extends ActiveOperation {
             }
             return cursor.getLong(0);
         } catch (SQLiteException e) {
-            Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(query, e, ParcelUtil.xorDecode("", ""));
+            logger.errorLogger.logArgs(query, e, ParcelUtil.xorDecode("", ""));
             throw e;
         } finally {
             if (cursor != null) cursor.close();
@@ -1408,9 +1408,9 @@ public final class MeasurementStore extends ActiveOperation {
             if (!cursor.moveToFirst()) return null;
             return cursor.getString(0);
         } catch (SQLiteException e) {
-            Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+            logger.errorLogger.logArg(e, ParcelUtil.xorDecode("", ""));
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -1419,7 +1419,7 @@ public final class MeasurementStore extends ActiveOperation {
 
     public final Object readCursorValue(Cursor cursor, int index) {
         int type = cursor.getType(index);
-        Object core = host;
+        Object core = owner;
         if (type != 0) {
             if (type != 1) {
                 if (type != 2) {
@@ -1429,7 +1429,7 @@ public final class MeasurementStore extends ActiveOperation {
                             AppMeasurementCore.checkHelper(logger);
                             Integer typeInt = type;
                             String msg = ParcelUtil.xorDecode("", "");
-                            logger.errorLogger.log(typeInt, msg);
+                            logger.errorLogger.logArg(typeInt, msg);
                             return null;
                         }
                         Logger2 logger = ((AppMeasurementCore) core).eventHelper;
@@ -1461,10 +1461,10 @@ public final class MeasurementStore extends ActiveOperation {
     }
 
     public final EventRecord4 getUserAttribute(String appId, String attrKey) {
-        Object core = host;
+        Object core = owner;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(attrKey);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         Cursor cursor = null;
@@ -1494,7 +1494,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 LogWrapper errorLogger = logger.errorLogger;
                 String dupMsg = ParcelUtil.xorDecode("", "");
-                errorLogger.log(Logger2.wrapSensitive(appId), dupMsg);
+                errorLogger.logArg(Logger2.wrapSensitive(appId), dupMsg);
             }
 
             return record;
@@ -1504,8 +1504,8 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(logger2);
             LogWrapper errorLogger2 = logger2.errorLogger;
             String errorMsg = ParcelUtil.xorDecode("", "");
-            errorLogger2.log(errorMsg, Logger2.wrapSensitive(appId),
-                    owner3.bundleUtils.formatUserPropertyName(attrKey), e);
+            errorLogger2.logFormat(errorMsg, Logger2.wrapSensitive(appId),
+                    owner3.bundleUtils.formatUserProperty(attrKey), e);
             return null;
         } finally {
             if (cursor != null) cursor.close();
@@ -1515,7 +1515,7 @@ public final class MeasurementStore extends ActiveOperation {
     public final void removeUserProperty(String packageName, String key) {
         Preconditions.checkNotEmpty(packageName);
         Preconditions.checkNotEmpty(key);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         try {
@@ -1525,17 +1525,17 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore owner = (AppMeasurementCore) this.owner;
             Logger2 logger = owner.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            Tag encodedId = Logger2.wrapSensitive(packageName);
-            String propName = owner.bundleUtils.formatUserPropertyName(key);
+            SensitiveValue encodedId = Logger2.wrapSensitive(packageName);
+            String propName = owner.bundleUtils.formatUserProperty(key);
             String errorMsg = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.log(errorMsg, encodedId, propName, e);
+            logger.errorLogger.logFormat(errorMsg, encodedId, propName, e);
         }
     }
 
     public final void deleteUserProperty(String packageName, String propertyName) {
         Preconditions.checkNotEmpty(packageName);
         Preconditions.checkNotEmpty(propertyName);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         try {
@@ -1545,15 +1545,15 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore owner = (AppMeasurementCore) this.owner;
             Logger2 logger = owner.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            Tag encodedId = Logger2.wrapSensitive(packageName);
-            String propName = owner.bundleUtils.formatUserPropertyName(propertyName);
+            SensitiveValue encodedId = Logger2.wrapSensitive(packageName);
+            String propName = owner.bundleUtils.formatUserProperty(propertyName);
             String errorMsg = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.log(errorMsg, encodedId, propName, e);
+            logger.errorLogger.logFormat(errorMsg, encodedId, propName, e);
         }
     }
 
     public final boolean insertConditionalProperty(EventParcel app) {
-        checkStarted();
+        checkReady();
         checkStarted();
         String packageName = app.appId;
         Preconditions.checkNotNull(packageName);
@@ -1590,7 +1590,7 @@ public final class MeasurementStore extends ActiveOperation {
         Long triggerTimeout = app.triggerTimeout;
         values.put(ParcelUtil.xorDecode("", ""), triggerTimeout);
 
-        MeasurementHelper2 timedEventHelper = owner.serviceHelper;
+        MeasurementHelper2 timedEventHelper = owner.measurementUtils;
         AppMeasurementCore.checkNotNull(timedEventHelper);
         byte[] timedEventBytes = MeasurementHelper2.marshall(app.timedEvent);
         values.put(ParcelUtil.xorDecode("", ""), timedEventBytes);
@@ -1598,7 +1598,7 @@ public final class MeasurementStore extends ActiveOperation {
         Long creationTimestamp = app.creationTime;
         values.put(ParcelUtil.xorDecode("", ""), creationTimestamp);
 
-        MeasurementHelper2 expiredEventHelper = owner.serviceHelper;
+        MeasurementHelper2 expiredEventHelper = owner.measurementUtils;
         AppMeasurementCore.checkNotNull(expiredEventHelper);
         UserEvent expiredEvent = app.expiredEvent;
         byte[] expiredEventBytes = MeasurementHelper2.marshall(expiredEvent);
@@ -1610,7 +1610,7 @@ public final class MeasurementStore extends ActiveOperation {
         Long triggeredTime = app.triggeredTime;
         values.put(ParcelUtil.xorDecode("", ""), triggeredTime);
 
-        MeasurementHelper2 triggeredEventHelper = owner.serviceHelper;
+        MeasurementHelper2 triggeredEventHelper = owner.measurementUtils;
         AppMeasurementCore.checkNotNull(triggeredEventHelper);
         byte[] triggeredEventBytes = MeasurementHelper2.marshall(app.triggeredEvent);
         values.put(ParcelUtil.xorDecode("", ""), triggeredEventBytes);
@@ -1623,14 +1623,14 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 LogWrapper errorLogger = logger.errorLogger;
                 String errorMsg = ParcelUtil.xorDecode("", "");
-                errorLogger.log(Logger2.wrapSensitive(packageName), errorMsg);
+                errorLogger.logArg(Logger2.wrapSensitive(packageName), errorMsg);
             }
         } catch (SQLiteException e) {
             Logger2 logger = owner.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            Tag encodedId = Logger2.wrapSensitive(packageName);
+            SensitiveValue encodedId = Logger2.wrapSensitive(packageName);
             String errorMsg = ParcelUtil.xorDecode("", "");
-            logger.errorLogger.log(encodedId, e, errorMsg);
+            logger.errorLogger.logArgs(encodedId, e, errorMsg);
         }
 
         return true;
@@ -1640,7 +1640,7 @@ public final class MeasurementStore extends ActiveOperation {
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(value);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         String[] fields = new String[]{
@@ -1694,7 +1694,7 @@ public final class MeasurementStore extends ActiveOperation {
                 AppMeasurementCore.checkHelper(logger);
                 LogWrapper errorLogger = logger.errorLogger;
                 String dupMsg = ParcelUtil.xorDecode("", "");
-                errorLogger.log(Logger2.wrapSensitive(appId), dupMsg);
+                errorLogger.logArg(Logger2.wrapSensitive(appId), dupMsg);
             }
 
             return result;
@@ -1703,7 +1703,7 @@ public final class MeasurementStore extends ActiveOperation {
             AppMeasurementCore.checkHelper(logger);
             LogWrapper errorLogger = logger.errorLogger;
             String errorMsg = ParcelUtil.xorDecode("", "");
-            errorLogger.log(errorMsg, Logger2.wrapSensitive(appId),
+            errorLogger.logFormat(errorMsg, Logger2.wrapSensitive(appId),
                     core.bundleUtils.formatEventName(value), e);
             return null;
         } finally {
@@ -1716,7 +1716,7 @@ public final class MeasurementStore extends ActiveOperation {
         AppMeasurementCore core = (AppMeasurementCore) this.owner;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(name);
-        checkStarted();
+        checkReady();
         checkStarted();
 
         Cursor cursor = null;
@@ -1745,8 +1745,8 @@ public final class MeasurementStore extends ActiveOperation {
             String triggerName = cursor.getString(3);
             long triggerTimeout = cursor.getLong(4);
 
-            MeasurementHelper helper = uploader.clock;
-            MeasurementHelper helper2 = uploader.clock;
+            MeasurementHelper helper = uploader.measurementHelper;
+            MeasurementHelper helper2 = uploader.measurementHelper;
             EventUploader.requireValid(helper);
             byte[] rawTimedEvent = cursor.getBlob(5);
             Parcelable.Creator<UserEvent> creator = UserEvent.CREATOR;
@@ -1767,16 +1767,16 @@ public final class MeasurementStore extends ActiveOperation {
                 Logger2 logger = core.eventHelper;
                 AppMeasurementCore.checkHelper(logger);
                 String dupMsg = ParcelUtil.xorDecode("", "");
-                logger.errorLogger.log(Logger2.wrapSensitive(appId),
-                        core.bundleUtils.formatUserPropertyName(name), dupMsg);
+                logger.errorLogger.logArgs(Logger2.wrapSensitive(appId),
+                        core.bundleUtils.formatUserProperty(name), dupMsg);
             }
 
             return result;
         } catch (SQLiteException e) {
             Logger2 logger = core.eventHelper;
             AppMeasurementCore.checkHelper(logger);
-            logger.errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId),
-                    core.bundleUtils.formatUserPropertyName(name), e);
+            logger.errorLogger.logFormat(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(appId),
+                    core.bundleUtils.formatUserProperty(name), e);
             return null;
         } finally {
             if (cursor != null) cursor.close();

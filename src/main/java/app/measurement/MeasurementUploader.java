@@ -32,16 +32,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.certs.PlayServicesAvailability;
 import binding.ServiceBinder;
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import formatting.TextJoiner;
 import packages.PackageInfoProvider;
 import packages.PackageInfoSource;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcel.AbstractSafeParcelable;
 import app.http.ParcelUtil;
 import app.overlay.TaskRunner;
 import text.TextEscaper;
 
-public final class MeasurementUploader extends GuardedTask {
+public final class MeasurementUploader extends ServiceClient {
     public final ArrayList pendingTasks;
     public volatile Boolean measurementEnabled;
     public final TimestampHolder clock;
@@ -51,27 +51,27 @@ public final class MeasurementUploader extends GuardedTask {
     public final FlushTask retryScheduler;
 
     public static void handleServiceDisconnected(MeasurementUploader uploader, ComponentName componentName) {
-        uploader.flush();
+        uploader.ensureThread();
         if (uploader.serviceClient != null) {
             uploader.serviceClient = null;
-            Logger2 logger = ((AppMeasurementCore) uploader.host).eventHelper;
-            AppMeasurementCore.checkHelper(logger);
+            Logger2 logger = ((AppMeasurementCore) uploader.component).logger;
+            AppMeasurementCore.checkLogger(logger);
             String message = ParcelUtil.xorDecode("", "");
-            logger.verboseLogger.log(componentName, message);
-            uploader.flush();
+            logger.verboseLogger.logWithDetail(componentName, message);
+            uploader.ensureThread();
             uploader.connectService();
         }
     }
 
     public final void uploadBatch(IMeasurementService service, AbstractSafeParcelable extraItem, ClientConfig config) {
-        flush();
+        ensureThread();
         checkStarted();
         AppMeasurementCore appCore = (AppMeasurementCore) this.component;
         int i = 100;
         for (int n = 0; n < 1001 && i == 100; n++) {
             ArrayList<AbstractSafeParcelable> items = new ArrayList<AbstractSafeParcelable>();
             EventDatabase eventDatabase = appCore.getServiceManager();
-            eventDatabase.flush();
+            eventDatabase.ensureThread();
             List list;
             // Reads up to 100 stored entries and removes them from the database
             readEntries: {
@@ -84,7 +84,7 @@ public final class MeasurementUploader extends GuardedTask {
                     list = entries;
                     break readEntries;
                 }
-                AppMeasurementCore databaseCore = (AppMeasurementCore) eventDatabase.host;
+                AppMeasurementCore databaseCore = (AppMeasurementCore) eventDatabase.component;
                 int retryDelay = 5;
                 for (int attempt = 0; attempt < 5; attempt++) {
                     SQLiteDatabase database = null;
@@ -141,8 +141,8 @@ public final class MeasurementUploader extends GuardedTask {
                                     parcel.setDataPosition(0);
                                     event = UserEvent.CREATOR.createFromParcel(parcel);
                                 } catch (SafeParcelReader.ParseException e) {
-                                    Logger2 logger = databaseCore.eventHelper;
-                                    AppMeasurementCore.checkHelper(logger);
+                                    Logger2 logger = databaseCore.logger;
+                                    AppMeasurementCore.checkLogger(logger);
                                     logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                                 } finally {
                                     parcel.recycle();
@@ -158,8 +158,8 @@ public final class MeasurementUploader extends GuardedTask {
                                     parcel.setDataPosition(0);
                                     attribute = UserAttributeParcel.CREATOR.createFromParcel(parcel);
                                 } catch (SafeParcelReader.ParseException e) {
-                                    Logger2 logger = databaseCore.eventHelper;
-                                    AppMeasurementCore.checkHelper(logger);
+                                    Logger2 logger = databaseCore.logger;
+                                    AppMeasurementCore.checkLogger(logger);
                                     logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                                 } finally {
                                     parcel.recycle();
@@ -175,8 +175,8 @@ public final class MeasurementUploader extends GuardedTask {
                                     parcel.setDataPosition(0);
                                     eventParcel = EventParcel.CREATOR.createFromParcel(parcel);
                                 } catch (SafeParcelReader.ParseException e) {
-                                    Logger2 logger = databaseCore.eventHelper;
-                                    AppMeasurementCore.checkHelper(logger);
+                                    Logger2 logger = databaseCore.logger;
+                                    AppMeasurementCore.checkLogger(logger);
                                     logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                                 } finally {
                                     parcel.recycle();
@@ -185,20 +185,20 @@ public final class MeasurementUploader extends GuardedTask {
                                     entries.add(eventParcel);
                                 }
                             } else if (type == 3) {
-                                Logger2 logger = databaseCore.eventHelper;
-                                AppMeasurementCore.checkHelper(logger);
-                                logger.warnLogger.log(ParcelUtil.xorDecode("", ""));
+                                Logger2 logger = databaseCore.logger;
+                                AppMeasurementCore.checkLogger(logger);
+                                logger.warningLogger.log(ParcelUtil.xorDecode("", ""));
                             } else {
-                                Logger2 logger = databaseCore.eventHelper;
-                                AppMeasurementCore.checkHelper(logger);
+                                Logger2 logger = databaseCore.logger;
+                                AppMeasurementCore.checkLogger(logger);
                                 logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                             }
                         }
                         String table = ParcelUtil.xorDecode("", "");
                         String whereClause = ParcelUtil.xorDecode("", "");
                         if (database.delete(table, whereClause, new String[]{Long.toString(lastId)}) < entries.size()) {
-                            Logger2 logger = databaseCore.eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
+                            Logger2 logger = databaseCore.logger;
+                            AppMeasurementCore.checkLogger(logger);
                             logger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                         }
                         database.setTransactionSuccessful();
@@ -206,9 +206,9 @@ public final class MeasurementUploader extends GuardedTask {
                         list = entries;
                         break readEntries;
                     } catch (SQLiteFullException e) {
-                        Logger2 logger = databaseCore.eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
-                        logger.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+                        Logger2 logger = databaseCore.logger;
+                        AppMeasurementCore.checkLogger(logger);
+                        logger.errorLogger.logWithDetail(e, ParcelUtil.xorDecode("", ""));
                         eventDatabase.databaseFailed = true;
                     } catch (SQLiteDatabaseLockedException e) {
                         // Database busy: wait a little longer before each retry
@@ -218,9 +218,9 @@ public final class MeasurementUploader extends GuardedTask {
                         if (database != null && database.inTransaction()) {
                             database.endTransaction();
                         }
-                        Logger2 logger = databaseCore.eventHelper;
-                        AppMeasurementCore.checkHelper(logger);
-                        logger.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+                        Logger2 logger = databaseCore.logger;
+                        AppMeasurementCore.checkLogger(logger);
+                        logger.errorLogger.logWithDetail(e, ParcelUtil.xorDecode("", ""));
                         eventDatabase.databaseFailed = true;
                     } finally {
                         if (cursor != null) {
@@ -231,10 +231,10 @@ public final class MeasurementUploader extends GuardedTask {
                         }
                     }
                 }
-                Logger2 logger = databaseCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                Logger2 logger = databaseCore.logger;
+                AppMeasurementCore.checkLogger(logger);
                 String message = ParcelUtil.xorDecode("", "");
-                logger.warnLogger.log(message);
+                logger.warningLogger.log(message);
                 list = null;
             }
             if (list != null) {
@@ -254,9 +254,9 @@ public final class MeasurementUploader extends GuardedTask {
                         service.sendUserEvent((UserEvent) item, config);
                     }
                     catch (RemoteException ex6) {
-                        Logger2 sensitiveLoggerB = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLoggerB);
-                        sensitiveLoggerB.errorLogger.log(ex6, ParcelUtil.xorDecode("", ""));
+                        Logger2 sensitiveLoggerB = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLoggerB);
+                        sensitiveLoggerB.errorLogger.logWithDetail(ex6, ParcelUtil.xorDecode("", ""));
                     }
                 }
                 else if (item instanceof UserAttributeParcel) {
@@ -264,9 +264,9 @@ public final class MeasurementUploader extends GuardedTask {
                         service.sendUserAttribute((UserAttributeParcel) item, config);
                     }
                     catch (RemoteException ex5) {
-                        Logger2 sensitiveLoggerB = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLoggerB);
-                        sensitiveLoggerB.errorLogger.log(ex5, ParcelUtil.xorDecode("", ""));
+                        Logger2 sensitiveLoggerB = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLoggerB);
+                        sensitiveLoggerB.errorLogger.logWithDetail(ex5, ParcelUtil.xorDecode("", ""));
                     }
                 }
                 else if (item instanceof EventParcel) {
@@ -274,14 +274,14 @@ public final class MeasurementUploader extends GuardedTask {
                         service.sendEventParcel((EventParcel) item, config);
                     }
                     catch (RemoteException ex4) {
-                        Logger2 sensitiveLoggerB = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLoggerB);
-                        sensitiveLoggerB.errorLogger.log(ex4, ParcelUtil.xorDecode("", ""));
+                        Logger2 sensitiveLoggerB = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLoggerB);
+                        sensitiveLoggerB.errorLogger.logWithDetail(ex4, ParcelUtil.xorDecode("", ""));
                     }
                 }
                 else {
-                    Logger2 sensitiveLoggerB = appCore.eventHelper;
-                    AppMeasurementCore.checkHelper(sensitiveLoggerB);
+                    Logger2 sensitiveLoggerB = appCore.logger;
+                    AppMeasurementCore.checkLogger(sensitiveLoggerB);
                     sensitiveLoggerB.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 }
             }
@@ -293,15 +293,15 @@ public final class MeasurementUploader extends GuardedTask {
         this.checkStarted();
         AppMeasurementCore appCore = (AppMeasurementCore) this.component;
         final EventDatabase serviceManager = appCore.getServiceManager();
-        final AppMeasurementCore component = (AppMeasurementCore) serviceManager.host;
-        MeasurementHelper2 eventParcelForSerialization = component.serviceHelper;
+        final AppMeasurementCore component = (AppMeasurementCore) serviceManager.component;
+        MeasurementHelper2 eventParcelForSerialization = component.helper;
         AppMeasurementCore.checkNotNull(eventParcelForSerialization);
         final byte[] marshall = MeasurementHelper2.marshall(eventParcel);
         boolean b2;
         if (marshall.length > 131072) {
-            final Logger2 sensitiveLogger = component.eventHelper;
-            AppMeasurementCore.checkHelper(sensitiveLogger);
-            sensitiveLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
+            final Logger2 sensitiveLogger = component.logger;
+            AppMeasurementCore.checkLogger(sensitiveLogger);
+            sensitiveLogger.serviceErrorLogger.log(ParcelUtil.xorDecode("", ""));
             b2 = false;
         }
         else {
@@ -322,9 +322,9 @@ public final class MeasurementUploader extends GuardedTask {
         this.ensureThread();
         this.checkStarted();
         if (this.checkMeasurementEnabled()) {
-            MeasurementHelper2 measurementHelper2 = ((AppMeasurementCore) this.component).serviceHelper;
+            MeasurementHelper2 measurementHelper2 = ((AppMeasurementCore) this.component).helper;
             AppMeasurementCore.checkNotNull(measurementHelper2);
-            return measurementHelper2.getGmsVersion() >= ((Integer) Flags.largeCountFlag.resolve(null)).intValue();
+            return measurementHelper2.getGmsVersion() >= ((Integer) Flags.largeCountFlag.get(null)).intValue();
         }
         return true;
     }
@@ -338,15 +338,15 @@ public final class MeasurementUploader extends GuardedTask {
         this.ensureThread();
         this.checkStarted();
         AppMeasurementCore appCore = (AppMeasurementCore) this.component;
-        ConfigStore configStore = appCore.storeHelper;
+        ConfigStore configStore = appCore.configStore;
         AppMeasurementCore.checkNotNull(configStore);
-        configStore.flush();
+        configStore.ensureThread();
         Boolean storedValue;
-        if (!configStore.getPrefs().contains(ParcelUtil.xorDecode("", ""))) {
+        if (!configStore.getPreferences().contains(ParcelUtil.xorDecode("", ""))) {
             storedValue = null;
         }
         else {
-            storedValue = configStore.getPrefs().getBoolean(ParcelUtil.xorDecode("", ""), false);
+            storedValue = configStore.getPreferences().getBoolean(ParcelUtil.xorDecode("", ""), false);
         }
         if (storedValue == null || !storedValue) {
             boolean enabled = false;
@@ -354,33 +354,33 @@ public final class MeasurementUploader extends GuardedTask {
             AppInfoCollector collectionState = appCore.getCollectionState();
             collectionState.checkStarted();
             if (collectionState.trustedInstall != 1) {
-                final Logger2 sensitiveLogger = appCore.eventHelper;
-                AppMeasurementCore.checkHelper(sensitiveLogger);
+                final Logger2 sensitiveLogger = appCore.logger;
+                AppMeasurementCore.checkLogger(sensitiveLogger);
                 sensitiveLogger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
-                MeasurementHelper2 helper = appCore.serviceHelper;
+                MeasurementHelper2 helper = appCore.helper;
                 AppMeasurementCore.checkNotNull(helper);
-                int availability = PlayServicesAvailability.INSTANCE.checkAvailability(((AppMeasurementCore) helper.host).context, 12451000);
+                int availability = PlayServicesAvailability.INSTANCE.checkAvailability(((AppMeasurementCore) helper.component).context, 12451000);
                 switch (availability) {
                     case 18: {
-                        final Logger2 sensitiveLogger2 = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLogger2);
-                        sensitiveLogger2.warnLogger.log(ParcelUtil.xorDecode("", ""));
+                        final Logger2 sensitiveLogger2 = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLogger2);
+                        sensitiveLogger2.warningLogger.log(ParcelUtil.xorDecode("", ""));
                         enabled = true;
                         break;
                     }
                     case 3:
                     case 9: {
-                        final Logger2 sensitiveLogger3 = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLogger3);
-                        sensitiveLogger3.warnLogger.log(ParcelUtil.xorDecode("", ""));
+                        final Logger2 sensitiveLogger3 = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLogger3);
+                        sensitiveLogger3.warningLogger.log(ParcelUtil.xorDecode("", ""));
                         persist = false;
                         break;
                     }
                     case 2: {
-                        final Logger2 sensitiveLogger4 = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLogger4);
+                        final Logger2 sensitiveLogger4 = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLogger4);
                         sensitiveLogger4.infoLogger.log(ParcelUtil.xorDecode("", ""));
-                        MeasurementHelper2 versionHelper = appCore.serviceHelper;
+                        MeasurementHelper2 versionHelper = appCore.helper;
                         AppMeasurementCore.checkNotNull(versionHelper);
                         if (versionHelper.getGmsVersion() >= 17443) {
                             enabled = storedValue == null;
@@ -389,22 +389,22 @@ public final class MeasurementUploader extends GuardedTask {
                         break;
                     }
                     case 1: {
-                        final Logger2 sensitiveLogger5 = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLogger5);
+                        final Logger2 sensitiveLogger5 = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLogger5);
                         sensitiveLogger5.verboseLogger.log(ParcelUtil.xorDecode("", ""));
                         break;
                     }
                     case 0: {
-                        final Logger2 sensitiveLogger6 = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLogger6);
+                        final Logger2 sensitiveLogger6 = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLogger6);
                         sensitiveLogger6.verboseLogger.log(ParcelUtil.xorDecode("", ""));
                         enabled = true;
                         break;
                     }
                     default: {
-                        final Logger2 sensitiveLogger7 = appCore.eventHelper;
-                        AppMeasurementCore.checkHelper(sensitiveLogger7);
-                        sensitiveLogger7.warnLogger.log(availability, ParcelUtil.xorDecode("", ""));
+                        final Logger2 sensitiveLogger7 = appCore.logger;
+                        AppMeasurementCore.checkLogger(sensitiveLogger7);
+                        sensitiveLogger7.warningLogger.logWithDetail(availability, ParcelUtil.xorDecode("", ""));
                         persist = false;
                         break;
                     }
@@ -414,15 +414,15 @@ public final class MeasurementUploader extends GuardedTask {
                 enabled = true;
             }
             if (!enabled && appCore.config.isEnabledByDefault()) {
-                final Logger2 sensitiveLogger8 = appCore.eventHelper;
-                AppMeasurementCore.checkHelper(sensitiveLogger8);
+                final Logger2 sensitiveLogger8 = appCore.logger;
+                AppMeasurementCore.checkLogger(sensitiveLogger8);
                 sensitiveLogger8.errorLogger.log(ParcelUtil.xorDecode("", ""));
             }
             else if (persist) {
-                ConfigStore store = appCore.storeHelper;
+                ConfigStore store = appCore.configStore;
                 AppMeasurementCore.checkNotNull(store);
-                store.flush();
-                final SharedPreferences.Editor edit = store.getPrefs().edit();
+                store.ensureThread();
+                final SharedPreferences.Editor edit = store.getPreferences().edit();
                 edit.putBoolean(ParcelUtil.xorDecode("", ""), enabled);
                 edit.apply();
             }
@@ -439,18 +439,18 @@ public final class MeasurementUploader extends GuardedTask {
         final AppInfoCollector collectionState = appCore.getCollectionState();
         String decode = null;
         if (withResetInfo) {
-            final Logger2 logger = appCore.eventHelper;
-            AppMeasurementCore.checkHelper(logger);
-            final AppMeasurementCore loggerCore = (AppMeasurementCore) logger.host;
-            final ConfigStore configStore = loggerCore.storeHelper;
+            final Logger2 logger = appCore.logger;
+            AppMeasurementCore.checkLogger(logger);
+            final AppMeasurementCore loggerCore = (AppMeasurementCore) logger.component;
+            final ConfigStore configStore = loggerCore.configStore;
             AppMeasurementCore.checkNotNull(configStore);
             if (configStore.resetStore != null) {
-                final ConfigStore resetOwner = loggerCore.storeHelper;
+                final ConfigStore resetOwner = loggerCore.configStore;
                 AppMeasurementCore.checkNotNull(resetOwner);
                 final ResetTimestampStore resetStore = resetOwner.resetStore;
                 final ConfigStore store = resetStore.component;
-                store.flush();
-                store.flush();
+                store.ensureThread();
+                store.ensureThread();
                 final long storedTimestamp = resetStore.component.getPreferences().getLong(resetStore.timestampKey, 0L);
                 long elapsed;
                 if (storedTimestamp == 0L) {
@@ -464,8 +464,8 @@ public final class MeasurementUploader extends GuardedTask {
                 Pair resetPair;
                 if (elapsed >= minInterval) {
                     if (elapsed <= minInterval + minInterval) {
-                        final String first = store.getPrefs().getString(resetStore.removeKeyB, null);
-                        final long long2 = store.getPrefs().getLong(resetStore.removeKeyA, 0L);
+                        final String first = store.getPreferences().getString(resetStore.removeKeyB, null);
+                        final long long2 = store.getPreferences().getLong(resetStore.removeKeyA, 0L);
                         resetStore.reset();
                         if (first != null && long2 > 0L) {
                             final Long boxed = long2;
@@ -490,7 +490,7 @@ public final class MeasurementUploader extends GuardedTask {
                 }
             }
         }
-        collectionState.flush();
+        collectionState.ensureThread();
         final String appPackage = collectionState.getAppPackage();
         final String appIdentifier = collectionState.getAppIdentifier();
         collectionState.checkStarted();
@@ -500,21 +500,21 @@ public final class MeasurementUploader extends GuardedTask {
         collectionState.checkStarted();
         Preconditions.checkNotNull(collectionState.installerPackage);
         final String installerPackage = collectionState.installerPackage;
-        final AppMeasurementCore collectorCore = (AppMeasurementCore) collectionState.host;
+        final AppMeasurementCore collectorCore = (AppMeasurementCore) collectionState.component;
         collectorCore.config.ensureLoaded();
         collectionState.checkStarted();
-        collectionState.flush();
+        collectionState.ensureThread();
         long signatureHash = collectionState.signatureHash;
-        final MeasurementHelper2 helper = collectorCore.serviceHelper;
+        final MeasurementHelper2 helper = collectorCore.helper;
         if (signatureHash == 0L) {
             AppMeasurementCore.checkNotNull(helper);
             final Context context = collectorCore.context;
             final String packageName = context.getPackageName();
-            helper.flush();
+            helper.ensureThread();
             Preconditions.checkNotEmpty(packageName);
             final PackageManager packageManager = context.getPackageManager();
             final MessageDigest digest = MeasurementHelper2.getMessageDigest();
-            final AppMeasurementCore helperCore = (AppMeasurementCore) helper.host;
+            final AppMeasurementCore helperCore = (AppMeasurementCore) helper.component;
             if (digest != null) {
                 try {
                     if (packageManager != null && !helper.isDebugSignature(context, packageName)) {
@@ -523,9 +523,9 @@ public final class MeasurementUploader extends GuardedTask {
                             signatureHash = MeasurementHelper2.digestToLong(digest.digest(signatures[0].toByteArray()));
                         }
                         else {
-                            final Logger2 logger = helperCore.eventHelper;
-                            AppMeasurementCore.checkHelper(logger);
-                            logger.warnLogger.log(ParcelUtil.xorDecode("", ""));
+                            final Logger2 logger = helperCore.logger;
+                            AppMeasurementCore.checkLogger(logger);
+                            logger.warningLogger.log(ParcelUtil.xorDecode("", ""));
                             signatureHash = -1L;
                         }
                     }
@@ -534,16 +534,16 @@ public final class MeasurementUploader extends GuardedTask {
                     }
                 }
                 catch (PackageManager.NameNotFoundException ex) {
-                    final Logger2 logger = helperCore.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
+                    final Logger2 logger = helperCore.logger;
+                    AppMeasurementCore.checkLogger(logger);
                     final String message = ParcelUtil.xorDecode("", "");
-                    logger.errorLogger.log(ex, message);
+                    logger.errorLogger.logWithDetail(ex, message);
                     signatureHash = 0L;
                 }
             }
             else {
-                final Logger2 logger = helperCore.eventHelper;
-                AppMeasurementCore.checkHelper(logger);
+                final Logger2 logger = helperCore.logger;
+                AppMeasurementCore.checkLogger(logger);
                 final String message = ParcelUtil.xorDecode("", "");
                 logger.errorLogger.log(message);
                 signatureHash = -1L;
@@ -551,19 +551,19 @@ public final class MeasurementUploader extends GuardedTask {
             collectionState.signatureHash = signatureHash;
         }
         final boolean fullyEnabled = collectorCore.isFullyEnabled();
-        final ConfigStore configStore = collectorCore.storeHelper;
+        final ConfigStore configStore = collectorCore.configStore;
         AppMeasurementCore.checkNotNull(configStore);
         final boolean collectionAllowed = !configStore.collectionDisabled;
-        collectionState.flush();
+        collectionState.ensureThread();
         final boolean enabledForLookup = collectorCore.isFullyEnabled();
-        final ManifestConfig config = collectorCore.config;
+        final MeasurementConfig config = collectorCore.config;
         String reflectedId = null;
         if (enabledForLookup) {
             ((id) hd.b.a.a()).a();
             final boolean skipLookup = config.getBooleanFlag(null, Flags.skipReflectionFlag);
-            final Logger2 logger = collectorCore.eventHelper;
+            final Logger2 logger = collectorCore.logger;
             if (skipLookup) {
-                AppMeasurementCore.checkHelper(logger);
+                AppMeasurementCore.checkLogger(logger);
                 logger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
             }
             else {
@@ -576,7 +576,7 @@ public final class MeasurementUploader extends GuardedTask {
                             instance = lookupClass.getDeclaredMethod(ParcelUtil.xorDecode("", ""), Context.class).invoke(null, collectorCore.context);
                         }
                         catch (Exception ex) {
-                            AppMeasurementCore.checkHelper(logger);
+                            AppMeasurementCore.checkLogger(logger);
                             logger.warnSensitiveLogger.log(ParcelUtil.xorDecode("", ""));
                             instance = null;
                         }
@@ -585,7 +585,7 @@ public final class MeasurementUploader extends GuardedTask {
                                 reflectedId = (String) lookupClass.getDeclaredMethod(ParcelUtil.xorDecode("", "")).invoke(instance);
                             }
                             catch (Exception ex) {
-                                AppMeasurementCore.checkHelper(logger);
+                                AppMeasurementCore.checkLogger(logger);
                                 logger.warnLimitedLogger.log(ParcelUtil.xorDecode("", ""));
                             }
                         }
@@ -598,15 +598,15 @@ public final class MeasurementUploader extends GuardedTask {
         }
         AppMeasurementCore.checkNotNull(configStore);
         final long firstOpen = configStore.firstOpenTime.get();
-        final long startTime = collectorCore.startTime;
+        final long startTime = collectorCore.startTimeMillis;
         final long earliestTime = firstOpen == 0L ? startTime : Math.min(startTime, firstOpen);
         collectionState.checkStarted();
         final int trustedInstall = collectionState.trustedInstall;
         final Boolean metaDataValue = config.readBooleanMetaData(ParcelUtil.xorDecode("", ""));
         final boolean metaDataEnabled = metaDataValue == null || metaDataValue;
         AppMeasurementCore.checkNotNull(configStore);
-        configStore.flush();
-        final boolean storedFlag = configStore.getPrefs().getBoolean(ParcelUtil.xorDecode("", ""), false);
+        configStore.ensureThread();
+        final boolean storedFlag = configStore.getPreferences().getBoolean(ParcelUtil.xorDecode("", ""), false);
         collectionState.checkStarted();
         final String configLabel = collectionState.configLabel;
         final Boolean readBooleanMetaData = config.readBooleanMetaData(ParcelUtil.xorDecode("", ""));
@@ -623,7 +623,7 @@ public final class MeasurementUploader extends GuardedTask {
         sc.c();
         String cachedToken;
         if (config.getBooleanFlag(null, Flags.cachedValueFlag)) {
-            collectionState.flush();
+            collectionState.ensureThread();
             if (collectionState.cachedTokenTime != 0L) {
                 final long age = System.currentTimeMillis() - collectionState.cachedTokenTime;
                 // Refresh a cached value older than one day
@@ -646,7 +646,7 @@ public final class MeasurementUploader extends GuardedTask {
         if (config.getBooleanFlag(null, Flags.targetSdkFlag)) {
             AppMeasurementCore.checkNotNull(helper);
             final String targetPackage = collectionState.getAppPackage();
-            final AppMeasurementCore helperCore = (AppMeasurementCore) helper.host;
+            final AppMeasurementCore helperCore = (AppMeasurementCore) helper.component;
             if (helperCore.context.getPackageManager() != null) {
                 int sdkVersion = 0;
                 try {
@@ -657,10 +657,10 @@ public final class MeasurementUploader extends GuardedTask {
                     }
                 }
                 catch (PackageManager.NameNotFoundException ex) {
-                    final Logger2 logger = helperCore.eventHelper;
-                    AppMeasurementCore.checkHelper(logger);
+                    final Logger2 logger = helperCore.logger;
+                    AppMeasurementCore.checkLogger(logger);
                     final String message = ParcelUtil.xorDecode("", "");
-                    logger.warnLogger.log(targetPackage, message);
+                    logger.packageWarningLogger.logWithDetail(targetPackage, message);
                 }
                 targetSdk = sdkVersion;
             }
@@ -680,22 +680,22 @@ public final class MeasurementUploader extends GuardedTask {
     }
 
     public final void runPendingTasks() {
-        flush();
+        ensureThread();
         AppMeasurementCore appCore = (AppMeasurementCore) this.component;
-        final Logger2 sensitiveLogger = appCore.eventHelper;
-        AppMeasurementCore.checkHelper(sensitiveLogger);
+        final Logger2 sensitiveLogger = appCore.logger;
+        AppMeasurementCore.checkLogger(sensitiveLogger);
         final ArrayList list = this.pendingTasks;
         final Integer value = list.size();
         final String message = ParcelUtil.xorDecode("", "");
-        sensitiveLogger.verboseLogger.log(value, message);
+        sensitiveLogger.verboseLogger.logWithDetail(value, message);
         for (Runnable runnable : (ArrayList<Runnable>) list) {
             try {
                 runnable.run();
             }
             catch (RuntimeException ex) {
-                final Logger2 sensitiveLogger2 = appCore.eventHelper;
-                AppMeasurementCore.checkHelper(sensitiveLogger2);
-                sensitiveLogger2.errorLogger.log(ex, ParcelUtil.xorDecode("", ""));
+                final Logger2 sensitiveLogger2 = appCore.logger;
+                AppMeasurementCore.checkLogger(sensitiveLogger2);
+                sensitiveLogger2.errorLogger.logWithDetail(ex, ParcelUtil.xorDecode("", ""));
             }
         }
         list.clear();
@@ -706,7 +706,7 @@ public final class MeasurementUploader extends GuardedTask {
         this.ensureThread();
         final TimestampHolder clock = this.clock;
         clock.lastTimestamp = clock.client.now();
-        final long longValue = (Long) Flags.fiveSecondFlag.resolve(null);
+        final long longValue = (Long) Flags.fiveSecondFlag.get(null);
         this.logger.schedule(longValue);
     }
 
@@ -717,8 +717,8 @@ public final class MeasurementUploader extends GuardedTask {
             return;
         }
         if (pendingTasks.size() >= 1000L) {
-            Logger2 logger2 = ((AppMeasurementCore) this.component).eventHelper;
-            AppMeasurementCore.checkHelper(logger2);
+            Logger2 logger2 = ((AppMeasurementCore) this.component).logger;
+            AppMeasurementCore.checkLogger(logger2);
             logger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
             return;
         }
@@ -742,18 +742,18 @@ public final class MeasurementUploader extends GuardedTask {
                     final Context a2 = appCore.context;
                     intent.setComponent(new ComponentName(a2, ParcelUtil.xorDecode("", "")));
                     final MeasurementServiceConnection connection2 = this.connection;
-                    connection2.owner.flush();
-                    final Context a3 = ((AppMeasurementCore) connection2.owner.host).context;
+                    connection2.owner.ensureThread();
+                    final Context a3 = ((AppMeasurementCore) connection2.owner.component).context;
                     final ServiceBinder binder = ServiceBinder.getInstance();
                     synchronized (connection2) {
                         if (connection2.connecting) {
-                            final Logger2 b6 = ((AppMeasurementCore) connection2.owner.host).eventHelper;
-                            AppMeasurementCore.checkHelper(b6);
+                            final Logger2 b6 = ((AppMeasurementCore) connection2.owner.component).logger;
+                            AppMeasurementCore.checkLogger(b6);
                             b6.verboseLogger.log(ParcelUtil.xorDecode("", ""));
                         }
                         else {
-                            final Logger2 b8 = ((AppMeasurementCore) connection2.owner.host).eventHelper;
-                            AppMeasurementCore.checkHelper(b8);
+                            final Logger2 b8 = ((AppMeasurementCore) connection2.owner.component).logger;
+                            AppMeasurementCore.checkLogger(b8);
                             b8.verboseLogger.log(ParcelUtil.xorDecode("", ""));
                             connection2.connecting = true;
                             binder.bindService(a3, intent, connection2.owner.connection, 129);
@@ -761,30 +761,30 @@ public final class MeasurementUploader extends GuardedTask {
                         return;
                     }
                 }
-                final Logger2 b4 = appCore.eventHelper;
-                AppMeasurementCore.checkHelper(b4);
+                final Logger2 b4 = appCore.logger;
+                AppMeasurementCore.checkLogger(b4);
                 b4.errorLogger.log(ParcelUtil.xorDecode("", ""));
             }
             return;
         }
         final MeasurementServiceConnection connection = this.connection;
-        connection.owner.flush();
-        final Context a = ((AppMeasurementCore) connection.owner.host).context;
+        connection.owner.ensureThread();
+        final Context a = ((AppMeasurementCore) connection.owner.component).context;
         synchronized (connection) {
             if (connection.connecting) {
-                final Logger2 b = ((AppMeasurementCore) connection.owner.host).eventHelper;
-                AppMeasurementCore.checkHelper(b);
+                final Logger2 b = ((AppMeasurementCore) connection.owner.component).logger;
+                AppMeasurementCore.checkLogger(b);
                 b.verboseLogger.log(ParcelUtil.xorDecode("", ""));
             }
             else if (connection.service != null && (connection.service.isConnecting() || connection.service.isConnected())) {
-                final Logger2 b2 = ((AppMeasurementCore) connection.owner.host).eventHelper;
-                AppMeasurementCore.checkHelper(b2);
+                final Logger2 b2 = ((AppMeasurementCore) connection.owner.component).logger;
+                AppMeasurementCore.checkLogger(b2);
                 b2.verboseLogger.log(ParcelUtil.xorDecode("", ""));
             }
             else {
                 connection.service = new MeasurementClient(a, Looper.getMainLooper(), connection, connection);
-                final Logger2 b3 = ((AppMeasurementCore) connection.owner.host).eventHelper;
-                AppMeasurementCore.checkHelper(b3);
+                final Logger2 b3 = ((AppMeasurementCore) connection.owner.component).logger;
+                AppMeasurementCore.checkLogger(b3);
                 b3.verboseLogger.log(ParcelUtil.xorDecode("", ""));
                 connection.connecting = true;
                 Preconditions.checkNotNull(connection.service);

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ public final class NetworkRequest implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.checker.host;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.checker.component;
         AppMeasurementCore.checkHelper(appMeasurementCore.taskHelper);
         appMeasurementCore.taskHelper.assertBackgroundThread();
         OutputStream outputStream = null;

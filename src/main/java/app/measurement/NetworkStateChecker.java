@@ -5,9 +5,9 @@ import android.net.NetworkInfo;
 
 import app.http.ParcelUtil;
 
-public final class NetworkStateChecker extends ActiveOperation {
+public final class NetworkStateChecker extends ActiveOperation implements NetworkMonitor {
     @Override
-    public final void onInitialize() {
+    public final void onStart() {
     }
 
     public NetworkStateChecker(EventUploader eventUploader, int i) {
@@ -16,7 +16,7 @@ public final class NetworkStateChecker extends ActiveOperation {
 
     public final boolean isNetworkConnected() {
         checkStarted();
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.host;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.core;
         ConnectivityManager connectivityManager = (ConnectivityManager) appMeasurementCore.context.getSystemService(ParcelUtil.xorDecode("", ""));
         NetworkInfo activeNetworkInfo = null;
         if (connectivityManager != null) {

@@ -10,7 +10,7 @@ public final class ObjectFlagProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Flags.allFlags;
+        List list = Flags.all;
         return ((ob_2)nb_2.b.a.a()).c();
     }
 }

@@ -10,7 +10,7 @@ public final class ObjectFlagProviderTwo implements Supplier {
 
     @Override
     public final Object get() {
-        List list = Flags.allFlags;
+        List list = Flags.all;
         return ((nc_2)mc_2.b.a.a()).b();
     }
 }

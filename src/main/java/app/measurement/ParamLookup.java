@@ -48,16 +48,16 @@ public final class ParamLookup {
                     Logger2 eventHelper = ((AppMeasurementCore) component).eventHelper;
                     AppMeasurementCore.checkHelper(eventHelper);
                     String message = ParcelUtil.xorDecode("", "");
-                    eventHelper.errorSensitiveLogger.log(eventId, message);
+                    eventHelper.errorSensitiveLogger2.logValue(eventId, message);
                     return null;
                 }
                 if (this.previousBundle == null || this.previousTimestamp == null
                         || eventId.longValue() != this.previousTimestamp.longValue()) {
                     MeasurementStore measurementStore = uploader.database;
                     EventUploader.requireValid(measurementStore);
-                    Object storeComponent = measurementStore.host;
-                    measurementStore.checkStarted();
-                    measurementStore.flush();
+                    Object storeComponent = measurementStore.component;
+                    measurementStore.checkReady();
+                    measurementStore.checkWritable();
                     Cursor cursor = null;
                     Pair pair = null;
                     try {
@@ -76,14 +76,14 @@ public final class ParamLookup {
                             } catch (IOException e) {
                                 Logger2 eventHelper = ((AppMeasurementCore) storeComponent).eventHelper;
                                 AppMeasurementCore.checkHelper(eventHelper);
-                                eventHelper.errorLogger.log(ParcelUtil.xorDecode("", ""),
+                                eventHelper.errorLogger2.logFormat(ParcelUtil.xorDecode("", ""),
                                         Logger2.wrapSensitive(appId), eventId, e);
                             }
                         }
                     } catch (SQLiteException e) {
                         Logger2 eventHelper = ((AppMeasurementCore) storeComponent).eventHelper;
                         AppMeasurementCore.checkHelper(eventHelper);
-                        eventHelper.errorLogger.log(e, ParcelUtil.xorDecode("", ""));
+                        eventHelper.errorLogger2.logValue(e, ParcelUtil.xorDecode("", ""));
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -94,7 +94,7 @@ public final class ParamLookup {
                         Logger2 eventHelper = ((AppMeasurementCore) component).eventHelper;
                         AppMeasurementCore.checkHelper(eventHelper);
                         String message = ParcelUtil.xorDecode("", "");
-                        eventHelper.errorSensitiveLogger.log(eventName, eventId, message);
+                        eventHelper.errorSensitiveLogger2.logValues(eventName, eventId, message);
                         return null;
                     }
                     this.previousBundle = (l3_2) first;
@@ -106,19 +106,19 @@ public final class ParamLookup {
                 if ((this.remainingCount -= 1L) <= 0L) {
                     MeasurementStore measurementStore3 = uploader.database;
                     EventUploader.requireValid(measurementStore3);
-                    measurementStore3.checkStarted();
-                    AppMeasurementCore appMeasurementCore5 = (AppMeasurementCore) measurementStore3.host;
+                    measurementStore3.checkReady();
+                    AppMeasurementCore appMeasurementCore5 = (AppMeasurementCore) measurementStore3.component;
                     Logger2 eventHelper = appMeasurementCore5.eventHelper;
                     AppMeasurementCore.checkHelper(eventHelper);
                     String message = ParcelUtil.xorDecode("", "");
-                    eventHelper.verboseLogger.log(appId, message);
+                    eventHelper.verboseLogger.logValue(appId, message);
                     try {
                         measurementStore3.getWritableDb().execSQL(ParcelUtil.xorDecode("", ""), new String[]{appId});
                     } catch (SQLiteException e3) {
                         Logger2 eventHelper4 = appMeasurementCore5.eventHelper;
                         AppMeasurementCore.checkHelper(eventHelper4);
                         String errorMessage = ParcelUtil.xorDecode("", "");
-                        eventHelper4.errorLogger.log(e3, errorMessage);
+                        eventHelper4.errorLogger2.logValue(e3, errorMessage);
                     }
                 } else {
                     MeasurementStore measurementStore4 = uploader.database;
@@ -139,7 +139,7 @@ public final class ParamLookup {
                     Logger2 eventHelper5 = ((AppMeasurementCore) component).eventHelper;
                     AppMeasurementCore.checkHelper(eventHelper5);
                     String message = ParcelUtil.xorDecode("", "");
-                    eventHelper5.errorSensitiveLogger.log(eventName, message);
+                    eventHelper5.errorSensitiveLogger2.logValue(eventName, message);
                 }
             } else {
                 this.previousTimestamp = eventId;
@@ -151,7 +151,7 @@ public final class ParamLookup {
                     Logger2 eventHelper6 = ((AppMeasurementCore) component).eventHelper;
                     AppMeasurementCore.checkHelper(eventHelper6);
                     String message = ParcelUtil.xorDecode("", "");
-                    eventHelper6.errorSensitiveLogger.log(eventName, message);
+                    eventHelper6.errorSensitiveLogger2.logValue(eventName, message);
                 } else {
                     MeasurementStore measurementStore5 = uploader.database;
                     EventUploader.requireValid(measurementStore5);

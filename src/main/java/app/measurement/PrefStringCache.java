@@ -2,22 +2,22 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 
 public final class PrefStringCache {
-    public final ConfigStore prefs;
+    public final PreferencesStore prefs;
     public final String key;
     public boolean loaded;
     public String cachedValue;
 
     public final void put(String value) {
-        SharedPreferences.Editor editor = prefs.getPrefs().edit();
+        SharedPreferences.Editor editor = prefs.getPreferences().edit();
         editor.putString(key, value);
         editor.apply();
         cachedValue = value;
     }
 
-    public PrefStringCache(ConfigStore store, String key) {
+    public PrefStringCache(PreferencesStore store, String key) {
         this.prefs = store;
         Preconditions.checkNotEmpty(key);
         this.key = key;
@@ -26,7 +26,7 @@ public final class PrefStringCache {
     public final String get() {
         if (!loaded) {
             loaded = true;
-            cachedValue = prefs.getPrefs().getString(key, null);
+            cachedValue = prefs.getPreferences().getString(key, null);
         }
         return cachedValue;
     }

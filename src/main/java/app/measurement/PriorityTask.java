@@ -21,8 +21,8 @@ public final class PriorityTask extends FutureTask implements Comparable {
         this.name = str;
         this.background = z;
         if (this.sequence == Long.MAX_VALUE) {
-            Logger2 dataRepositoryLogger = ((AppMeasurementCore) manager.host).eventHelper;
-            AppMeasurementCore.checkHelper(dataRepositoryLogger);
+            Logger dataRepositoryLogger = ((AppMeasurementCore) manager.component).eventHelper;
+            AppMeasurementCore.checkLogger(dataRepositoryLogger);
             dataRepositoryLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
         }
     }
@@ -40,8 +40,8 @@ public final class PriorityTask extends FutureTask implements Comparable {
             if (this.sequence > priorityTask.sequence) {
                 return 1;
             }
-            Logger2 dataRepositoryLogger = ((AppMeasurementCore) this.owner.host).eventHelper;
-            AppMeasurementCore.checkHelper(dataRepositoryLogger);
+            Logger dataRepositoryLogger = ((AppMeasurementCore) this.owner.component).eventHelper;
+            AppMeasurementCore.checkLogger(dataRepositoryLogger);
             dataRepositoryLogger.errorSensitiveLogger.log(Long.valueOf(this.sequence), ParcelUtil.xorDecode("", ""));
             return 0;
         }
@@ -55,16 +55,16 @@ public final class PriorityTask extends FutureTask implements Comparable {
         this.name = taskName;
         this.background = z;
         if (this.sequence == Long.MAX_VALUE) {
-            Logger2 dataRepositoryLogger = ((AppMeasurementCore) manager.host).eventHelper;
-            AppMeasurementCore.checkHelper(dataRepositoryLogger);
+            Logger dataRepositoryLogger = ((AppMeasurementCore) manager.component).eventHelper;
+            AppMeasurementCore.checkLogger(dataRepositoryLogger);
             dataRepositoryLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
         }
     }
 
     @Override
     public final void setException(Throwable th) {
-        Logger2 dataRepositoryLogger = ((AppMeasurementCore) this.owner.host).eventHelper;
-        AppMeasurementCore.checkHelper(dataRepositoryLogger);
+        Logger dataRepositoryLogger = ((AppMeasurementCore) this.owner.component).eventHelper;
+        AppMeasurementCore.checkLogger(dataRepositoryLogger);
         dataRepositoryLogger.errorLogger.log(th, this.name);
         super.setException(th);
     }

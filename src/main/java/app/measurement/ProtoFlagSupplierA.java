@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * A {@link FlagValueSource} that reads a measurement flag.
  */
-public final class ProtoFlagSupplierA implements Supplier {
+public final class ProtoFlagSupplierA implements FlagValueSource {
 
     public static final ProtoFlagSupplierA INSTANCE = new ProtoFlagSupplierA();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List protos = Flags.allFlags;
         return ((rb_2) qb_2.b.a.a()).a();
     }

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * A {@link FlagValueSource} that reads a measurement flag.
  */
-public final class ProtoFlagSupplierB implements Supplier {
+public final class ProtoFlagSupplierB implements FlagValueSource {
 
     public static final ProtoFlagSupplierB INSTANCE = new ProtoFlagSupplierB();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List protos = Flags.allFlags;
         return ((hc_2) gc_2.b.a.a()).a();
     }

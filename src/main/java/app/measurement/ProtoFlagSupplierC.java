@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * A {@link FlagValueSource} that reads a measurement flag.
  */
-public final class ProtoFlagSupplierC implements Supplier {
+public final class ProtoFlagSupplierC implements FlagValueSource {
 
     public static final ProtoFlagSupplierC INSTANCE = new ProtoFlagSupplierC();
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         List protos = Flags.allFlags;
         return ((od) nd.b.a.a()).a();
     }

@@ -3,7 +3,7 @@ package app.measurement;
 import com.google.android.gms.internal.measurement.wb_2;
 import com.google.android.gms.internal.measurement.yb_2;
 
-public final class ProviderFlagsSupplier implements Supplier {
+public final class ProviderFlagsSupplier implements ValueProvider {
   public static final ProviderFlagsSupplier INSTANCE = new ProviderFlagsSupplier();
 
   @Override

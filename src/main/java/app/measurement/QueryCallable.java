@@ -22,8 +22,8 @@ public final class QueryCallable implements Callable {
     @Override
     public final Object call() {
         AppServiceImpl appService = this.service;
-        appService.uploader.checkInitialized();
-        MeasurementStore measurementStore = appService.uploader.database;
+        appService.appContext.ensureInitialized();
+        MeasurementStore measurementStore = appService.appContext.store;
         EventUploader.requireValid(measurementStore);
         return measurementStore.getConditionalPropertiesByFilter(this.firstFilter, this.secondFilter, this.thirdFilter);
     }

@@ -17,11 +17,11 @@ public final class RecordUploadTask implements Runnable {
     EventRecord3 appEvent = record;
     eventHelper.updateDataCollection(appEvent);
     eventHelper.resetData(false, startTime);
-    AppMeasurementService.applyConsent(
+    AppMeasurementService.setConsentAndPersist(
         owner, record, endTime, true, force);
     sc.c();
-    if (((AppMeasurementCore) eventHelper.host).configHelper.getBoolean(null, Flags.resetOnConsentChange)) {
-      AppMeasurementService.onConsentChanged(eventHelper, appEvent, fallbackRecord);
+    if (((AppMeasurementCore) eventHelper.owner).configHelper.getBoolean(null, Flags.resetOnConsentChange)) {
+      AppMeasurementService.maybeResetOnConsentChange(eventHelper, appEvent, fallbackRecord);
     }
   }
 

@@ -63,7 +63,7 @@ public final class RemoteConfigFetcher extends BaseComponent {
         Logger2 logger2 = appComponent.eventHelper;
         AppMeasurementCore.checkHelper(logger2);
         String tagSource = TextUtils.isEmpty(eventTag) ? ParcelUtil.xorDecode("", "") : ParcelUtil.xorDecode("", "");
-        logger2.verboseLogger.log(configUrl, tagSource, ParcelUtil.xorDecode("", ""));
+        logger2.verboseLogger.logWithArgs(configUrl, tagSource, ParcelUtil.xorDecode("", ""));
 
         if (TextUtils.isEmpty(eventTag)) {
             appComponent.getClass();
@@ -78,7 +78,7 @@ public final class RemoteConfigFetcher extends BaseComponent {
     public final String resolveUrl(String appId) {
         ConfigStore config = this.context.appContext;
         EventUploader.requireValid(config);
-        config.flush();
+        config.checkOnWorkerThread();
         config.ensureLoaded(appId);
 
         String dbUrl = (String) config.appIds.getOrDefault(appId, null);

@@ -7,9 +7,13 @@ public class ReportingTaskBase extends Callback {
         super(monitoringHelper);
     }
 
+    public ReportingTaskBase(AppComponent component) {
+        this((AppMeasurementCore) component);
+    }
+
     @Override
     public final void flush() {
-        TaskExecutor taskHelper = ((AppMeasurementCore) this.host).taskHelper;
+        TaskExecutor taskHelper = ((AppMeasurementCore) this.owner).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
         taskHelper.assertServiceThread();
     }

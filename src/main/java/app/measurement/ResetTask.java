@@ -16,14 +16,14 @@ public final class ResetTask implements Runnable {
     public final void run() {
         Callback callback = this.service;
         ConfigStore configStore = ((AppMeasurementCore)callback.host).storeHelper;
-        AppMeasurementCore.checkNotNull(configStore);
+        AppMeasurementCore.checkConfigStore(configStore);
         LongPreference resetPreference = configStore.resetPreference;
         long l = this.timestamp;
         resetPreference.setValue(l);
-        Logger2 logger = ((AppMeasurementCore)callback.host).eventHelper;
-        AppMeasurementCore.checkHelper(logger);
+        Logger2 logger = ((AppMeasurementCore)callback.host).logger;
+        AppMeasurementCore.checkInitialized(logger);
         Long l2 = l;
         String message = ParcelUtil.xorDecode("", "");
-        logger.debugLogger.log(l2, message);
+        logger.debugLogger.logWithArg(l2, message);
     }
 }

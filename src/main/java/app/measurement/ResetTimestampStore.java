@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 public final class ResetTimestampStore {
@@ -29,10 +29,10 @@ public final class ResetTimestampStore {
 
     public final void reset() {
         ConfigStore configStore = this.store;
-        configStore.flush();
+        configStore.checkOnWorkerThread();
         ((AppMeasurementCore) configStore.host).clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        SharedPreferences.Editor edit = configStore.getPrefs().edit();
+        SharedPreferences.Editor edit = configStore.getPreferences().edit();
         edit.remove(this.countKey);
         edit.remove(this.valueKey);
         edit.putLong(this.timestampKey, currentTimeMillis);

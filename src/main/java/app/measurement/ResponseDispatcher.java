@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 
 import java.io.IOException;
 import java.util.Map;

@@ -16,9 +16,9 @@ public final class ScheduleTask implements Runnable {
     public final void run() {
         long timestamp = this.timestamp;
         SessionController googleMeasurementImpl = this.controller;
-        googleMeasurementImpl.checkStarted();
+        googleMeasurementImpl.ensureInitialized();
         googleMeasurementImpl.ensureHandler();
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) googleMeasurementImpl.host;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) googleMeasurementImpl.component;
         AppMeasurementCore.checkHelper(appMeasurementCore.eventHelper);
         appMeasurementCore.eventHelper.verboseLogger.log(Long.valueOf(timestamp), ParcelUtil.xorDecode("", ""));
         Binder2 deferredTask = googleMeasurementImpl.taskBinder;
@@ -27,7 +27,7 @@ public final class ScheduleTask implements Runnable {
         deferredTask.target = task;
         owner.mainHandler.postDelayed(task, 2000L);
         if (appMeasurementCore.configHelper.isReady()) {
-            ((DelayedTask3) googleMeasurementImpl.delayedReporter.task).cancel();
+            ((ReportTask) googleMeasurementImpl.delayedReporter.task).cancel();
         }
     }
 }

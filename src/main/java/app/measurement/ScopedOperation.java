@@ -27,7 +27,17 @@ public abstract class ScopedOperation extends Callback {
         throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
     }
 
-    public abstract boolean isReady();
+    public boolean isReady() {
+        return requiresInitialization();
+    }
+
+    // The hooks under the names some components override them by.
+    public boolean requiresInitialization() {
+        return false;
+    }
+
+    public void onInitialize() {
+    }
 
     public final void start() {
         if (!this.finished) {
@@ -42,5 +52,51 @@ public abstract class ScopedOperation extends Callback {
     }
 
     public void onStart() {
+        onInitialize();
+    }
+
+    public final void markInitialized() {
+        finish();
+    }
+
+    public final void initialize() {
+        finish();
+    }
+
+    // The started check, under the other names the measurement files call it by.
+    public final void checkInitialized() {
+        checkStarted();
+    }
+
+    public final void checkReady() {
+        checkStarted();
+    }
+
+    public final void ensureOpen() {
+        checkStarted();
+    }
+
+    public final void requireReady() {
+        checkStarted();
+    }
+
+    public final void ensureInitialized() {
+        checkStarted();
+    }
+
+    public final void assertInitialized() {
+        checkStarted();
+    }
+
+    public final void checkOpen() {
+        checkStarted();
+    }
+
+    public final void ensureWritable() {
+        checkStarted();
+    }
+
+    public final void verifyInitialized() {
+        checkStarted();
     }
 }

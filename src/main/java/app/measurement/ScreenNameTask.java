@@ -30,8 +30,8 @@ public final class ScreenNameTask implements Runnable {
         screenClass = this.screenClass;
         String screenName = this.screenName;
         if (screenName == null) {
-            EventUploader context = ((AppServiceImpl) this.target).uploader;
-            context.getExecutor().assertServiceThread();
+            ServiceContext context = ((AppServiceImpl) this.target).appContext;
+            context.getExecutor().checkOnThread();
             String cachedKey = context.cachedKey;
             if (cachedKey == null || cachedKey.equals(screenClass)) {
                 context.cachedKey = screenClass;
@@ -41,8 +41,8 @@ public final class ScreenNameTask implements Runnable {
         }
         obj = this.target;
         EventRecord2 eventRecord2 = new EventRecord2(this.timestamp, (String) this.extra, screenName);
-        EventUploader context = ((AppServiceImpl) obj).uploader;
-        context.getExecutor().assertServiceThread();
+        ServiceContext context = ((AppServiceImpl) obj).appContext;
+        context.getExecutor().checkOnThread();
         String cachedKey = context.cachedKey;
         if (cachedKey != null) {
             cachedKey.equals(screenClass);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.gi;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
 
@@ -29,7 +29,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void logScreenChange(EventRecord2 screen, EventRecord2 previous, long timestamp, boolean shouldReset, Bundle outBundle) {
-        flush();
+        checkOnWorkerThread();
         boolean isNewScreen = previous == null || previous.timestamp != screen.timestamp || !gi.C(previous.origin, screen.origin) || !gi.C(previous.name, screen.name);
         boolean shouldSendTiming = shouldReset && lastScreen != null;
 
@@ -48,29 +48,29 @@ public final class ScreenTracker extends GuardedTask {
             }
 
             if (shouldSendTiming) {
-                SessionController controller = ((AppMeasurementCore) host).jobHelper;
+                SessionController controller = ((AppMeasurementCore) component).jobHelper;
                 AppMeasurementCore.checkComponent(controller);
                 com.google.android.gms.internal.ads.d5_2 reporter = controller.delayedReporter;
                 long duration = timestamp - reporter.b;
                 reporter.b = timestamp;
 
                 if (duration > 0) {
-                    MeasurementHelper2 helper = ((AppMeasurementCore) host).serviceHelper;
+                    MeasurementHelper2 helper = ((AppMeasurementCore) component).serviceHelper;
                     AppMeasurementCore.checkNotNull(helper);
                     helper.addLongValue(bundle, duration);
                 }
             }
 
-            if (!((AppMeasurementCore) host).configHelper.isScreenTrackingEnabled()) {
+            if (!((AppMeasurementCore) component).configHelper.isScreenTrackingEnabled()) {
                 bundle.putLong(ParcelUtil.xorDecode("", ""), 1L);
             }
 
             String eventName = screen.flagged ? ParcelUtil.xorDecode("", "") : ParcelUtil.xorDecode("", "");
-            ((AppMeasurementCore) host).clock.getClass();
+            ((AppMeasurementCore) component).clock.getClass();
             long now = System.currentTimeMillis();
 
             long eventTimestamp = screen.flagged && screen.duration != 0 ? screen.duration : now;
-            AppMeasurementService service = ((AppMeasurementCore) host).lifecycleHelper;
+            AppMeasurementService service = ((AppMeasurementCore) component).lifecycleHelper;
             AppMeasurementCore.checkComponent(service);
             service.logEventWithTime(eventTimestamp, bundle, eventName, ParcelUtil.xorDecode("", ""));
         }
@@ -84,19 +84,19 @@ public final class ScreenTracker extends GuardedTask {
             pendingScreen = screen;
         }
 
-        MeasurementUploader uploader = ((AppMeasurementCore) host).getDeviceOperations();
-        uploader.flush();
+        MeasurementUploader uploader = ((AppMeasurementCore) component).getDeviceOperations();
+        uploader.checkOnWorkerThread();
         uploader.checkStarted();
         uploader.enqueueTask(new DispatchTask(uploader, 4, screen));
     }
 
     public final void expireScreen(EventRecord2 screen, boolean flag, long l) {
-        EventTimer logger2 = ((AppMeasurementCore) host).getLogger2();
-        ((AppMeasurementCore) host).clock.getClass();
+        EventTimer logger2 = ((AppMeasurementCore) component).getLogger2();
+        ((AppMeasurementCore) component).clock.getClass();
         logger2.flushAll(SystemClock.elapsedRealtime());
 
         boolean flagged = screen != null && screen.active;
-        SessionController controller = ((AppMeasurementCore) host).jobHelper;
+        SessionController controller = ((AppMeasurementCore) component).jobHelper;
         AppMeasurementCore.checkComponent(controller);
 
         if (controller.delayedReporter.a(l, flagged, flag) && screen != null) {
@@ -106,7 +106,7 @@ public final class ScreenTracker extends GuardedTask {
 
     public final EventRecord2 getCurrentScreen(boolean allowOverride) {
         checkStarted();
-        flush();
+        checkOnWorkerThread();
 
         if (!allowOverride) {
             return lastScreen;
@@ -139,7 +139,7 @@ public final class ScreenTracker extends GuardedTask {
     }
 
     public final void restoreScreenState(Activity activity, Bundle savedState) {
-        if (!((AppMeasurementCore) host).configHelper.isScreenTrackingEnabled()) return;
+        if (!((AppMeasurementCore) component).configHelper.isScreenTrackingEnabled()) return;
 
         if (savedState == null) {
             return;
@@ -167,7 +167,7 @@ public final class ScreenTracker extends GuardedTask {
             ParcelUtil.xorDecode("", "");
             String screenName = getScreenNameFromClass(activityClass);
 
-            MeasurementHelper2 helper = ((AppMeasurementCore) host).serviceHelper;
+            MeasurementHelper2 helper = ((AppMeasurementCore) component).serviceHelper;
             AppMeasurementCore.checkNotNull(helper);
             long nonce = helper.nextNonce();
 
@@ -196,10 +196,10 @@ public final class ScreenTracker extends GuardedTask {
         previousScreen = currentScreen;
         currentScreen = finalScreen;
 
-        ((AppMeasurementCore) host).clock.getClass();
+        ((AppMeasurementCore) component).clock.getClass();
         long elapsedTime = SystemClock.elapsedRealtime();
 
-        TaskExecutor taskExecutor = ((AppMeasurementCore) host).taskHelper;
+        TaskExecutor taskExecutor = ((AppMeasurementCore) component).taskHelper;
         AppMeasurementCore.checkHelper(taskExecutor);
         taskExecutor.post(new DeferredTaskRunner(this, finalScreen, previous, elapsedTime, force));
     }

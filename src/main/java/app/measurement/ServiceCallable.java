@@ -17,8 +17,8 @@ public final class ServiceCallable implements Callable {
 
     @Override
     public final Object call() {
-        this.service.uploader.checkInitialized();
-        MeasurementStore eventStore = this.service.uploader.database;
+        this.service.appContext.ensureReady();
+        MeasurementStore eventStore = this.service.appContext.database;
         EventUploader.requireValid(eventStore);
         return eventStore.getUserAttributesByFilter(this.appId, this.origin, this.name);
     }

@@ -12,10 +12,10 @@ public final class ServiceCallable2 implements Callable {
     @Override
     public final Object call() {
         AppServiceImpl owner = this.owner;
-        owner.uploader.getExecutor().assertServiceThread();
-        NetworkStateChecker monitor = owner.uploader.uploadMonitor;
+        owner.appContext.assertWorkerThread();
+        NetworkMonitor monitor = owner.appContext.uploadMonitor;
         EventUploader.requireValid(monitor);
-        monitor.checkStarted();
+        monitor.assertInitialized();
         AppMeasurementCore.failNotInitialized();
         throw null;
     }

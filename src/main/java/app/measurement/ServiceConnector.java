@@ -22,20 +22,20 @@ public final class ServiceConnector implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         EventLogger clientLogHandler = this.eventLogger;
-        Logger2 metricsHelper = clientLogHandler.core.eventHelper;
-        AppMeasurementCore.checkHelper(metricsHelper);
+        MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+        AppMeasurementCore.checkInitialized(metricsHelper);
         String message = app.http.ParcelUtil.xorDecode("", "");
-        metricsHelper.verboseLogger.log(message);
+        metricsHelper.verboseLogger.a(message);
     }
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         EventLogger clientLogHandler = this.eventLogger;
         if (service == null) {
-            Logger2 metricsHelper = clientLogHandler.core.eventHelper;
-            AppMeasurementCore.checkHelper(metricsHelper);
+            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkInitialized(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
-            metricsHelper.warnLogger.log(message);
+            metricsHelper.warnLogger.a(message);
             return;
         }
         try {
@@ -49,24 +49,24 @@ public final class ServiceConnector implements ServiceConnection {
                 measurementService = new h0_2(service);
             }
             if (measurementService == null) {
-                Logger2 metricsHelper = clientLogHandler.core.eventHelper;
-                AppMeasurementCore.checkHelper(metricsHelper);
+                MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+                AppMeasurementCore.checkInitialized(metricsHelper);
                 String message = app.http.ParcelUtil.xorDecode("", "");
-                metricsHelper.warnLogger.log(message);
+                metricsHelper.warnLogger.a(message);
                 return;
             }
-            Logger2 metricsHelper = clientLogHandler.core.eventHelper;
-            AppMeasurementCore.checkHelper(metricsHelper);
+            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkInitialized(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
-            metricsHelper.verboseLogger.log(message);
+            metricsHelper.verboseLogger.a(message);
             TaskExecutor taskHelper = clientLogHandler.core.taskHelper;
-            AppMeasurementCore.checkHelper(taskHelper);
+            AppMeasurementCore.checkInitialized(taskHelper);
             taskHelper.post(new ot(2, this, measurementService, this));
         } catch (RuntimeException e) {
-            Logger2 metricsHelper = clientLogHandler.core.eventHelper;
-            AppMeasurementCore.checkHelper(metricsHelper);
+            MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
+            AppMeasurementCore.checkInitialized(metricsHelper);
             String message = app.http.ParcelUtil.xorDecode("", "");
-            metricsHelper.warnLogger.log(e, message);
+            metricsHelper.warnLogger.b(e, message);
         }
     }
 }

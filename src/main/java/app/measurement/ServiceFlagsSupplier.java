@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.android.gms.internal.measurement.oa_2;
 import com.google.android.gms.internal.measurement.pa;
 
-public final class ServiceFlagsSupplier implements Supplier {
+public final class ServiceFlagsSupplier implements ValueProvider {
   public static final ServiceFlagsSupplier INSTANCE = new ServiceFlagsSupplier();
 
   @Override

@@ -23,9 +23,9 @@ public final class ServiceShutdownTask implements Runnable {
         ScreenTracker screenTracker = this.tracker;
         screenTracker.expireScreen(eventRecord2, false, j);
         screenTracker.lastScreen = null;
-        MeasurementUploader deviceOperations = ((AppMeasurementCore) screenTracker.host).getDeviceOperations();
-        deviceOperations.flush();
-        deviceOperations.checkStarted();
-        deviceOperations.enqueueTask(new DispatchTask(deviceOperations, 4, null));
+        DeviceOperations deviceOperations = ((AppMeasurementCore) screenTracker.host).getDeviceOperations();
+        deviceOperations.checkOnWorkerThread();
+        deviceOperations.checkReady();
+        deviceOperations.submitTask(new DispatchTask(deviceOperations, 4, null));
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.gms.internal.measurement.u0_2;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 import java.util.Iterator;
@@ -43,10 +43,10 @@ public final class ServiceTask implements Runnable {
         switch (kind) {
             // A write without a value is passed on by name only; otherwise the whole write is applied.
             case 1:
-                ((AppServiceImpl) target).uploader.upgradeSchemaIfNeeded();
+                ((AppServiceImpl) target).appContext.upgradeSchemaIfNeeded();
                 UserAttributeParcel write = (UserAttributeParcel) firstArg;
                 Object metric = write.getValue();
-                EventUploader appMeasurement = ((AppServiceImpl) target).uploader;
+                EventUploader appMeasurement = ((AppServiceImpl) target).appContext;
                 if (metric == null) {
                     appMeasurement.setUserProperty(write.name, (ClientConfig) secondArg);
                 } else {
@@ -58,11 +58,11 @@ public final class ServiceTask implements Runnable {
                 AppServiceImpl appService = (AppServiceImpl) target;
                 String name = (String) firstArg;
                 Bundle value = (Bundle) secondArg;
-                MeasurementStore store = appService.uploader.database;
+                MeasurementStore store = appService.appContext.database;
                 EventUploader.requireValid(store);
-                store.beginTransactionSafe();
-                store.endTransactionSafe();
-                Object appCore = store.host;
+                store.beginTransaction();
+                store.endTransaction();
+                Object appCore = store.appCore;
                 AppMeasurementCore appMeasurement2 = (AppMeasurementCore) appCore;
                 String xorDecode = ParcelUtil.xorDecode("", "");
                 Preconditions.checkNotEmpty(name);
@@ -75,7 +75,7 @@ public final class ServiceTask implements Runnable {
                     while (it.hasNext()) {
                         String key = it.next();
                         if (key == null) {
-                            Logger2 warningLogger = appMeasurement2.eventHelper;
+                            Logger warningLogger = appMeasurement2.eventHelper;
                             AppMeasurementCore.checkHelper(warningLogger);
                             String message = ParcelUtil.xorDecode("", "");
                             LogWrapper logWrapper = warningLogger.errorLogger;
@@ -87,9 +87,9 @@ public final class ServiceTask implements Runnable {
                             Object rawValue = bundle.get(key);
                             Object normalized = defaultStore.normalizeValueForKey(rawValue, key);
                             if (normalized == null) {
-                                Logger2 warningLogger2 = appMeasurement2.eventHelper;
+                                Logger warningLogger2 = appMeasurement2.eventHelper;
                                 AppMeasurementCore.checkHelper(warningLogger2);
-                                String sanitized = appMeasurement2.bundleUtils.formatParamName(key);
+                                String sanitized = appMeasurement2.bundleUtils.sanitizeKey(key);
                                 LogWrapper warnLogger = warningLogger2.warnLogger;
                                 String message = ParcelUtil.xorDecode("", "");
                                 warnLogger.log(sanitized, message);
@@ -120,9 +120,9 @@ public final class ServiceTask implements Runnable {
                     eventBuilder.m(paramBuilder);
                 }
                 byte[] eventBytes = ((l3_2) eventBuilder.f()).d();
-                Logger2 verboseLogger = appMeasurement2.eventHelper;
+                Logger verboseLogger = appMeasurement2.eventHelper;
                 AppMeasurementCore.checkHelper(verboseLogger);
-                String sanitizedName = appMeasurement2.bundleUtils.formatEventName(name);
+                String sanitizedName = appMeasurement2.bundleUtils.sanitizeName(name);
                 Integer size = eventBytes.length;
                 String sizeMessage = ParcelUtil.xorDecode("", "");
                 LogWrapper logWrapper = verboseLogger.verboseLogger;
@@ -133,16 +133,16 @@ public final class ServiceTask implements Runnable {
                 try {
                     if (store.getWritableDb().insertWithOnConflict(ParcelUtil.xorDecode("", ""),
                             null, values, 5) == -1L) {
-                        Logger2 duplicateLogger = ((AppMeasurementCore) appCore).eventHelper;
+                        Logger duplicateLogger = ((AppMeasurementCore) appCore).eventHelper;
                         AppMeasurementCore.checkHelper(duplicateLogger);
                         LogWrapper errorLogger = duplicateLogger.errorLogger;
                         String insertMessage = ParcelUtil.xorDecode("", "");
-                        errorLogger.log(Logger2.wrapSensitive(name), insertMessage);
+                        errorLogger.log(Logger.wrapSensitive(name), insertMessage);
                     }
                 } catch (SQLiteException e) {
-                    Logger2 failedLogger = appMeasurement2.eventHelper;
+                    Logger failedLogger = appMeasurement2.eventHelper;
                     AppMeasurementCore.checkHelper(failedLogger);
-                    Tag wrappedName = Logger2.wrapSensitive(name);
+                    LogSafeValue wrappedName = Logger.wrapSensitive(name);
                     String failureMessage = ParcelUtil.xorDecode("", "");
                     LogWrapper logWrapper2 = failedLogger.errorLogger;
                     logWrapper2.log(wrappedName, e, failureMessage);
@@ -153,18 +153,18 @@ public final class ServiceTask implements Runnable {
             default: {
                 try {
                     try {
-                        ConfigStore configStore = ((AppMeasurementCore) ((MeasurementUploader) secondArg).host).storeHelper;
+                        ConfigStore configStore = ((AppMeasurementCore) ((MeasurementUploader) secondArg).appCore).storeHelper;
                         AppMeasurementCore.checkNotNull(configStore);
                         boolean instanceIdAllowed = configStore.getFlags().isEnabled(FeatureFlags.appInstanceIdAccess);
                         if (!instanceIdAllowed) {
-                            Logger2 optInLogger = ((AppMeasurementCore) ((MeasurementUploader) secondArg).host).eventHelper;
+                            Logger optInLogger = ((AppMeasurementCore) ((MeasurementUploader) secondArg).appCore).eventHelper;
                             AppMeasurementCore.checkHelper(optInLogger);
                             String optInMessage = ParcelUtil.xorDecode("", "");
                             optInLogger.infoLogger.log(optInMessage);
-                            AppMeasurementService lifecycle = ((AppMeasurementCore) ((MeasurementUploader) secondArg).host).lifecycleHelper;
+                            AppMeasurementService lifecycle = ((AppMeasurementCore) ((MeasurementUploader) secondArg).appCore).lifecycleHelper;
                             AppMeasurementCore.checkComponent(lifecycle);
                             lifecycle.appInstanceIdRef.set(null);
-                            ConfigStore localFlags = ((AppMeasurementCore) ((MeasurementUploader) secondArg).host).storeHelper;
+                            ConfigStore localFlags = ((AppMeasurementCore) ((MeasurementUploader) secondArg).appCore).storeHelper;
                             AppMeasurementCore.checkNotNull(localFlags);
                             localFlags.appInstanceId.put(null);
                             return;
@@ -172,7 +172,7 @@ public final class ServiceTask implements Runnable {
                         MeasurementUploader uploader = (MeasurementUploader) secondArg;
                         IMeasurementService serviceClient = uploader.serviceClient;
                         if (serviceClient == null) {
-                            Logger2 app2 = ((AppMeasurementCore) uploader.host).eventHelper;
+                            Logger app2 = ((AppMeasurementCore) uploader.appCore).eventHelper;
                             AppMeasurementCore.checkHelper(app2);
                             String failureMessage = ParcelUtil.xorDecode("", "");
                             LogWrapper failureLogger = app2.errorLogger;
@@ -182,22 +182,22 @@ public final class ServiceTask implements Runnable {
                         Preconditions.checkNotNull((ClientConfig) target);
                         appInstanceId = serviceClient.getAppInstanceId((ClientConfig) target);
                         if (appInstanceId != null) {
-                            AppMeasurementService appMeasurementService = ((AppMeasurementCore) uploader.host).lifecycleHelper;
+                            AppMeasurementService appMeasurementService = ((AppMeasurementCore) uploader.appCore).lifecycleHelper;
                             AppMeasurementCore.checkComponent(appMeasurementService);
                             appMeasurementService.appInstanceIdRef.set(appInstanceId);
-                            ConfigStore localFlags = ((AppMeasurementCore) uploader.host).storeHelper;
+                            ConfigStore localFlags = ((AppMeasurementCore) uploader.appCore).storeHelper;
                             AppMeasurementCore.checkNotNull(localFlags);
                             localFlags.appInstanceId.put(appInstanceId);
                         }
-                        uploader.resetIdleTimer();
+                        uploader.refreshSessionTimer();
                     } catch (RemoteException e2) {
-                        Logger2 failureLogger3 = ((AppMeasurementCore) ((MeasurementUploader) secondArg).host).eventHelper;
+                        Logger failureLogger3 = ((AppMeasurementCore) ((MeasurementUploader) secondArg).appCore).eventHelper;
                         AppMeasurementCore.checkHelper(failureLogger3);
                         LogWrapper logWrapper = failureLogger3.errorLogger;
                         logWrapper.log(e2, ParcelUtil.xorDecode("", ""));
                     }
                 } finally {
-                    MeasurementHelper2 resultHelper = ((AppMeasurementCore) ((MeasurementUploader) secondArg).host).serviceHelper;
+                    MeasurementHelper2 resultHelper = ((AppMeasurementCore) ((MeasurementUploader) secondArg).appCore).serviceHelper;
                     AppMeasurementCore.checkNotNull(resultHelper);
                     resultHelper.sendString(appInstanceId, (u0_2) firstArg);
                 }

@@ -20,7 +20,7 @@ public final class SessionTracker {
 
     public final void checkForeground() {
         this.owner.flush();
-        AppMeasurementCore monitoringHelper = (AppMeasurementCore) this.owner.host;
+        AppMeasurementCore monitoringHelper = (AppMeasurementCore) this.owner.owner;
         AppMeasurementCore.checkNotNull(monitoringHelper.storeHelper);
         if (monitoringHelper.storeHelper.isSessionTimedOut(System.currentTimeMillis())) {
             AppMeasurementCore.checkNotNull(monitoringHelper.storeHelper);
@@ -41,7 +41,7 @@ public final class SessionTracker {
     public final void startSession(boolean enableRewrite, long timestampMillis) {
         this.owner.flush();
         this.owner.ensureHandler();
-        AppMeasurementCore monitoringHelper = (AppMeasurementCore) this.owner.host;
+        AppMeasurementCore monitoringHelper = (AppMeasurementCore) this.owner.owner;
         AppMeasurementCore.checkNotNull(monitoringHelper.storeHelper);
         if (monitoringHelper.storeHelper.isSessionTimedOut(timestampMillis)) {
             AppMeasurementCore.checkNotNull(monitoringHelper.storeHelper);
@@ -61,7 +61,7 @@ public final class SessionTracker {
 
     public final void endSession(boolean enableRewrite, long timestampMillis) {
         this.owner.flush();
-        AppMeasurementCore monitoringHelper = (AppMeasurementCore) this.owner.host;
+        AppMeasurementCore monitoringHelper = (AppMeasurementCore) this.owner.owner;
         if (monitoringHelper.isFullyEnabled()) {
             AppMeasurementCore.checkNotNull(monitoringHelper.storeHelper);
             monitoringHelper.storeHelper.lastActivityTime.set(timestampMillis);

@@ -17,54 +17,54 @@ public final class SessionUpdateTask implements Runnable {
     @Override
     public final void run() {
         SessionController sessionController = this.sessionTracker;
-        sessionController.checkStarted();
+        sessionController.checkReady();
         sessionController.ensureHandler();
-        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) sessionController.host;
+        AppMeasurementCore appMeasurementCore = (AppMeasurementCore) sessionController.component;
         Logger2 access$3 = appMeasurementCore.eventHelper;
         AppMeasurementCore.checkHelper(access$3);
         String message = ParcelUtil.xorDecode("", "");
         long j = this.timestamp;
-        access$3.verboseLogger.log(Long.valueOf(j), message);
-        ManifestConfig configHelper = appMeasurementCore.configHelper;
+        access$3.verboseLogger.logValue(Long.valueOf(j), message);
+        ConfigHelper configHelper = appMeasurementCore.configHelper;
         boolean resetWhenInitialized = configHelper.isEnabled(null, Flags.resetWhenInitialized);
         d5_2 delayedReporter = sessionController.delayedReporter;
         if (resetWhenInitialized) {
             if (configHelper.isEnabledByDefault() || sessionController.initialized) {
-                ((SessionController) delayedReporter.d).checkStarted();
-                ((DelayedTask3) delayedReporter.c).cancel();
+                ((SessionController) delayedReporter.d).checkReady();
+                ((ScheduledTask) delayedReporter.c).cancel();
                 delayedReporter.a = j;
                 delayedReporter.b = j;
             }
         } else {
             boolean shouldReset = configHelper.isEnabledByDefault();
             if (!shouldReset) {
-                ConfigStore storeHelper = appMeasurementCore.storeHelper;
+                PreferenceStore storeHelper = appMeasurementCore.storeHelper;
                 AppMeasurementCore.checkNotNull(storeHelper);
                 shouldReset = storeHelper.uploadFlag.get();
             }
             if (shouldReset) {
-                ((SessionController) delayedReporter.d).checkStarted();
-                ((DelayedTask3) delayedReporter.c).cancel();
+                ((SessionController) delayedReporter.d).checkReady();
+                ((ScheduledTask) delayedReporter.c).cancel();
                 delayedReporter.a = j;
                 delayedReporter.b = j;
             }
         }
         Binder2 binder22 = sessionController.configHelper;
         SessionController sessionController2 = (SessionController) binder22.key;
-        sessionController2.checkStarted();
+        sessionController2.checkReady();
         DeferredTask deferredTask = (DeferredTask) binder22.target;
         if (deferredTask != null) {
             sessionController2.mainHandler.removeCallbacks(deferredTask);
         }
-        ConfigStore storeHelper2 = ((AppMeasurementCore) sessionController2.host).storeHelper;
+        PreferenceStore storeHelper2 = ((AppMeasurementCore) sessionController2.component).storeHelper;
         AppMeasurementCore.checkNotNull(storeHelper2);
         storeHelper2.uploadFlag.set(false);
-        sessionController2.checkStarted();
+        sessionController2.checkReady();
         sessionController2.initialized = false;
         SessionTracker sessionTracker2 = sessionController.sessionTracker;
-        sessionTracker2.owner.checkStarted();
-        if (((AppMeasurementCore) sessionTracker2.owner.host).isFullyEnabled()) {
-            ((AppMeasurementCore) sessionTracker2.owner.host).clock.getClass();
+        sessionTracker2.owner.checkReady();
+        if (((AppMeasurementCore) sessionTracker2.owner.component).isFullyEnabled()) {
+            ((AppMeasurementCore) sessionTracker2.owner.component).clock2.getClass();
             sessionTracker2.startSession(false, System.currentTimeMillis());
         }
     }

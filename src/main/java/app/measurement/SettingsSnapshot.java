@@ -21,7 +21,7 @@ public final class SettingsSnapshot implements Callable {
         HashMap map = new HashMap();
         map.put(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         map.put(ParcelUtil.xorDecode("", ""), this.name);
-        ((AppMeasurementCore) manager.host).configHelper.getStatus();
+        ((AppMeasurementCore) manager.component).configHelper.getStatus();
         map.put(ParcelUtil.xorDecode("", ""), 79000L);
         if (metadata != null) {
             String str = metadata.getFirebaseInstanceId();

@@ -18,9 +18,9 @@ public final class StringQueryTask implements Callable {
 
     @Override
 	public final Object call() {
-		source.uploader.checkInitialized();
-		MeasurementStore store = source.uploader.database;
-		EventUploader.requireValid(store);
+		source.appContext.ensureInitialized();
+		MeasurementStore store = source.appContext.callerPackage;
+		EventUploader.requireValidStore(store);
 		return store.getUserAttributesByFilter(packageName, eventName, parameter);
     }
 }

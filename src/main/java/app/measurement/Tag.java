@@ -3,7 +3,7 @@ package app.measurement;
 /**
  * Holds a single string value.
  */
-public final class Tag {
+public final class Tag implements SensitiveValue, LogValue, LogSafeValue {
 
     public final String value;
 

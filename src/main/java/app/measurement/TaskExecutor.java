@@ -7,7 +7,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 public final class TaskExecutor extends ScopedOperation {
@@ -29,6 +29,7 @@ public final class TaskExecutor extends ScopedOperation {
     backgroundExceptionHandler = new UncaughtHandler(this, name);
   }
 
+  @Override
   public final void assertServiceThread() {
     if (Thread.currentThread() != serviceThread) {
       throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
@@ -48,13 +49,13 @@ public final class TaskExecutor extends ScopedOperation {
 
   public final Object runAndWait(AtomicReference target, long timeout, String tag, Runnable task) {
     synchronized (target) {
-      TaskExecutor helper = ((AppMeasurementCore) host).taskHelper;
+      TaskExecutor helper = ((AppMeasurementCore) owner).taskHelper;
       AppMeasurementCore.checkHelper(helper);
       helper.post(task);
       try {
         target.wait(timeout);
       } catch (InterruptedException e) {
-        Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+        Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
         AppMeasurementCore.checkHelper(logger);
         LogWrapper warnLogger = logger.getWarnLogger();
         String str = ParcelUtil.xorDecode("", "");
@@ -64,7 +65,7 @@ public final class TaskExecutor extends ScopedOperation {
     }
     Object result = target.get();
     if (result == null) {
-      Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+      Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
       AppMeasurementCore.checkHelper(logger);
       LogWrapper warnLogger = logger.getWarnLogger();
       String str = ParcelUtil.xorDecode("", "");
@@ -79,7 +80,7 @@ public final class TaskExecutor extends ScopedOperation {
     PriorityTask task = new PriorityTask(this, callable, false);
     if (Thread.currentThread() == serviceThread) {
       if (!priorityTaskQueue.isEmpty()) {
-        Logger2 logger = ((AppMeasurementCore) host).eventHelper;
+        Logger2 logger = ((AppMeasurementCore) owner).eventHelper;
         AppMeasurementCore.checkHelper(logger);
         String warnMsg = ParcelUtil.xorDecode("", "");
         logger.getWarnLogger().log(warnMsg);

@@ -1,13 +1,13 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.Clock;
+import common.Preconditions;
+import time.TimeSource;
 
 public final class TimestampHolder {
-    public final Clock client;
+    public final TimeSource client;
     public long lastTimestamp;
 
-    public TimestampHolder(Clock client) {
+    public TimestampHolder(TimeSource client) {
         Preconditions.checkNotNull(client);
         this.client = client;
     }

@@ -15,7 +15,7 @@ public final class UploadTask extends DelayedTask3 {
         MeasurementUploader uploader = this.worker;
         uploader.prepareUpload();
         if (uploader.isConnected()) {
-            Logger2 logger = ((AppMeasurementCore) uploader.host).eventHelper;
+            Logger2 logger = ((AppMeasurementCore) uploader.owner).eventHelper;
             AppMeasurementCore.checkHelper(logger);
             logger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
             uploader.disconnectService();

@@ -3,9 +3,9 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 public final class UserAttributeParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new

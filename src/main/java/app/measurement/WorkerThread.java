@@ -1,6 +1,5 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.Preconditions;
 import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
@@ -18,7 +17,7 @@ public final class WorkerThread extends Thread {
 
     public WorkerThread(TaskExecutor taskExecutor, String name, BlockingQueue queue) {
         this.owner = taskExecutor;
-        Preconditions.checkNotNull(queue);
+        j6.l_2.h(queue);
         this.lock = new Object();
         this.queue = queue;
         setName(name);
@@ -34,8 +33,8 @@ public final class WorkerThread extends Thread {
                 } else if (this == this.owner.backgroundThread) {
                     this.owner.backgroundThread = null;
                 } else {
-                    Logger2 dataRepositoryLogger = ((AppMeasurementCore) this.owner.host).eventHelper;
-                    AppMeasurementCore.checkHelper(dataRepositoryLogger);
+                    Logger dataRepositoryLogger = ((AppMeasurementCore) this.owner.component).eventHelper;
+                    AppMeasurementCore.checkLogger(dataRepositoryLogger);
                     dataRepositoryLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 }
                 this.started = true;
@@ -44,8 +43,8 @@ public final class WorkerThread extends Thread {
     }
 
     public final void handleInterrupt(InterruptedException e) {
-        Logger2 dataRepositoryLogger = ((AppMeasurementCore) this.owner.host).eventHelper;
-        AppMeasurementCore.checkHelper(dataRepositoryLogger);
+        Logger dataRepositoryLogger = ((AppMeasurementCore) this.owner.component).eventHelper;
+        AppMeasurementCore.checkLogger(dataRepositoryLogger);
         dataRepositoryLogger.warnLogger.log(e, String.valueOf(getName()).concat(ParcelUtil.xorDecode("", "")));
     }
 

@@ -47,7 +47,7 @@ public final class InterstitialOverlay extends yw {
                 }
             }
             IntentLauncher launcher = ServiceLocator.instance.analytics;
-            if (!IntentLauncher.startAdIntent(this.activity, this.overlayInfo.a, this.overlayInfo.B, this.overlayInfo.a.overlayListener)) {
+            if (!IntentLauncher.startAdIntent(this.activity, this.overlayInfo.a, this.overlayInfo.B, this.overlayInfo.a.listener)) {
                 this.activity.finish();
             }
         }

@@ -511,7 +511,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
         if (this.closeButton != null) {
             boolean hide = htmlCloseButtonHidden || isHtmlBackButtonEnabed && !adContainerCloseButtonHidden;
 
-            View cb = this.closeButton.view;
+            View cb = this.closeButton.closeButton;
 
 
             if (hide) {

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import vpn.ConnectState;
-import vpn.ServerPort;
+import ports.PortEntry;
 import vpn.VpnStateEvent;
 import vpn.VpnStateListener;
 import xxx.example.aduproxy.force.VpnForceController;
@@ -57,7 +57,7 @@ public final class VpEntryModel extends ViewModel {
                             ? JsonUtil.gson.fromJson(JsonUtil.toJson(currentEntry), VpEntryBean.class)
                             : null);
                 }
-                List<ServerPort> list = vpnstateevent.ports;
+                List<PortEntry> list = vpnstateevent.ports;
                 if (!(list == null || list.isEmpty())) {
                     VpEntryBean vpentrybean = model.getEntryLiveData().d();
                     if (vpentrybean != null) {

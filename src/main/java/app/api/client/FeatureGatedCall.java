@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.Status;
 
 import app.certs.Feature;
 import app.task.ResultCallback2;
-import app.task.TaskCompletionSource;
 
 // A queued TaskApiCall: runs its remote work and completes its source with the outcome.
 public final class FeatureGatedCall extends PendingCall {
@@ -37,23 +36,30 @@ public final class FeatureGatedCall extends PendingCall {
     @Override
     public final void execute(ApiClientController controller) throws DeadObjectException {
         try {
-            this.call.call.accept(controller.client, (TaskCompletionSource) (Object) this.source);
+            this.call.call.accept(controller.client, this.source);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e) {
             finish(new Status(8, e.getLocalizedMessage()));
         } catch (RuntimeException e) {
-            this.source.trySetException(e);
+            fail(e);
         }
     }
 
     @Override
     public final void finish(Status status) {
-        this.source.trySetException(new ApiException(status));
+        fail(new ApiException(status));
     }
 
     @Override
     public final void finish(RuntimeException exception) {
-        this.source.trySetException(exception);
+        fail(exception);
+    }
+
+    // Completes the source with the failure unless it already has an outcome
+    public final void fail(Exception exception) {
+        if (!this.source.task.isComplete()) {
+            this.source.task.setException(exception);
+        }
     }
 }

@@ -24,7 +24,10 @@ public final class ListenerRegistry {
         for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
             if (!signedInOnly || ((Boolean) entry.getValue()).booleanValue()) {
-                ((ResultCallback2) entry.getKey()).trySetException(new ApiException(status));
+                ResultCallback2 source = (ResultCallback2) entry.getKey();
+                if (!source.task.isComplete()) {
+                    source.task.setException(new ApiException(status));
+                }
             }
         }
     }

@@ -23,16 +23,16 @@ public final class RemoteAdManager extends PendingCall {
     @Override
     public final void execute(ApiClientController controller) {
         Object holder = controller.listenerHolders.remove(this.key);
-        this.source.trySetResult(Boolean.valueOf(holder != null));
+        this.source.onResult(Boolean.valueOf(holder != null));
     }
 
     @Override
     public final void finish(Status status) {
-        this.source.trySetException(new ApiException(status));
+        this.source.task.setException(new ApiException(status));
     }
 
     @Override
     public final void finish(RuntimeException exception) {
-        this.source.trySetException(exception);
+        this.source.task.setException(exception);
     }
 }

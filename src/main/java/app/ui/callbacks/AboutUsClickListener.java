@@ -19,7 +19,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 AboutUsActivity activity = (AboutUsActivity) this.target;
                 int i = AboutUsActivity.INITIAL_STATE;
                 ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
-                String tag = VpnUtils.TAG;
+                String tag = VpnUtils.logTag;
                 ParcelUtil.xorDecode("", "");
                 VpnUtils.openUrl(activity, ParcelUtil.xorDecode("", ""));
                 return;

@@ -15,6 +15,6 @@ public final class LinkSpan extends ClickableSpan {
     }
     @Override
     public final void onClick(View view) {
-        VpnUtils.openLink(activity, ParcelUtil.xorDecode("", ""));
+        VpnUtils.openUrl(activity, ParcelUtil.xorDecode("", ""));
     }
 }

@@ -19,8 +19,8 @@ public final class ReportIntentExtrasAction extends Lambda implements Function1 
         String key = ParcelUtil.xorDecode("", "");
         int i = FunctionVelocityActivity.DEFAULT_ARG;
         FunctionVelocityActivity activity = this.activity;
-        intent.putExtra(key, activity.getViewModel().resultValue);
-        intent.putExtra(ParcelUtil.xorDecode("", ""), activity.getViewModel().resultDetail);
+        intent.putExtra(key, activity.getViewModel().maxUpload);
+        intent.putExtra(ParcelUtil.xorDecode("", ""), activity.getViewModel().maxDownload);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class AdShowAction implements ImpressionListener {
 
 
     @Override
-    public final void showAd(AdContext adContext) {
+    public final void onImpression(AdContext adContext) {
         Checks.checkNotNullParameter(scene, ParcelUtil.xorDecode("", ""));
         Checks.checkNotNullParameter(channel, ParcelUtil.xorDecode("", ""));
 

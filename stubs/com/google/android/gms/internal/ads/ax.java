@@ -1,6 +1,7 @@
 // Stand-in for the minified Play services ads class ax: the caller's side (a Binder proxy) of cx.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -12,7 +13,7 @@ public final class ax extends qe implements cx {
     }
 
     @Override
-    public final IBinder L2(IObjectWrapper activity) {
+    public final IBinder L2(IObjectWrapper activity) throws RemoteException {
         Parcel data = m0();
         se.e(data, activity);
         Parcel reply = n0(data, 1);

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 public interface b00 extends IInterface {
-    void C(int errorCode);
+    void C(int errorCode) throws android.os.RemoteException;
 }

@@ -9,6 +9,7 @@ public class cc_2 {
     public final String configId;
     public final Context context;
     public final Executor executor;
+    public volatile boolean I;
 
     public cc_2(String configId, Context context, Executor executor) {
         this.configId = configId;

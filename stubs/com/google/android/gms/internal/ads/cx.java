@@ -8,5 +8,5 @@ import android.os.IInterface;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface cx extends IInterface {
-    IBinder L2(IObjectWrapper activity);
+    IBinder L2(IObjectWrapper activity) throws android.os.RemoteException;
 }

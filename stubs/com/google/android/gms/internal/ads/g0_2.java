@@ -30,4 +30,9 @@ public final class g0_2 {
     public static int v(int code) {
         return code >= 0 && code < 6 ? code + 1 : 1;
     }
+
+    // Ads: the listeners of an ad's signals, each run on the executor; the stand-in's sources have none.
+    public static java.util.Set C(is0 source, java.util.concurrent.Executor executor) {
+        return new java.util.HashSet();
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the minified Play services ads class go: the caller's side (a Binder proxy) of ho.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -13,7 +14,7 @@ public final class go extends qe implements ho {
     }
 
     @Override
-    public final void v0(AdsService adsService, IObjectWrapper view) {
+    public final void v0(AdsService adsService, IObjectWrapper view) throws RemoteException {
         Parcel data = m0();
         se.e(data, adsService);
         se.e(data, view);

@@ -8,5 +8,5 @@ import app.ads5.AdsService;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ho extends IInterface {
-    void v0(AdsService adsService, IObjectWrapper view);
+    void v0(AdsService adsService, IObjectWrapper view) throws android.os.RemoteException;
 }

@@ -1,5 +1,6 @@
-// Stand-in for the minified Play services ads class ib2: a provider of the ads client's object graph that can be handed to others.
+// Stand-in for the minified Play services ads class ib2: a provider of a value of the ads client's object graph.
 package com.google.android.gms.internal.ads;
 
-public interface ib2 extends za2 {
+public interface ib2 {
+    Object b();
 }

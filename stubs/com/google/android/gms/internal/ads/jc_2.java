@@ -10,6 +10,11 @@ public class jc_2 {
         this.c = generator;
     }
 
+    /** The click URL with the signals of a click on the view added. */
+    public Uri a(Uri uri, android.content.Context context, android.view.View view, android.app.Activity activity) throws zzasj {
+        return c(uri, this.c.e(context, null, view, activity));
+    }
+
     /** The click URL with the signals added; the placeholder ad service takes its URLs as they are. */
     public Uri c(Uri uri, String signals) throws zzasj {
         return uri;

@@ -1,6 +1,7 @@
 // Stand-in for the minified Play services ads class jn: the caller's side (a Binder proxy) of ln.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -12,7 +13,7 @@ public final class jn extends qe implements ln {
     }
 
     @Override
-    public final IBinder K3(IObjectWrapper context, IObjectWrapper primary, IObjectWrapper secondary) {
+    public final IBinder K3(IObjectWrapper context, IObjectWrapper primary, IObjectWrapper secondary) throws RemoteException {
         Parcel data = m0();
         se.e(data, context);
         se.e(data, primary);

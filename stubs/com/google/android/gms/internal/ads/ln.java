@@ -5,5 +5,5 @@ import android.os.IInterface;
 
 public interface ln extends IInterface {
     android.os.IBinder K3(com.google.android.gms.dynamic.IObjectWrapper context, com.google.android.gms.dynamic.IObjectWrapper primary,
-            com.google.android.gms.dynamic.IObjectWrapper secondary);
+            com.google.android.gms.dynamic.IObjectWrapper secondary) throws android.os.RemoteException;
 }

@@ -19,6 +19,24 @@ public class ms1 {
         return future;
     }
 
+    /** A future of the future that the task makes, run on the executor. */
+    public static hs1 L(java.util.concurrent.Callable task, Executor executor) {
+        hs1 output = new hs1();
+        executor.execute(() -> {
+            try {
+                Object result = task.call();
+                if (result instanceof FutureHandle) {
+                    forward((FutureHandle) result, output);
+                } else {
+                    output.c(result);
+                }
+            } catch (Throwable e) {
+                output.e(e);
+            }
+        });
+        return output;
+    }
+
     /** The result of a future that is done; its failure as an ExecutionException. */
     public static Object P(Future future) throws ExecutionException {
         if (!future.isDone()) {

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import java.util.Map;
 
 import app.ads5.VideoController;
-import app.overlay.OverlayController;
 
 public interface n60 extends es {
     View B();
@@ -36,11 +35,12 @@ public interface n60 extends es {
 
     void G0(Context context);
 
-    void H0(OverlayController overlay);
+    void H0(yw overlay);
 
-    void y0(OverlayController overlay);
+    void y0(yw overlay);
 
-    OverlayController d0();
+    /** The overlay that shows the web view, as the overlay's own class. */
+    <T extends yw> T d0();
 
     void I(String event, Map params);
 
@@ -75,6 +75,8 @@ public interface n60 extends es {
     void onResume();
 
     ViewParent getParent();
+
+    Context getContext();
 
     android.view.ViewGroup.LayoutParams getLayoutParams();
 

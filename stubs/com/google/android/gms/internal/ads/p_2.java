@@ -6,15 +6,15 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.consent.ConfigHandler;
+import app.consent.ConfigCallback;
 
 public final class p_2 implements Runnable {
   public final int kind;
   public final String action;
   public final String args;
-  public final ConfigHandler[] handlers;
+  public final ConfigCallback[] handlers;
 
-  public p_2(int kind, String action, String args, ConfigHandler[] handlers) {
+  public p_2(int kind, String action, String args, ConfigCallback[] handlers) {
     this.kind = kind;
     this.action = action;
     this.args = args;
@@ -30,7 +30,7 @@ public final class p_2 implements Runnable {
       Log.d(p_2.class.getSimpleName(), String.valueOf(args), e);
       return;
     }
-    for (ConfigHandler handler : handlers) {
+    for (ConfigCallback handler : handlers) {
       handler.getExecutor().execute(() -> handler.handle(action, json));
     }
   }

@@ -6,4 +6,5 @@ import app.ads5.AdRequestParcel2;
 public class qd1 {
     public AdRequestParcel2 d;
     public boolean q;
+    public String f;
 }

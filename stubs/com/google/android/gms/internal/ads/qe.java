@@ -26,36 +26,28 @@ public class qe implements IInterface {
         return data;
     }
 
-    // A failed call throws the RemoteException unchecked, as the minified build does: the callers catch it.
-    public final Parcel n0(Parcel data, int code) {
+    public final Parcel n0(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             this.a.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RemoteException | RuntimeException e) {
+        } catch (RuntimeException e) {
             reply.recycle();
-            throw qe.<RuntimeException>rethrow(e);
+            throw e;
         } finally {
             data.recycle();
         }
     }
 
-    public final void s0(Parcel data, int code) {
+    public final void s0(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             this.a.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RemoteException e) {
-            throw qe.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
             reply.recycle();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> E rethrow(Throwable e) throws E {
-        throw (E) e;
     }
 }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class qr extends re implements rr {
     public qr() {
@@ -9,7 +10,7 @@ public abstract class qr extends re implements rr {
     }
 
     @Override
-    public final boolean B4(int code, Parcel data, Parcel reply) {
+    public final boolean B4(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code != 1) {
             return false;
         }

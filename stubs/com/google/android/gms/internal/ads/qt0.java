@@ -48,7 +48,11 @@ public final class qt0 {
 
     // Opens the ad inspector for the callback; the stand-in has no inspector, so the callback is told it failed.
     public final void d(app.ads5.AdapterInfoCallback callback, pt0 source) {
-        callback.onAdapterInfo(de1.d(3, null, null));
+        try {
+            callback.onAdapterInfo(de1.d(3, null, null));
+        } catch (android.os.RemoteException e) {
+            w20.h("ad inspector", e);
+        }
     }
 
     public static final class Report {

@@ -7,5 +7,5 @@ import android.os.IInterface;
 import java.util.List;
 
 public interface rr extends IInterface {
-    void r3(List adapterStatuses);
+    void r3(List adapterStatuses) throws android.os.RemoteException;
 }

@@ -4,6 +4,10 @@ package com.google.android.gms.internal.ads;
 public class rs {
     public Refresher x = new Refresher();
 
+    /** The debug view was refreshed. */
+    public void i() {
+    }
+
     public static class Refresher {
         public void l() {
         }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class sf1 {
+    public static final sf1 O = new sf1();
 }

@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 
 public class t60 {
     public n60 a;
+    public final Object d = new Object();
+    public boolean J;
     public Object z;
     public Object O;
 

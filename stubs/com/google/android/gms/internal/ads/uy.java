@@ -10,4 +10,5 @@ public class uy {
     public String A;
     public boolean D;
     public boolean E;
+    public java.util.List x = new java.util.ArrayList();
 }

@@ -8,6 +8,11 @@ public final class v_2 implements app.request.RequestFactory {
     public v_2() {
     }
 
+    /** The version of the signal program that the app has; none is downloaded here. */
+    public static int x(android.content.Context context, bj1 reporter) {
+        return 0;
+    }
+
     /** The minified build also put the Data Matrix writer here: it draws Data Matrix symbols through ZXing. */
     @Override
     public barcode.bits.BitGrid create(String contents, app.request.AdEventListener format, java.util.EnumMap hints) {

@@ -3,4 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public interface vf1 {
     void m(sf1 key, Object value);
+
+    default void h(sf1 key, Object value, Throwable error) {
+    }
 }

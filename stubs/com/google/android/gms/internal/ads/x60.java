@@ -13,7 +13,6 @@ import org.json.JSONObject;
 import java.util.Map;
 
 import app.ads5.VideoController;
-import app.overlay.OverlayController;
 
 public class x60 {
     public static n60 a(Context context, Object size, Object format, boolean interstitial, boolean fullscreen,
@@ -26,7 +25,7 @@ public class x60 {
         private final MutableContextWrapper contextHolder;
         private final t60 client = new t60();
         private final hh1 visibility = new hh1();
-        private OverlayController overlay;
+        private yw overlay;
         private boolean destroyed;
         private boolean detached;
 
@@ -55,9 +54,9 @@ public class x60 {
         @Override public Object N0() { return null; }
         @Override public Object j() { return null; }
         @Override public void G0(Context context) { contextHolder.setBaseContext(context); }
-        @Override public void H0(OverlayController overlay) { this.overlay = overlay; }
-        @Override public void y0(OverlayController overlay) { this.overlay = overlay; }
-        @Override public OverlayController d0() { return overlay; }
+        @Override public void H0(yw overlay) { this.overlay = overlay; }
+        @Override public void y0(yw overlay) { this.overlay = overlay; }
+        @Override public <T extends yw> T d0() { return (T) overlay; }
         @Override public void I(String event, Map params) { }
         @Override public void R0() { }
         @Override public void S0() { }

@@ -2,6 +2,7 @@
 // creator of rewarded ads (P2: the ad's binder, from the context, the ad unit id and the adapter creator).
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -12,7 +13,7 @@ public final class yz extends qe {
         super(binder, yz.class.getName());
     }
 
-    public final IBinder P2(IObjectWrapper context, String adUnitId, vt adapterCreator) {
+    public final IBinder P2(IObjectWrapper context, String adUnitId, vt adapterCreator) throws RemoteException {
         Parcel data = m0();
         se.e(data, context);
         data.writeString(adUnitId);

@@ -12,7 +12,7 @@ public final class a4_2 {
     public static Object H(Object p0, Object p1) {
         return null;
     }
-    public static Object u() {
+    public static k7_2 u() {
         return null;
     }
     public Object A() {
@@ -21,20 +21,20 @@ public final class a4_2 {
     public Object get(Object p0) {
         return null;
     }
-    public boolean q() {
-        return false;
+    public int q() {
+        return 0;
     }
-    public boolean r() {
-        return false;
+    public int r() {
+        return 0;
     }
-    public boolean s() {
-        return false;
+    public int s() {
+        return 0;
     }
     public long size() {
         return 0L;
     }
-    public boolean t() {
-        return false;
+    public int t() {
+        return 0;
     }
     public Object x() {
         return null;

@@ -5,4 +5,11 @@ public final class a_2 {
     public Object c;
     public Object b;
     public Object a;
+    public static Object d;
+    public static Object A(Object p0, Object p1, Object p2) {
+        return null;
+    }
+    public static Object C(Object p0, Object p1) {
+        return null;
+    }
 }

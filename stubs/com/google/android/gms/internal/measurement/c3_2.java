@@ -3,4 +3,10 @@ package com.google.android.gms.internal.measurement;
 
 public final class c3_2 {
 
+    public Object r() {
+        return null;
+    }
+    public Object s() {
+        return null;
+    }
 }

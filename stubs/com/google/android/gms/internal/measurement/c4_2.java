@@ -2,13 +2,22 @@
 package com.google.android.gms.internal.measurement;
 
 public final class c4_2 {
-    public static Object t() {
+    public static k7_2 t() {
         return null;
     }
     public static Object w(Object p0, Object p1) {
         return null;
     }
     public static Object x(Object p0, Object p1) {
+        return null;
+    }
+    public Object r() {
+        return null;
+    }
+    public Object v() {
+        return null;
+    }
+    public Object y() {
         return null;
     }
 }

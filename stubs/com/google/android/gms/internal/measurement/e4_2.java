@@ -16,7 +16,7 @@ public final class e4_2 {
     }
     public static void E(Object p0) {
     }
-    public static Object t() {
+    public static d4_2 t() {
         return null;
     }
     public static void x(Object p0, Object p1) {

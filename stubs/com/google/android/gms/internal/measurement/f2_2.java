@@ -30,7 +30,10 @@ public final class f2_2 {
     public java.util.List w() {
         return new java.util.ArrayList();
     }
-    public f2_2 x() {
-        return this;
+    public java.util.Iterator x() {
+        return null;
+    }
+    public static Object iterator() {
+        return null;
     }
 }

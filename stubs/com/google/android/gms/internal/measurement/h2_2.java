@@ -30,13 +30,22 @@ public final class h2_2 {
     public Object u(Object p0) {
         return null;
     }
-    public Object v() {
+    public m2_2 v() {
         return null;
     }
-    public Object w() {
+    public String w() {
         return null;
     }
-    public h2_2 x() {
-        return this;
+    public java.util.Iterator x() {
+        return null;
+    }
+    public Object F() {
+        return null;
+    }
+    public Object d() {
+        return null;
+    }
+    public static Object iterator() {
+        return null;
     }
 }

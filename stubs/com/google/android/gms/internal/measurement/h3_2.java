@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public final class h3_2 {
-    public static Object r() {
+    public static k7_2 r() {
         return null;
     }
     public static void v(Object p0, Object p1) {
@@ -16,6 +16,27 @@ public final class h3_2 {
     public static void y(Object p0, Object p1) {
     }
     public Object booleanValue() {
+        return null;
+    }
+    public Object A() {
+        return null;
+    }
+    public Object B() {
+        return null;
+    }
+    public Object C() {
+        return null;
+    }
+    public Object q() {
+        return null;
+    }
+    public Object t() {
+        return null;
+    }
+    public Object u() {
+        return null;
+    }
+    public Object z() {
         return null;
     }
 }

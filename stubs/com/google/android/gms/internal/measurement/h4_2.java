@@ -3,4 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public final class h4_2 {
 
+    public Object r() {
+        return null;
+    }
 }

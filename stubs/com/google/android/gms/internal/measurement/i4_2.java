@@ -5,4 +5,7 @@ public final class i4_2 {
     public i4_2 q() {
         return this;
     }
+    public static Object t() {
+        return null;
+    }
 }

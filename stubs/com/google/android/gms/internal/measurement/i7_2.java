@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public final class i7_2 {
-    public static Object b() {
+    public static a7_2 b() {
         return null;
     }
 }

@@ -16,16 +16,16 @@ public final class j2_2 {
     public boolean N() {
         return false;
     }
-    public Object g() {
+    public k7_2 g() {
         return null;
     }
-    public Object q() {
+    public double q() {
+        return 0.0;
+    }
+    public m2_2 s() {
         return null;
     }
-    public Object s() {
-        return null;
-    }
-    public Object t() {
+    public r2_2 t() {
         return null;
     }
     public String u() {

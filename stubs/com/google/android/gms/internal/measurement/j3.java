@@ -2,11 +2,23 @@
 package com.google.android.gms.internal.measurement;
 
 public final class j3 {
-    public static Object s() {
+    public static k7_2 s() {
         return null;
     }
     public static void u(Object p0, Object p1) {
     }
     public static void v(Object p0, Object p1) {
+    }
+    public Object q() {
+        return null;
+    }
+    public Object r() {
+        return null;
+    }
+    public Object w() {
+        return null;
+    }
+    public Object x() {
+        return null;
     }
 }

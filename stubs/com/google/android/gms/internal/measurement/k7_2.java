@@ -1,7 +1,7 @@
 // Stand-in for the minified Play services measurement class k7_2: only the members app.measurement calls.
 package com.google.android.gms.internal.measurement;
 
-public final class k7_2 {
+public class k7_2 {
     public Object b;
     public void append(Object p0) {
     }

@@ -16,7 +16,7 @@ public final class l3_2 {
     }
     public static void G(Object p0, Object p1) {
     }
-    public static Object u() {
+    public static k3_2 u() {
         return null;
     }
     public static void z(Object p0, Object p1, Object p2) {
@@ -24,32 +24,32 @@ public final class l3_2 {
     public Object A() {
         return null;
     }
-    public Object A1() {
-        return null;
+    public long A1() {
+        return 0L;
     }
     public Object B() {
         return null;
     }
-    public Object B1() {
-        return null;
+    public long B1() {
+        return 0L;
     }
     public Object C() {
         return null;
     }
-    public Long C1() {
-        return null;
+    public long C1() {
+        return 0L;
     }
     public java.util.List D() {
         return new java.util.ArrayList();
     }
-    public Object D1() {
-        return null;
+    public long D1() {
+        return 0L;
     }
     public java.util.List E() {
         return new java.util.ArrayList();
     }
-    public Object E1() {
-        return null;
+    public long E1() {
+        return 0L;
     }
     public java.util.List F() {
         return new java.util.ArrayList();
@@ -66,11 +66,11 @@ public final class l3_2 {
     public Object L1() {
         return null;
     }
-    public Object P() {
-        return null;
+    public int P() {
+        return 0;
     }
-    public Object S0() {
-        return null;
+    public int S0() {
+        return 0;
     }
     public boolean V0() {
         return false;
@@ -96,7 +96,7 @@ public final class l3_2 {
     public boolean c1() {
         return false;
     }
-    public Object d() {
+    public byte[] d() {
         return null;
     }
     public boolean d1() {
@@ -150,55 +150,61 @@ public final class l3_2 {
     public Object r() {
         return null;
     }
-    public Object r0() {
+    public Boolean r0() {
         return null;
     }
-    public Object r1() {
+    public int r1() {
+        return 0;
+    }
+    public String s() {
+        return "";
+    }
+    public Boolean s0() {
         return null;
     }
-    public Object s() {
-        return null;
-    }
-    public Object s0() {
-        return null;
-    }
-    public Object s1() {
-        return null;
+    public int s1() {
+        return 0;
     }
     public long t() {
         return 0L;
     }
-    public Object u1() {
-        return null;
+    public long u1() {
+        return 0L;
     }
     public Object v() {
         return null;
     }
-    public Object v1() {
-        return null;
+    public long v1() {
+        return 0L;
     }
     public Object w() {
         return null;
     }
-    public Object w1() {
-        return null;
+    public long w1() {
+        return 0L;
     }
     public String x() {
         return "";
     }
-    public Object x1() {
-        return null;
+    public long x1() {
+        return 0L;
     }
     public java.util.List y() {
         return new java.util.ArrayList();
     }
-    public Object y1() {
-        return null;
+    public long y1() {
+        return 0L;
     }
     public Object z() {
         return null;
     }
-    public Object z1() {
+    public long z1() {
+        return 0L;
+    }
+    public Object H() {
+        return null;
+    }
+    public Object I() {
         return null;
     }
 }

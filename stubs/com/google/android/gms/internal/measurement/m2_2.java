@@ -11,23 +11,23 @@ public final class m2_2 {
     public boolean C() {
         return false;
     }
-    public boolean q() {
-        return false;
+    public int q() {
+        return 0;
     }
-    public Object s() {
+    public String s() {
         return null;
     }
-    public m2_2 t() {
-        return this;
-    }
-    public java.util.List u() {
-        return new java.util.ArrayList();
-    }
-    public Object v() {
+    public a4_2 t() {
         return null;
     }
-    public boolean w() {
+    public a4_2 u() {
+        return null;
+    }
+    public boolean v() {
         return false;
+    }
+    public int w() {
+        return 0;
     }
     public boolean x() {
         return false;

@@ -10,17 +10,17 @@ public final class o2_2 {
     public Object d() {
         return null;
     }
-    public Object g() {
+    public k7_2 g() {
         return null;
     }
-    public Object q() {
+    public int q() {
+        return 0;
+    }
+    public j2_2 r() {
         return null;
     }
-    public Object r() {
-        return null;
-    }
-    public o2_2 u() {
-        return this;
+    public String u() {
+        return "";
     }
     public boolean w() {
         return false;

@@ -1,8 +1,7 @@
 // Stand-in for the minified Play services measurement class o3_2: only the members app.measurement calls.
 package com.google.android.gms.internal.measurement;
 
-public final class o3_2 {
-    public Object b;
+public class o3_2 extends k7_2 {
     public boolean H() {
         return false;
     }
@@ -27,45 +26,37 @@ public final class o3_2 {
     public o3_2 build() {
         return this;
     }
-    public Object f() {
-        return null;
-    }
-    public void j() {
-    }
     public void k(Object p0) {
     }
     public void l(Object p0) {
     }
-    public String p() {
-        return "";
-    }
     public o3_2 q() {
         return this;
     }
-    public boolean r() {
-        return false;
+    public float r() {
+        return 0f;
     }
-    public boolean s() {
-        return false;
+    public long s() {
+        return 0L;
     }
     public void s(Object p0) {
     }
     public o3_2 scheme(Object p0) {
         return this;
     }
-    public Object t() {
-        return null;
+    public long t() {
+        return 0L;
     }
     public void t(Object p0) {
     }
     public String w() {
         return "";
     }
-    public java.io.Serializable x() {
-        return null;
+    public String x() {
+        return "";
     }
-    public java.util.List y() {
-        return new java.util.ArrayList();
+    public t7_2 y() {
+        return null;
     }
     public void z() {
     }

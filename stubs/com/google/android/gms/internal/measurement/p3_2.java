@@ -19,7 +19,7 @@ public final class p3_2 {
     }
     public static void I(Object p0) {
     }
-    public static Object u() {
+    public static o3_2 u() {
         return null;
     }
     public boolean H() {
@@ -58,16 +58,19 @@ public final class p3_2 {
     public boolean s() {
         return false;
     }
-    public boolean t() {
-        return false;
+    public long t() {
+        return 0L;
     }
-    public p3_2 w() {
-        return this;
+    public String w() {
+        return "";
     }
-    public java.io.Serializable x() {
-        return null;
+    public String x() {
+        return "";
     }
     public java.util.List y() {
         return new java.util.ArrayList();
+    }
+    public Object K() {
+        return null;
     }
 }

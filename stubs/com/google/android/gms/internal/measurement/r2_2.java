@@ -32,7 +32,10 @@ public final class r2_2 {
     public boolean y() {
         return false;
     }
-    public boolean z() {
-        return false;
+    public int z() {
+        return 0;
+    }
+    public static Object toUpperCase(Object p0) {
+        return null;
     }
 }

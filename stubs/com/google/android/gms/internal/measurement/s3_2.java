@@ -3,12 +3,15 @@ package com.google.android.gms.internal.measurement;
 
 public final class s3_2 {
     public Object b;
-    public Object f() {
+    public t3_2 f() {
         return null;
     }
     public void j() {
     }
-    public s3_2 k() {
-        return this;
+    public String k() {
+        return "";
+    }
+    public static Object K1() {
+        return null;
     }
 }

@@ -10,7 +10,7 @@ public final class s4 {
     }
     public static void c() {
     }
-    public Object b() {
+    public java.util.Map b() {
         return null;
     }
 }

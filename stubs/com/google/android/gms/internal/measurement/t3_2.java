@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public final class t3_2 {
-    public static Object q() {
+    public static s3_2 q() {
         return null;
     }
     public static void u(Object p0, Object p1) {

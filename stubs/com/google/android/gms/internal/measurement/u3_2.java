@@ -1,24 +1,15 @@
 // Stand-in for the minified Play services measurement class u3_2: only the members app.measurement calls.
 package com.google.android.gms.internal.measurement;
 
-public final class u3_2 {
-    public Object b;
+public class u3_2 extends k7_2 {
     public u3_2 build() {
         return this;
-    }
-    public Object f() {
-        return null;
-    }
-    public void j() {
     }
     public void k(Object p0) {
     }
     public void l(Object p0) {
     }
     public void o(Object p0) {
-    }
-    public String p() {
-        return "";
     }
     public u3_2 q() {
         return this;
@@ -33,5 +24,8 @@ public final class u3_2 {
     public void w() {
     }
     public void z() {
+    }
+    public static Object isEmpty() {
+        return null;
     }
 }

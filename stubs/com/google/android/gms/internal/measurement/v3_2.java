@@ -21,7 +21,7 @@ public final class v3_2 {
     }
     public static void G(Object p0) {
     }
-    public static Object G1() {
+    public static u3_2 G1() {
         return null;
     }
     public static void J(Object p0, Object p1) {
@@ -132,5 +132,173 @@ public final class v3_2 {
     }
     public String y() {
         return "";
+    }
+    public Object A1() {
+        return null;
+    }
+    public Object B() {
+        return null;
+    }
+    public Object B1() {
+        return null;
+    }
+    public Object C() {
+        return null;
+    }
+    public Object C1() {
+        return null;
+    }
+    public Object D() {
+        return null;
+    }
+    public Object D1() {
+        return null;
+    }
+    public Object E() {
+        return null;
+    }
+    public Object E1() {
+        return null;
+    }
+    public Object F() {
+        return null;
+    }
+    public Object J1() {
+        return null;
+    }
+    public Object L1() {
+        return null;
+    }
+    public Object P() {
+        return null;
+    }
+    public Object S0() {
+        return null;
+    }
+    public Object V0() {
+        return null;
+    }
+    public Object W0() {
+        return null;
+    }
+    public Object X0() {
+        return null;
+    }
+    public Object Y0() {
+        return null;
+    }
+    public Object Z0() {
+        return null;
+    }
+    public Object a1() {
+        return null;
+    }
+    public Object b1() {
+        return null;
+    }
+    public Object c1() {
+        return null;
+    }
+    public Object d1() {
+        return null;
+    }
+    public Object e1() {
+        return null;
+    }
+    public Object f1() {
+        return null;
+    }
+    public static Object g() {
+        return null;
+    }
+    public Object g1() {
+        return null;
+    }
+    public Object h1() {
+        return null;
+    }
+    public Object i1() {
+        return null;
+    }
+    public static Object isEmpty() {
+        return null;
+    }
+    public Object j1() {
+        return null;
+    }
+    public Object k1() {
+        return null;
+    }
+    public Object l1() {
+        return null;
+    }
+    public Object m1() {
+        return null;
+    }
+    public Object n1() {
+        return null;
+    }
+    public Object o1() {
+        return null;
+    }
+    public Object q() {
+        return null;
+    }
+    public Object q1() {
+        return null;
+    }
+    public Object r() {
+        return null;
+    }
+    public Object r0() {
+        return null;
+    }
+    public Object r1() {
+        return null;
+    }
+    public Object s() {
+        return null;
+    }
+    public Object s0() {
+        return null;
+    }
+    public Object s1() {
+        return null;
+    }
+    public Object t() {
+        return null;
+    }
+    public Object u() {
+        return null;
+    }
+    public Object u1() {
+        return null;
+    }
+    public static Object v() {
+        return null;
+    }
+    public Object v1() {
+        return null;
+    }
+    public Object w() {
+        return null;
+    }
+    public Object w1() {
+        return null;
+    }
+    public Object x() {
+        return null;
+    }
+    public Object x1() {
+        return null;
+    }
+    public Object y1() {
+        return null;
+    }
+    public Object z() {
+        return null;
+    }
+    public Object z1() {
+        return null;
     }
 }

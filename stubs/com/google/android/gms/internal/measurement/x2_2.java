@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public final class x2_2 {
     public Object b;
-    public Object f() {
+    public y2_2 f() {
         return null;
     }
     public void j() {

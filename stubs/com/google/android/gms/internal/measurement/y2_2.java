@@ -6,7 +6,7 @@ public final class y2_2 {
     }
     public static void G(Object p0) {
     }
-    public static Object u() {
+    public static x2_2 u() {
         return null;
     }
     public static y2_2 w() {
@@ -36,8 +36,8 @@ public final class y2_2 {
     public Object d() {
         return null;
     }
-    public boolean q() {
-        return false;
+    public int q() {
+        return 0;
     }
     public long r() {
         return 0L;
@@ -56,5 +56,11 @@ public final class y2_2 {
     }
     public String z() {
         return "";
+    }
+    public static Object g() {
+        return null;
+    }
+    public static Object get(Object p0) {
+        return null;
     }
 }

@@ -13,6 +13,12 @@ data class VpEntryBean(
     val practicalPingConn: Int
         get() = pingConn
 
+    // Connection details of the entry that the proxy launcher reads (filled from the server's JSON).
+    var cryptport: String = ""
+    var ovpPorts: String = ""
+    var ownerName: String = ""
+    var password: String = ""
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

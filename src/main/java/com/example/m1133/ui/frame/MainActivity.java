@@ -30,7 +30,7 @@ import text.StringUtils;
 
 import app.viewmodel.TabSelectionModel;
 
-import state.ConnectState;
+import vpn.ConnectState;
 
 import app.ui.callbacks.TabSelectionHandler;
 

@@ -3,6 +3,7 @@ package com.example.m1133.ui.frame;
 import ads.preload.ProxyLauncher;
 import ads.util.Checks;
 
+import app.binding.HomeFragmentBindingImpl;
 import app.http.ParcelUtil;
 import app.util2.CountdownDispatcher;
 
@@ -18,7 +19,7 @@ public final class OneLogCallback implements CountdownDispatcher.TickListener {
         ParcelUtil.xorDecode("", "");
         OneFragment oneFragment = this.fragment;
         if (oneFragment.isRunning) {
-            oneFragment.getBinding().timeText.setText(timeStr);
+            ((HomeFragmentBindingImpl) oneFragment.getBinding()).timeText.setText(timeStr);
         }
         if (Checks.areEqual(ParcelUtil.xorDecode("", ""), timeStr)) {
             if (ProxyLauncher.isActive()) {

@@ -100,7 +100,7 @@ public final class AddTimePopup extends BasePopupWindow {
 
     @Override
     public final void dismiss() {
-        CountdownTickTimer tickTimer = CountdownDispatcher.tickTimer;
+        CountdownTickTimer tickTimer = CountdownDispatcher.timer;
         CountdownDispatcher.removeListener((AddTimeTextCallback) this.listener.getValue());
         super.dismiss();
     }
@@ -108,7 +108,7 @@ public final class AddTimePopup extends BasePopupWindow {
     @Override
     public final void onViewCreated(View view) {
         Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
-        CountdownTickTimer tickTimer = CountdownDispatcher.tickTimer;
+        CountdownTickTimer tickTimer = CountdownDispatcher.timer;
         CountdownDispatcher.addListener((AddTimeTextCallback) this.listener.getValue());
         PopupAddTimeBinding popupAddTimeBinding = this.binding;
         TextView textView = popupAddTimeBinding.descText;

@@ -1,0 +1,6 @@
+package app.consent;
+
+/** A provider, under the name the fetcher factory declares its dependencies with. */
+public interface DependencyProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** What a {@link ComponentHolder} holds. */
+public interface ComponentBase {
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** A value the log shows only in debug builds: the measurement files' name for {@link Tag}. */
+public interface LogValue {
+}

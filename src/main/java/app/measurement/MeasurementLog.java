@@ -1,0 +1,8 @@
+package app.measurement;
+
+/** Another name the measurement files give the measurement log; see {@link Logger}. */
+public abstract class MeasurementLog extends AppLogger {
+    public MeasurementLog(AppMeasurementCore core) {
+        super(core);
+    }
+}

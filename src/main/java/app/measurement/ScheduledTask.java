@@ -1,0 +1,6 @@
+package app.measurement;
+
+/** A delayed task that can be cancelled: the measurement files' name for {@link DelayedTask3}. */
+public interface ScheduledTask {
+    void cancel();
+}

@@ -1,0 +1,23 @@
+// Stand-in for the minified Play services ads class qf1: starts a stage of loading an ad on an input (b(...).d(step)).
+package com.google.android.gms.internal.ads;
+
+import futures.FutureHandle;
+
+public class qf1 {
+    /** The stage's input before its step is known. */
+    public static final class Stage {
+        public final FutureHandle input;
+
+        public Stage(FutureHandle input) {
+            this.input = input;
+        }
+
+        public pf1 d(zr1 step) {
+            return new pf1(ms1.N(input, step, g30.a));
+        }
+    }
+
+    public Stage b(Object input, sf1 stage) {
+        return new Stage(input instanceof FutureHandle ? (FutureHandle) input : ms1.K(input));
+    }
+}
