@@ -1,5 +1,5 @@
 // Thin hand-on class: the measurement client's name for Play services' AbstractSafeParcelable.
 package app.parcel;
 
-public abstract class AbstractSafeParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+public abstract class AbstractSafeParcelable extends parcel.AbstractSafeParcelable {
 }

@@ -105,7 +105,7 @@ public final class OverlayWebViewClient extends WebViewClient {
             int targetHeight = 0;
             if (!TextUtils.isEmpty(dimensionStr)) {
                 try {
-                    t20 settings = SessionIds.INSTANCE.settings;
+                    t20 settings = SessionIds.instance.settings;
                     targetHeight = t20.l(parent.context, Integer.parseInt(dimensionStr));
                 } catch (NumberFormatException ignored) {}
             }

@@ -79,6 +79,13 @@ public final class ServiceLocator {
 
     public static final ServiceLocator instance = new ServiceLocator();
 
+    /** The same locator, and some of its services, under the names other callers use. */
+    public static final ServiceLocator INSTANCE = instance;
+    public final AdsUtil adsUtil;
+    public final AdsUtil activityUtil;
+    public final IntentLauncher intentLauncher;
+    public final Clock clock;
+
     public static void warmUp() {
         // reading a field makes sure the shared instance exists
         AdsUtil adStorage = instance.adStorage;
@@ -86,8 +93,11 @@ public final class ServiceLocator {
 
     public ServiceLocator() {
         this.analytics = new IntentLauncher();
+        this.intentLauncher = this.analytics;
         this.scheduler = new AdUtils();
         this.adStorage = new AdsUtil();
+        this.adsUtil = this.adStorage;
+        this.activityUtil = this.adStorage;
         this.networkClient = new x60();
 
         if (Build.VERSION.SDK_INT >= 30) {
@@ -108,6 +118,7 @@ public final class ServiceLocator {
         this.formatter = new AdSignalManager();
         this.resourceLoader = new pg();
         this.appSetId = DefaultClock.getInstance();
+        this.clock = this.appSetId;
         this.eventLogger = new SignalFetcher();
         this.keyStore = new pk();
         this.clientInfo = new VolumeMonitor();

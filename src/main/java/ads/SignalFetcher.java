@@ -38,7 +38,7 @@ public final class SignalFetcher {
     public Context appContext;
 
     public final void requestSignals(Context ctx, z20 config, boolean disableGms, f20 existingConfig, String gpsAdId, String limitedAdId, DispatchRunnable collector, rg1 dynamicConfig) {
-        Clock clock = ServiceLocator.instance.appSetId;
+        Clock clock = ServiceLocator.instance.clock;
         clock.getClass();
         if (SystemClock.elapsedRealtime() - lastRequestTime < 5000) {
             w20.g(ParcelUtil.xorDecode("", ""));
@@ -50,7 +50,7 @@ public final class SignalFetcher {
         if (existingConfig != null && !TextUtils.isEmpty(existingConfig.e)) {
             long expiry = existingConfig.f;
             clock.getClass();
-            if (System.currentTimeMillis() - expiry <= (Long) AdRegistry.INSTANCE.configStore.a(jk.A3) && existingConfig.h) {
+            if (System.currentTimeMillis() - expiry <= (Long) AdRegistry.instance.configStore.a(jk.A3) && existingConfig.h) {
                 return;
             }
         }
@@ -87,7 +87,7 @@ public final class SignalFetcher {
             params.put(ParcelUtil.xorDecode("", ""), disableGms);
             params.put(ParcelUtil.xorDecode("", ""), ctx.getPackageName());
 
-            params.put(ParcelUtil.xorDecode("", ""), TextUtils.join(ParcelUtil.xorDecode("", ""), AdRegistry.INSTANCE.signalStore.a()));
+            params.put(ParcelUtil.xorDecode("", ""), TextUtils.join(ParcelUtil.xorDecode("", ""), AdRegistry.instance.signalStore.a()));
 
             params.put(ParcelUtil.xorDecode("", ""), config.a);
 

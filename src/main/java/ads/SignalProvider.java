@@ -62,36 +62,36 @@ public final class SignalProvider implements Runnable, fc_2 {
         this.executor = Executors.newCachedThreadPool();
 
         xj cfgManager = jk.U1;
-        hk store = AdRegistry.INSTANCE.configStore;
+        hk store = AdRegistry.instance.configStore;
 
         initForced = (Boolean) store.a(cfgManager);
 
         configLoader = bj1.a(context, executor, initForced);
 
         cfgManager = jk.R1;
-        store = AdRegistry.INSTANCE.configStore;
+        store = AdRegistry.instance.configStore;
         preferPrimary = (Boolean) store.a(cfgManager);
 
         cfgManager = jk.V1;
-        store = AdRegistry.INSTANCE.configStore;
+        store = AdRegistry.instance.configStore;
         retryOnFailure = (Boolean) store.a(cfgManager);
 
         cfgManager = jk.T1;
-        store = AdRegistry.INSTANCE.configStore;
+        store = AdRegistry.instance.configStore;
         mode = (Boolean) store.a(cfgManager) ? 2 : 1;
 
         cfgManager = jk.S2;
-        store = AdRegistry.INSTANCE.configStore;
+        store = AdRegistry.instance.configStore;
         if (!(Boolean) store.a(cfgManager)) {
             diskCacheReady = checkDiskCache();
         }
 
         cfgManager = jk.M2;
-        store = AdRegistry.INSTANCE.configStore;
+        store = AdRegistry.instance.configStore;
         if ((Boolean) store.a(cfgManager)) {
             g30.a.execute(this);
         } else {
-            t20 settings = SessionIds.INSTANCE.settings;
+            t20 settings = SessionIds.instance.settings;
             boolean inUi = Looper.myLooper() == Looper.getMainLooper();
 
             if (inUi) {
@@ -110,7 +110,7 @@ public final class SignalProvider implements Runnable, fc_2 {
         int version = v_2.x(ctx, loader);
 
         xj cfgManager5 = jk.S1;
-        hk store4 = AdRegistry.INSTANCE.configStore;
+        hk store4 = AdRegistry.instance.configStore;
         boolean flagEnabled = (Boolean) store4.a(cfgManager5);
 
         jk1 diskCache = new jk1(ctx, version, tempInterface, flagEnabled);
@@ -148,14 +148,14 @@ public final class SignalProvider implements Runnable, fc_2 {
     public final void run() {
         try {
             xj flagDisk = jk.S2;
-            hk storeDisk = AdRegistry.INSTANCE.configStore;
+            hk storeDisk = AdRegistry.instance.configStore;
 
             if ((Boolean) storeDisk.a(flagDisk)) {
                 diskCacheReady = checkDiskCache();
             }
             boolean forceDisk = requestConfig.d;
             xj flagVerify = jk.L0;
-            hk storeVerify = AdRegistry.INSTANCE.configStore;
+            hk storeVerify = AdRegistry.instance.configStore;
 
             boolean enableVerify = (Boolean) storeVerify.a(flagVerify) ? false : forceDisk;
 
@@ -246,9 +246,9 @@ public final class SignalProvider implements Runnable, fc_2 {
         if (ready) {
             fc_2 delegate = currentDelegate();
             xj traceFlag = jk.a9_3;
-            hk store = AdRegistry.INSTANCE.configStore;
+            hk store = AdRegistry.instance.configStore;
             if ((Boolean) store.a(traceFlag)) {
-                AdsUtil util = ServiceLocator.instance.adStorage;
+                AdsUtil util = ServiceLocator.instance.adsUtil;
                 AdsUtil.logViewInfo(hostView, 4);
             }
             if (delegate != null) {
@@ -263,16 +263,16 @@ public final class SignalProvider implements Runnable, fc_2 {
     @Override
     public final String g(Context envContext, View renderView, Activity contextRef) {
         xj flagTwo = jk.Z8;
-        hk storeTwo = AdRegistry.INSTANCE.configStore;
+        hk storeTwo = AdRegistry.instance.configStore;
 
         if ((Boolean) storeTwo.a(flagTwo)) {
             boolean ready = awaitInit();
             if (ready) {
                 fc_2 delegate = currentDelegate();
                 xj traceFlag = jk.a9_3;
-                hk store = AdRegistry.INSTANCE.configStore;
+                hk store = AdRegistry.instance.configStore;
                 if ((Boolean) store.a(traceFlag)) {
-                    AdsUtil util = ServiceLocator.instance.adStorage;
+                    AdsUtil util = ServiceLocator.instance.adsUtil;
                     AdsUtil.logViewInfo(renderView, 2);
                 }
                 if (delegate != null) {
@@ -282,9 +282,9 @@ public final class SignalProvider implements Runnable, fc_2 {
         } else {
             fc_2 delegate = currentDelegate();
             xj traceFlag = jk.a9_3;
-            hk store = AdRegistry.INSTANCE.configStore;
+            hk store = AdRegistry.instance.configStore;
             if ((Boolean) store.a(traceFlag)) {
-                AdsUtil util = ServiceLocator.instance.adStorage;
+                AdsUtil util = ServiceLocator.instance.adsUtil;
                 AdsUtil.logViewInfo(renderView, 2);
             }
             if (delegate != null) {

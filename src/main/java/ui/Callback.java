@@ -16,6 +16,6 @@ public final class Callback implements RequestFactory {
 
     @Override
     public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
-        return BitGrid.encode(new com.google.zxing.oned.UPCAWriter(), contents, format);
+        return barcode.writer.ZxingWriter.encode(new com.google.zxing.oned.UPCAWriter(), contents, format);
     }
 }

@@ -22,7 +22,7 @@ public final class AdRequestLauncher {
       android.support.v4.media.a_2 requestAgent) {
     jk.a(context);
     if (((Boolean) tl.j.d()).booleanValue()) {
-      if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.x9)).booleanValue()) {
+      if (((Boolean) AdRegistry.instance.flags.read(jk.x9)).booleanValue()) {
         q20.b.execute(new AdLoadTask(context, adUnitId, request, requestAgent));
         return;
       }

@@ -63,12 +63,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ads.ServiceLocator;
 import app.ads5.AdRegistry;
 import app.ads5.AdRequestParcel2;
-import app.ads5.AdSize;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import client.AdSizeSpec;
+import dynamic.ContextWrapper2;
+import dynamic.WrapperReference;
 import formats.AdFormatType;
 import app.ads3.OrderList;
-import app.ads3.BannerSize;
+import formats.StandardSizes;
 import futures.FutureHandle;
 import app.http.ParcelUtil;
 import logging.Logger2;
@@ -86,19 +86,41 @@ public final class AdSignalService extends u10 {
     public final bs0 adapter;
     public final eh1 reporter;
     public final z20 contextInfo;
-    public final boolean pingPrimaryUrls;
+    public final boolean signalsEnabled;
     public final ArrayList clickPaths;
     public final ArrayList clickHosts;
     public final ArrayList impressionPaths;
     public final ArrayList impressionHosts;
+    public final boolean cacheEnabled;
+    public final boolean hostsEnabled;
+    public final boolean ttlEnabled;
+    public final String adUnitPrefix;
+    public final String adUnitSuffix;
+    public final String signalPrefix;
+    public final z70 clientProvider;
+    public wr0 lastSignal = null;
+
+    // The same state under the names the signal callbacks use.
+    public Context context;
+    public final jc_2 signalGenerator;
+    public final eh1 urlPinger;
+    public final bs0 eventReporter;
+    public final z20 versionInfo;
+    public final AtomicBoolean signalsReceived;
+    public final AtomicInteger matchCount;
+    public wr0 requestTracker;
+    public String cachedStringExtra;
+    public final boolean pingPrimaryUrls;
     public final boolean pingSecondaryUrls;
     public final boolean includeCount;
     public final boolean includeStringExtra;
     public final String queryParamName;
     public final String countExtraKey;
     public final String stringExtraKey;
-    public final z70 clientProvider;
-    public wr0 lastSignal = null;
+    public final ArrayList primaryPaths;
+    public final ArrayList primaryHosts;
+    public final ArrayList secondaryPaths;
+    public final ArrayList secondaryHosts;
     public String lastSignalId;
     public lx cachedConfig;
     public Point touchDown = new Point();
@@ -126,16 +148,23 @@ public final class AdSignalService extends u10 {
         this.adapter = adapter;
         this.reporter = reporter;
         this.contextInfo = contextInfo;
+        this.context = appContext;
+        this.signalGenerator = configProvider;
+        this.urlPinger = reporter;
+        this.eventReporter = adapter;
+        this.versionInfo = contextInfo;
+        this.signalsReceived = this.initialized;
+        this.matchCount = this.pendingCount;
 
         // Initialize service config
         hk configStore = AdRegistry.INSTANCE.configStore;
-        this.pingPrimaryUrls = (Boolean) configStore.a(jk.t6);
-        this.pingSecondaryUrls = (Boolean) configStore.a(jk.s6);
-        this.includeCount = (Boolean) configStore.a(jk.v6);
-        this.includeStringExtra = (Boolean) configStore.a(jk.x6);
-        this.queryParamName = (String) configStore.a(jk.w6);
-        this.countExtraKey = (String) configStore.a(jk.y6);
-        this.stringExtraKey = (String) configStore.a(jk.z6);
+        this.signalsEnabled = (Boolean) configStore.a(jk.t6);
+        this.cacheEnabled = (Boolean) configStore.a(jk.s6);
+        this.hostsEnabled = (Boolean) configStore.a(jk.v6);
+        this.ttlEnabled = (Boolean) configStore.a(jk.x6);
+        this.adUnitPrefix = (String) configStore.a(jk.w6);
+        this.adUnitSuffix = (String) configStore.a(jk.y6);
+        this.signalPrefix = (String) configStore.a(jk.z6);
 
         if (((Boolean) configStore.a(jk.A6)).booleanValue()) {
             this.clickPaths = splitToList((String) configStore.a(jk.B6));
@@ -148,6 +177,17 @@ public final class AdSignalService extends u10 {
             this.impressionPaths = DEFAULT_PATHS_SECOND;
             this.impressionHosts = DEFAULT_HOSTS_SECOND;
         }
+        this.pingPrimaryUrls = this.signalsEnabled;
+        this.pingSecondaryUrls = this.cacheEnabled;
+        this.includeCount = this.hostsEnabled;
+        this.includeStringExtra = this.ttlEnabled;
+        this.queryParamName = this.adUnitPrefix;
+        this.countExtraKey = this.adUnitSuffix;
+        this.stringExtraKey = this.signalPrefix;
+        this.primaryPaths = this.clickPaths;
+        this.primaryHosts = this.clickHosts;
+        this.secondaryPaths = this.impressionPaths;
+        this.secondaryHosts = this.impressionHosts;
     }
 
     public static void dispatchSignal(AdSignalService service, String eventType, String url, wr0 signal) {
@@ -158,7 +198,7 @@ public final class AdSignalService extends u10 {
         if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.l6)).booleanValue()) {
             g30.a.execute(new EventDispatchRunnable(service, eventType, url, signal));
         } else {
-            service.storage.addEntry(eventType, url, signal);
+            service.storage.record(eventType, url, signal);
         }
     }
 
@@ -225,7 +265,7 @@ public final class AdSignalService extends u10 {
     public static qg1 buildSignalRequest(FutureHandle signalFuture, z10 requestData) {
         if (rg1.a() && ((Boolean) ol.e.d()).booleanValue()) {
             try {
-                qg1 builder = ((SignalRequest) ms1.P(signalFuture)).getRequest();
+                qg1 builder = ((SignalRequest) ms1.P(signalFuture)).a();
                 builder.d(new ArrayList(Collections.singletonList(requestData.b)));
                 builder.b(requestData.d == null ? "" : requestData.d.requestTag);
                 return builder;
@@ -238,9 +278,10 @@ public final class AdSignalService extends u10 {
     }
 
     @Override
-    public final void D0(IObjectWrapper context, z10 requestData, s10 signalCallback) {
-        Context ctx = (Context) ObjectWrapper.unwrap(context);
+    public final void D0(WrapperReference context, z10 requestData, s10 signalCallback) {
+        Context ctx = (Context) ContextWrapper2.unwrap(context);
         this.appContext = ctx;
+        this.context = ctx;
 
         kg1 adView = AppUtils.createAdViewFor(ctx, 22);
         adView.g();
@@ -271,7 +312,7 @@ public final class AdSignalService extends u10 {
                     requestData);
             nr1 backgroundExecutor = g30.a;
             adRequestFuture = backgroundExecutor.P(deferredTask);
-            signalFuture = ms1.N(adRequestFuture, result -> ((SignalRequest) result).getFuture(),
+            signalFuture = ms1.N(adRequestFuture, result -> ((SignalRequest) result).b(),
                     backgroundExecutor);
         } else {
             aa0 adLoaderBuilder = buildAdRequest(this.appContext, requestData.a, requestData.b,
@@ -280,13 +321,13 @@ public final class AdSignalService extends u10 {
             signalFuture = adLoaderBuilder.b();
         }
 
-        ServiceLocator.instance.appSetId.getClass();
+        ServiceLocator.instance.clock.getClass();
         long startTime = System.currentTimeMillis();
         ms1.R(signalFuture, new SignalResponseCallback(this, adRequestFuture, requestData, signalCallback, adView, startTime),
                 this.clientProvider.a());
     }
 
-    public final aa0 buildAdRequest(Context context, String requestId, String adUnitId, AdSize adSize, AdRequestParcel2 requestParcel) {
+    public final aa0 buildAdRequest(Context context, String requestId, String adUnitId, AdSizeSpec adSize, AdRequestParcel2 requestParcel) {
         pd1 adManagerBuilder = new pd1();
 
         // Certain formats get a dedicated mode on the builder
@@ -308,51 +349,51 @@ public final class AdSignalService extends u10 {
                 requestParcel;
         adManagerBuilder.a = adRequest;
 
-        AdSize resolvedSize;
+        AdSizeSpec resolvedSize;
         if (adSize == null) {
             switch (adUnitId.hashCode()) {
                 case -1999289321:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = AdSize.createSmartBanner();
+                        resolvedSize = AdSizeSpec.createSmartBanner();
                         break;
                     } else {
-                        resolvedSize = new AdSize();
+                        resolvedSize = new AdSizeSpec();
                         break;
                     }
                 case -428325382:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = AdSize.createAdaptive();
+                        resolvedSize = AdSizeSpec.createAdaptive();
                         break;
                     } else {
-                        resolvedSize = new AdSize();
+                        resolvedSize = new AdSizeSpec();
                         break;
                     }
                 case 543046670:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = AdSize.createFixed();
+                        resolvedSize = AdSizeSpec.createFixed();
                         break;
                     } else {
-                        resolvedSize = new AdSize();
+                        resolvedSize = new AdSizeSpec();
                         break;
                     }
                 case 1854800829:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = AdSize.createFixed();
+                        resolvedSize = AdSizeSpec.createFixed();
                         break;
                     } else {
-                        resolvedSize = new AdSize();
+                        resolvedSize = new AdSizeSpec();
                         break;
                     }
                 case 1951953708:
                     if (adUnitId.equals(ParcelUtil.xorDecode("", ""))) {
-                        resolvedSize = new AdSize(context, BannerSize.BANNER);
+                        resolvedSize = new AdSizeSpec(context, StandardSizes.DEFAULT_SIZE);
                         break;
                     } else {
-                        resolvedSize = new AdSize();
+                        resolvedSize = new AdSizeSpec();
                         break;
                     }
                 default:
-                    resolvedSize = new AdSize();
+                    resolvedSize = new AdSizeSpec();
                     break;
             }
             adManagerBuilder.b = resolvedSize;
@@ -385,6 +426,7 @@ public final class AdSignalService extends u10 {
 
         aa0 adLoader = adLoaderBuilder.c();
         this.lastSignal = (wr0) adLoader.i.b();
+        this.requestTracker = this.lastSignal;
 
         return adLoader;
     }
@@ -443,7 +485,7 @@ public final class AdSignalService extends u10 {
         }
     }
 
-    public final void processClickUrls(ArrayList uris, IObjectWrapper viewWrapper, ix callback, boolean isRealClick) {
+    public final void processClickUrls(ArrayList uris, WrapperReference viewWrapper, ix callback, boolean isRealClick) {
         if (!((Boolean) AdRegistry.INSTANCE.configStore.a(jk.L6)).booleanValue()) {
             String logMsg = ParcelUtil.xorDecode("", "");
             w20.g(logMsg);
@@ -497,7 +539,7 @@ public final class AdSignalService extends u10 {
         ms1.R(resultFuture, resultCallback, this.clientProvider.a());
     }
 
-    public final void processImpressionUrls(ArrayList uris, IObjectWrapper viewWrapper, ix callback, boolean isRealImpression) {
+    public final void processImpressionUrls(ArrayList uris, WrapperReference viewWrapper, ix callback, boolean isRealImpression) {
         if (!((Boolean) AdRegistry.INSTANCE.configStore.a(jk.L6)).booleanValue()) {
             try {
                 callback.F(ParcelUtil.xorDecode("", ""));
@@ -531,4 +573,7 @@ public final class AdSignalService extends u10 {
         DEFAULT_PATHS_SECOND = new ArrayList<>(Arrays.asList(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")));
         DEFAULT_HOSTS_SECOND = new ArrayList<>(Arrays.asList(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")));
     }
+
+    /** The first default paths, under the name the signal callbacks read. */
+    public static final ArrayList URL_PATTERNS = DEFAULT_PATHS_FIRST;
 }

@@ -60,6 +60,11 @@ public final class EntryCache {
         flushQueues(paramHolder);
     }
 
+    /** Adds an entry, under the name the signal service calls. */
+    public final void record(String key, String value, wr0 paramHolder) {
+        addEntry(key, value, paramHolder);
+    }
+
     public final synchronized void flushQueues(wr0 paramHolder) {
         if (!this.enabled) {
             return;

@@ -12,7 +12,7 @@ public final class ExceptionLogger implements pm1 {
     @Override
     public final Object apply(Object obj) {
         Exception exception = (Exception) obj;
-        ArrayList patterns = AdSignalService.DEFAULT_PATHS_FIRST;
+        ArrayList patterns = AdSignalService.URL_PATTERNS;
         w20.e("", exception);
         return null;
     }

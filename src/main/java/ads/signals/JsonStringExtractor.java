@@ -15,7 +15,7 @@ public final class JsonStringExtractor implements pm1 {
     @Override
     public final Object apply(Object obj) {
         JSONObject jsonObject = (JSONObject) obj;
-        ArrayList patterns = AdSignalService.DEFAULT_PATHS_FIRST;
+        ArrayList patterns = AdSignalService.URL_PATTERNS;
         return jsonObject.optString(ParcelUtil.xorDecode("", ""));
     }
 }

@@ -129,7 +129,7 @@ public final class ResponseLoader implements zr1 {
                 dp1 allSources = dp1.r(firstTimed, secondTimed, thirdTimed, fourthTimed, fifthSource, sources);
                 qg1 qgValue = (qg1) component.c.b();
                 yr0 reporter = (yr0) graph.S.b();
-                return new u81(context, backgroundExecutor, allSources, qgValue, reporter).a(SessionIds.INSTANCE.settings.bundleToJson(bundle));
+                return new u81(context, backgroundExecutor, allSources, qgValue, reporter).a(SessionIds.instance.settings.bundleToJson(bundle));
             }
             default: {
                 // Copies the stream into a pipe in the background and returns its read end.

@@ -40,13 +40,13 @@ public final class SignalFetcher implements zr1 {
         FutureHandle future;
         if (AdsUtil.matchesUrlList(url)) {
             future = new ns1(new zzdzp(1));
-        } else if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.I6)).booleanValue()) {
+        } else if (((Boolean) AdRegistry.instance.flags.a(jk.I6)).booleanValue()) {
             future = helper.c.P(new lg0(helper, 1, signalData));
         } else {
             future = helper.d.b(signalData);
         }
         final int callingUid = Binder.getCallingUid();
-        long timeout = ((Integer) AdRegistry.INSTANCE.configStore.a(jk.J4)).intValue();
+        long timeout = ((Integer) AdRegistry.instance.flags.a(jk.J4)).intValue();
         return ms1.N(ms1.J((hs1) ms1.O(hs1.q(future), timeout, TimeUnit.SECONDS, helper.a), Throwable.class, new pu0(helper, signalData, callingUid), helper.b), new StreamLoader(0, signalData), this.executor);
     }
 }

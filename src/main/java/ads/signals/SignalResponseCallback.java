@@ -48,11 +48,11 @@ public final class SignalResponseCallback implements ks1 {
         final SignalResponse signalResponse = (SignalResponse) result;
         qg1 task = AdSignalService.buildSignalRequest(requestFuture, adResponse);
         final AdSignalService service = owner;
-        AtomicBoolean received = service.initialized;
+        AtomicBoolean received = service.signalsReceived;
         String key = service.stringExtraKey;
         String countKey = service.countExtraKey;
         received.set(true);
-        if (!((Boolean) AdRegistry.INSTANCE.configStore.a(jk.L6)).booleanValue()) {
+        if (!((Boolean) AdRegistry.instance.flags.a(jk.L6)).booleanValue()) {
             try {
                 sender.D(ParcelUtil.xorDecode("", ""));
             } catch (RemoteException remoteException) {
@@ -72,11 +72,11 @@ public final class SignalResponseCallback implements ks1 {
         }
         ServiceLocator.instance.appSetId.getClass();
         long elapsed = System.currentTimeMillis() - startTime;
-        final bs0 adapter = service.adapter;
+        final bs0 adapter = service.eventReporter;
         try {
             if (signalResponse == null) {
                 sender.y1(null, null, null);
-                SignalUtils.postSignalTask(adapter, service.lastSignal, ParcelUtil.xorDecode("", ""), new Pair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")));
+                SignalUtils.postSignalTask(adapter, service.requestTracker, ParcelUtil.xorDecode("", ""), new Pair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")));
                 reporter.r0(true);
                 return;
             }
@@ -86,7 +86,7 @@ public final class SignalResponseCallback implements ks1 {
             } catch (JSONException e) {
                 w20.g(ParcelUtil.xorDecode("", ""));
                 sender.D(ParcelUtil.xorDecode("", "") + e.toString());
-                SignalUtils.postSignalTask(adapter, service.lastSignal, ParcelUtil.xorDecode("", ""), new Pair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")));
+                SignalUtils.postSignalTask(adapter, service.requestTracker, ParcelUtil.xorDecode("", ""), new Pair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")));
                 reporter.t0(e);
                 reporter.r0(false);
                 ServiceLocator.instance.timeSource.f(ParcelUtil.xorDecode("", ""), e);
@@ -96,27 +96,27 @@ public final class SignalResponseCallback implements ks1 {
             if (TextUtils.isEmpty(responseValue)) {
                 w20.g(ParcelUtil.xorDecode("", ""));
                 sender.D(ParcelUtil.xorDecode("", ""));
-                SignalUtils.postSignalTask(adapter, service.lastSignal, ParcelUtil.xorDecode("", ""), new Pair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")));
+                SignalUtils.postSignalTask(adapter, service.requestTracker, ParcelUtil.xorDecode("", ""), new Pair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "")));
                 reporter.L(ParcelUtil.xorDecode("", ""));
                 reporter.r0(false);
                 return;
             }
-            AdSignalService.dispatchSignal(service, responseValue, signalResponse.json, service.lastSignal);
+            AdSignalService.dispatchSignal(service, responseValue, signalResponse.json, service.requestTracker);
             Bundle bundle = signalResponse.extras;
             if (service.includeCount && bundle != null) {
                 int count = bundle.getInt(countKey, -1);
                 if (count == -1) {
-                    count = service.pendingCount.get();
+                    count = service.matchCount.get();
                     bundle.putInt(countKey, count);
                 }
             }
             if (service.includeStringExtra && bundle != null) {
                 String existing = bundle.getString(key);
                 if (TextUtils.isEmpty(existing)) {
-                    if (TextUtils.isEmpty(service.lastSignalId)) {
-                        service.lastSignalId = ServiceLocator.instance.adStorage.computeValue(service.appContext, service.contextInfo.a);
+                    if (TextUtils.isEmpty(service.cachedStringExtra)) {
+                        service.cachedStringExtra = ServiceLocator.instance.adStorage.computeValue(service.context, service.versionInfo.a);
                     }
-                    bundle.putString(key, service.lastSignalId);
+                    bundle.putString(key, service.cachedStringExtra);
                 }
             }
             sender.y1(signalResponse.value, signalResponse.json, bundle);
@@ -125,7 +125,7 @@ public final class SignalResponseCallback implements ks1 {
             String latencyKey = ParcelUtil.xorDecode("", "");
             String statusKey = ParcelUtil.xorDecode("", "");
             String status = ParcelUtil.xorDecode("", "");
-            if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.w8)).booleanValue()) {
+            if (((Boolean) AdRegistry.instance.flags.a(jk.w8)).booleanValue()) {
                 try {
                     if (jsonObject.getJSONObject(ParcelUtil.xorDecode("", "")).getBoolean(ParcelUtil.xorDecode("", ""))) {
                         status = ParcelUtil.xorDecode("", "");
@@ -136,7 +136,7 @@ public final class SignalResponseCallback implements ks1 {
                     w20.e(ParcelUtil.xorDecode("", ""), e);
                 }
             }
-            SignalUtils.postSignalTask(adapter, service.lastSignal, eventName, new Pair(latencyKey, latency), new Pair(statusKey, status));
+            SignalUtils.postSignalTask(adapter, service.requestTracker, eventName, new Pair(latencyKey, latency), new Pair(statusKey, status));
             reporter.r0(true);
         } catch (RemoteException e) {
             reporter.t0(e);
@@ -160,7 +160,7 @@ public final class SignalResponseCallback implements ks1 {
         String failureLabel = ParcelUtil.xorDecode("", "");
         String message = error.getMessage();
         ServiceLocator.instance.timeSource.f(failureLabel, error);
-        SignalUtils.postSignalTask(owner.adapter, owner.lastSignal, ParcelUtil.xorDecode("", ""), new Pair(ParcelUtil.xorDecode("", ""), message), new Pair(ParcelUtil.xorDecode("", ""), String.valueOf(elapsed)));
+        SignalUtils.postSignalTask(owner.eventReporter, owner.requestTracker, ParcelUtil.xorDecode("", ""), new Pair(ParcelUtil.xorDecode("", ""), message), new Pair(ParcelUtil.xorDecode("", ""), String.valueOf(elapsed)));
         qg1 task = AdSignalService.buildSignalRequest(requestFuture, adResponse);
         if (((Boolean) ol.e.d()).booleanValue() && task != null) {
             reporter.t0(error);

@@ -47,7 +47,7 @@ public final class StreamLoader implements zr1 {
             default: {
                 AdSignalService adSignalService = (AdSignalService) this.target;
                 Uri uri = (Uri) obj;
-                ArrayList patterns = AdSignalService.DEFAULT_PATHS_FIRST;
+                ArrayList patterns = AdSignalService.URL_PATTERNS;
                 return ms1.M(adSignalService.fetchSignals(ParcelUtil.xorDecode("",
                         "")), new UriMapper(uri), adSignalService.executor);
             }

@@ -34,12 +34,12 @@ public final class UriListCallback implements ks1 {
             sink.s1(uris);
             if (service.pingSecondaryUrls || force) {
                 for (Uri uri : uris) {
-                    if (AdSignalService.matchesClickUrl(uri, service.impressionHosts, service.impressionPaths)) {
-                        eh1 reportSink = service.reporter;
+                    if (AdSignalService.matchesClickUrl(uri, service.secondaryHosts, service.secondaryPaths)) {
+                        eh1 reportSink = service.urlPinger;
                         ParcelUtil.xorDecode("", "");
                         reportSink.a(AdSignalService.appendQueryParam(uri, service.queryParamName, ParcelUtil.xorDecode("", "")).toString(), null);
-                    } else if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.F6)).booleanValue()) {
-                        service.reporter.a(uri.toString(), null);
+                    } else if (((Boolean) AdRegistry.instance.flags.a(jk.F6)).booleanValue()) {
+                        service.urlPinger.a(uri.toString(), null);
                     }
                 }
             }

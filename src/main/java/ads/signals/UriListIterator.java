@@ -33,20 +33,20 @@ public final class UriListIterator implements ks1 {
         try {
             // Count at most one matching URI per list
             for (Uri uri : list) {
-                if (!AdSignalService.matchesClickUrl(uri, service.clickHosts, service.clickPaths)) continue;
-                service.pendingCount.getAndIncrement();
+                if (!AdSignalService.matchesClickUrl(uri, service.primaryHosts, service.primaryPaths)) continue;
+                service.matchCount.getAndIncrement();
                 break;
             }
 
             sink.s1(list);
             if (service.pingPrimaryUrls || force) {
                 for (Uri uri : list) {
-                    if (AdSignalService.matchesClickUrl(uri, service.clickHosts, service.clickPaths)) {
-                        eh1 reportSink = service.reporter;
+                    if (AdSignalService.matchesClickUrl(uri, service.primaryHosts, service.primaryPaths)) {
+                        eh1 reportSink = service.urlPinger;
                         ParcelUtil.xorDecode("", "");
                         reportSink.a(AdSignalService.appendQueryParam(uri, service.queryParamName, ParcelUtil.xorDecode("", "")).toString(), null);
-                    } else if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.F6)).booleanValue()) {
-                        service.reporter.a(uri.toString(), null);
+                    } else if (((Boolean) AdRegistry.instance.flags.a(jk.F6)).booleanValue()) {
+                        service.urlPinger.a(uri.toString(), null);
                     }
                 }
             }

@@ -44,9 +44,9 @@ public final class UriTask implements Callable {
                 AdSignalService adSignalService = (AdSignalService) this.target;
                 List uris = (List) this.input;
                 IObjectWrapper objectWrapper = (IObjectWrapper) this.extra;
-                jc_2 signalGenerator = adSignalService.configProvider;
+                jc_2 signalGenerator = adSignalService.signalGenerator;
                 signalGenerator.getClass();
-                Context context = adSignalService.appContext;
+                Context context = adSignalService.context;
                 View view = (View) ObjectWrapper.unwrap(objectWrapper);
                 String signals = signalGenerator.c.g(context, view, null);
                 if (TextUtils.isEmpty(signals)) {

@@ -90,13 +90,14 @@ import ads.ServiceLocator;
 import ads.core.MultiplexHolder;
 import text.StringUtils;
 import text.StringUtils2;
-import okhttp3.internal.Util;
-import okio.Buffer;
+import internal.DurationUtils;
+import bytes.Buffer2;
 import bytes.SegmentedBytes;
 import pooling.PoolingListener;
 import pooling.PoolingListenerHolder;
-import androidx.core.app.AppOpsManagerCompat;
-import kotlin.jvm.internal.Intrinsics;
+import compat.PermissionOps;
+import compat.PermissionOpsApi29;
+import objects.ObjectUtils;
 import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
@@ -241,7 +242,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 intent.addFlags(268435456);
             }
 
-            AdsUtil adsUtil = ServiceLocator.instance.adStorage;
+            AdsUtil adsUtil = ServiceLocator.instance.activityUtil;
 
             AdsUtil.startActivitySafely(context, intent);
 
@@ -267,7 +268,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 context = activity;
             }
 
-            IntentLauncher intentLauncher = ServiceLocator.instance.analytics;
+            IntentLauncher intentLauncher = ServiceLocator.instance.intentLauncher;
 
             OverlayListener listener = clickReporter != null ? clickReporter.listener : null;
             IntentLauncher.startAdIntent(context, clickReporter, adOverlayInfoParcel.B, listener);
@@ -372,7 +373,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         int checkPermission = context.checkPermission(permission, myPid, myUid);
         int result = -1;
         if (checkPermission != -1) {
-            String op = AppOpsManagerCompat.permissionToOp(permission);
+            String op = PermissionOps.permissionToOp(permission);
             if (op != null) {
                 if (packageName == null) {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
@@ -386,18 +387,18 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 String packageName2 = context.getPackageName();
 
                 int mode;
-                if (myUid2 == myUid && Intrinsics.areEqual(packageName2, packageName)) {
+                if (myUid2 == myUid && ObjectUtils.areEqual(packageName2, packageName)) {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager manager = context.getSystemService(AppOpsManager.class);
-                        mode = manager.unsafeCheckOpNoThrow(op, Binder.getCallingUid(), packageName);
+                        AppOpsManager manager = PermissionOpsApi29.getAppOpsManager(context);
+                        mode = PermissionOpsApi29.checkOp(manager, op, Binder.getCallingUid(), packageName);
                         if (mode == 0) {
-                            mode = manager.unsafeCheckOpNoThrow(op, myUid, context.getOpPackageName());
+                            mode = PermissionOpsApi29.checkOp(manager, op, myUid, PermissionOpsApi29.getOpPackageName(context));
                         }
                     } else {
-                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
+                        mode = PermissionOps.noteProxyOp(PermissionOps.getService(context, AppOpsManager.class), op, packageName);
                     }
                 } else {
-                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
+                    mode = PermissionOps.noteProxyOp(PermissionOps.getService(context, AppOpsManager.class), op, packageName);
                 }
                 if (mode != 0) {
                     return -2;
@@ -500,7 +501,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 pos = groupStart;
                 int groupValue = 0;
                 for (; pos < limit; pos++) {
-                    int digit = Util.parseHexDigit(input.charAt(pos));
+                    int digit = DurationUtils.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -681,7 +682,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                     }
                     offset = runEnd + 2;
                 }
-                Buffer buffer = new Buffer();
+                Buffer2 buffer = new Buffer2();
                 int pos = 0;
                 while (pos < address.length) {
                     if (pos == longestRunOffset) {
@@ -694,12 +695,12 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                         if (pos > 0) {
                             buffer.writeByte(58);
                         }
-                        byte[] sharedBytes = Util.EMPTY_BYTE_ARRAY;
-                        buffer.writeHexadecimalUnsignedLong(((address[pos] & 255) << 8) | (address[pos + 1] & 255));
+                        byte[] sharedBytes = DurationUtils.SHARED_BYTES;
+                        buffer.writeHex(((address[pos] & 255) << 8) | (address[pos + 1] & 255));
                         pos += 2;
                     }
                 }
-                return buffer.readUtf8();
+                return buffer.readString();
             } else if (address.length == 4) {
                 return inetAddress.getHostAddress();
             } else {

@@ -34,7 +34,7 @@ public final class AdCreator extends RemoteCreator {
         AdsService adServiceProxy2 = null;
         jk.a(context);
         xj xjVar = jk.b9;
-        if (((Boolean) AdRegistry.INSTANCE.configStore.a(xjVar)).booleanValue()) {
+        if (((Boolean) AdRegistry.INSTANCE.flags.a(xjVar)).booleanValue()) {
             // With the flag on, the loader binder is fetched through x20 instead of the remote creator
             try {
                 IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);

@@ -6,9 +6,15 @@ import com.google.android.gms.internal.ads.hk;
 
 public final class AdRegistry {
     public static final AdRegistry INSTANCE = new AdRegistry();
+    /** The same registry, under the name some callers use. */
+    public static final AdRegistry instance = INSTANCE;
     public final hk configStore;
+    public final hk configuration;
+    public final hk settings;
     public final ek eventStore;
     public final dk signalStore;
+    /** The config store, under the name some callers use. */
+    public final hk flags;
 
     public AdRegistry() {
         dk signals = new dk();
@@ -17,6 +23,9 @@ public final class AdRegistry {
         this.signalStore = signals;
         this.eventStore = events;
         this.configStore = config;
+        this.flags = config;
+        this.configuration = config;
+        this.settings = config;
     }
 
     public static hk getConfigStore() {

@@ -15,6 +15,7 @@ import java.util.UUID;
 public final class SessionIds {
     public static final SessionIds INSTANCE;
     public final t20 settings;
+    public final t20 displayUtils;
     public final AdsRegistry registry;
     public final String sessionId;
     public final z20 clock;
@@ -29,6 +30,9 @@ public final class SessionIds {
             throw new ExceptionInInitializerError(e);
         }
     }
+
+    // The names other callers use for the same session and its client utilities.
+    public static final SessionIds instance = INSTANCE;
 
     public SessionIds() throws NoSuchAlgorithmException {
         t20 t20Var = new t20();
@@ -58,6 +62,7 @@ public final class SessionIds {
         z20 z20Var = new z20(0, 234310000, true, false);
         Random random = new Random();
         this.settings = t20Var;
+        this.displayUtils = t20Var;
         this.registry = adsRegistry;
         this.sessionId = string;
         this.clock = z20Var;

@@ -37,7 +37,7 @@ public final class RequestQueueProvider {
             }
             jk.a(context);
             xj flag = jk.M3;
-            if ((Boolean) AdRegistry.INSTANCE.configStore.a(flag)) {
+            if ((Boolean) AdRegistry.INSTANCE.flags.a(flag)) {
                 requestQueue = CachedResponseFetcher.createCache(context);
             } else {
                 h9_2 network = new h9_2();

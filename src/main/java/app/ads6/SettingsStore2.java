@@ -206,7 +206,7 @@ public final class SettingsStore2 implements SettingsStore {
     @Override
     public final boolean isEnabled() {
         xj enabledKey = jk.m0;
-        if (!(Boolean) AdRegistry.INSTANCE.configStore.a(enabledKey)) {
+        if (!(Boolean) AdRegistry.INSTANCE.flags.a(enabledKey)) {
             return false;
         }
         awaitInitialization();
@@ -295,7 +295,7 @@ public final class SettingsStore2 implements SettingsStore {
         awaitInitialization();
         synchronized (lock) {
             xj enabledKey = jk.T9;
-            if ((Boolean) AdRegistry.INSTANCE.configStore.a(enabledKey) && stateInfo.a()) {
+            if ((Boolean) AdRegistry.INSTANCE.flags.a(enabledKey) && stateInfo.a()) {
                 for (Runnable pendingTask : pendingTasks) {
                     pendingTask.run();
                 }
@@ -560,7 +560,7 @@ public final class SettingsStore2 implements SettingsStore {
 
     public final void setDebugId(String id) {
         xj key = jk.e8;
-        if ((Boolean) AdRegistry.INSTANCE.configStore.a(key)) {
+        if ((Boolean) AdRegistry.INSTANCE.flags.a(key)) {
             awaitInitialization();
             synchronized (lock) {
                 if (debugId.equals(id)) {
@@ -579,7 +579,7 @@ public final class SettingsStore2 implements SettingsStore {
 
     public final void setDebugMode(boolean value) {
         xj key = jk.e8;
-        if ((Boolean) AdRegistry.INSTANCE.configStore.a(key)) {
+        if ((Boolean) AdRegistry.INSTANCE.flags.a(key)) {
             awaitInitialization();
             synchronized (lock) {
                 if (debugMode == value) {
@@ -615,7 +615,7 @@ public final class SettingsStore2 implements SettingsStore {
     public final void setWithExpiry(boolean value) {
         awaitInitialization();
         synchronized (lock) {
-            long expiryTime = System.currentTimeMillis() + (Long) AdRegistry.INSTANCE.configStore.a(jk.Q8);
+            long expiryTime = System.currentTimeMillis() + (Long) AdRegistry.INSTANCE.flags.a(jk.Q8);
             SharedPreferences.Editor editor = this.editor;
             if (editor != null) {
                 editor.putBoolean(LookupStrings.xorDecode("", ""), value);

@@ -50,7 +50,7 @@ public final class ViewInfoJson {
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 0 , 0, PixelFormat.TRANSPARENT);
-        lp.flags = (Integer) AdRegistry.INSTANCE.configStore.a(jk.Y6);
+        lp.flags = (Integer) AdRegistry.instance.configuration.a(jk.Y6);
         lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         lp.gravity = Gravity.TOP | Gravity.START;
         return lp;
@@ -67,11 +67,11 @@ public final class ViewInfoJson {
             JSONObject adBound = null;
             try {
                 JSONObject bounds = new JSONObject();
-                SessionIds sessionIds = SessionIds.INSTANCE;
-                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.settings.d(context, locationOnScreen.x) );
-                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.settings.d(context, locationOnScreen.y) );
-                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.settings.d(context, globalVisibleBounds.x) );
-                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.settings.d(context, globalVisibleBounds.y) );
+                SessionIds sessionIds = SessionIds.instance;
+                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.displayUtils.d(context, locationOnScreen.x) );
+                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.displayUtils.d(context, locationOnScreen.y) );
+                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.displayUtils.d(context, globalVisibleBounds.x) );
+                bounds.put( ParcelUtil.xorDecode("", ""), sessionIds.displayUtils.d(context, globalVisibleBounds.y) );
                 adBound = bounds;
             } catch (JSONException jsonException) {
                 w20.e(ParcelUtil.xorDecode("", ""), jsonException);
@@ -101,8 +101,8 @@ public final class ViewInfoJson {
                     JSONObject viewJson = new JSONObject();
                     JSONObject bounds = new JSONObject();
                     try {
-                        SessionIds public_instance = SessionIds.INSTANCE;
-                        t20 displayUtils = public_instance.settings;
+                        SessionIds public_instance = SessionIds.instance;
+                        t20 displayUtils = public_instance.displayUtils;
                         bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, view.getMeasuredWidth()) );
                         bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, view.getMeasuredHeight()) );
                         bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, viewLocation[0] - containerLocation[0]) );
@@ -125,19 +125,19 @@ public final class ViewInfoJson {
                         // The extra details below are only collected for one particular view key.
                         if ( entry.getKey().equals( ParcelUtil.xorDecode("", "") ) ) {
                             xj matrixSetting = jk.S6;
-                            if (((Boolean) AdRegistry.INSTANCE.configStore
+                            if (((Boolean) AdRegistry.instance.configuration
                                     .a(matrixSetting)).booleanValue()) {
                                 viewJson.put( ParcelUtil.xorDecode("", ""), view.getMatrix().toShortString());
                             }
                             xj layoutSetting = jk.T6;
-                            if (((Boolean) AdRegistry.INSTANCE.configStore.a(layoutSetting)).booleanValue()) {
+                            if (((Boolean) AdRegistry.instance.configuration.a(layoutSetting)).booleanValue()) {
                                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                                 int width = layoutParams.width;
                                 viewJson.put( ParcelUtil.xorDecode("", ""), (width != -2 ? width != -1 ? 2 : 3 : 4) - 1 );
                                 int height = layoutParams.height;
                                 viewJson.put( ParcelUtil.xorDecode("", ""), (height != -2 ? height != -1 ? 2 : 3 : 4) - 1 );
                             }
-                            if (((Boolean) AdRegistry.INSTANCE.configStore
+                            if (((Boolean) AdRegistry.instance.configuration
                                     .a(jk.U6)).booleanValue()) {
                                 String key = ParcelUtil.xorDecode("", "");
                                 ArrayList parentIds = new ArrayList();
@@ -150,7 +150,7 @@ public final class ViewInfoJson {
                                 viewJson.put(key, TextUtils.join( ParcelUtil.xorDecode("", ""), parentIds));
                             }
                             xj scaleTypeSetting = jk.V6;
-                            if (((Boolean) AdRegistry.INSTANCE.configStore
+                            if (((Boolean) AdRegistry.instance.configuration
                                     .a(scaleTypeSetting)).booleanValue() && scaleType != null) {
                                 viewJson.put( ParcelUtil.xorDecode("", ""), scaleType.ordinal());
                             }
@@ -207,7 +207,7 @@ public final class ViewInfoJson {
         if (view != null) {
             try {
                 xj scrollSetting = jk.R6;
-                if (((Boolean) AdRegistry.INSTANCE.configStore.a(scrollSetting)).booleanValue()) {
+                if (((Boolean) AdRegistry.instance.configuration.a(scrollSetting)).booleanValue()) {
                     String key = ParcelUtil.xorDecode("", "");
                     AdsUtil adStorage = ServiceLocator.instance.adStorage;
                     ViewParent parent = view.getParent();
@@ -248,7 +248,7 @@ public final class ViewInfoJson {
             return geometry;
         }
         try {
-            SessionIds public_instance = SessionIds.INSTANCE;
+            SessionIds public_instance = SessionIds.instance;
 
             int[] location = new int[2];
             view.getLocationOnScreen(location);
@@ -266,7 +266,7 @@ public final class ViewInfoJson {
                 parent = viewGroup.getParent();
             }
             JSONObject bounds = new JSONObject();
-            t20 displayUtils = public_instance.settings;
+            t20 displayUtils = public_instance.displayUtils;
             bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, view.getMeasuredWidth()) );
             bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, view.getMeasuredHeight()) );
             bounds.put( ParcelUtil.xorDecode("", ""), displayUtils.d(context, location[0]) );
@@ -295,7 +295,7 @@ public final class ViewInfoJson {
             w20.g( ParcelUtil.xorDecode("", "") );
         }
         xj parentTypeSetting = jk.t5;
-        if (((Boolean) AdRegistry.INSTANCE.configStore.a(parentTypeSetting)).booleanValue()) {
+        if (((Boolean) AdRegistry.instance.configuration.a(parentTypeSetting)).booleanValue()) {
 
             // Asks the parent for a string through a method looked up by name.
             ViewParent viewParent = view.getParent();
@@ -340,7 +340,7 @@ public final class ViewInfoJson {
             }
         }
         xj layoutSetting = jk.T6;
-        if (((Boolean) AdRegistry.INSTANCE.configStore
+        if (((Boolean) AdRegistry.instance.configuration
                 .a(layoutSetting)).booleanValue()) {
             try {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -359,12 +359,12 @@ public final class ViewInfoJson {
         if (!config.N) {
             return false;
         }
-        if (((Boolean) AdRegistry.INSTANCE.configStore
+        if (((Boolean) AdRegistry.instance.configuration
                 .a(jk.W6)).booleanValue()) {
-            return ((Boolean) AdRegistry.INSTANCE.configStore
+            return ((Boolean) AdRegistry.instance.configuration
                     .a(jk.Z6)).booleanValue();
         }
-        String allowedPackages = (String) AdRegistry.INSTANCE.configStore
+        String allowedPackages = (String) AdRegistry.instance.configuration
                 .a(jk.X6);
         if (allowedPackages.isEmpty() || context == null) {
             return false;
@@ -381,9 +381,9 @@ public final class ViewInfoJson {
 
     public static boolean isVersionSupported(int i) {
         xj versionCheckSetting = jk.T2;
-        if (((Boolean) AdRegistry.INSTANCE.configStore
+        if (((Boolean) AdRegistry.instance.configuration
                 .a(versionCheckSetting)).booleanValue() &&
-                !((Boolean) AdRegistry.INSTANCE.configStore
+                !((Boolean) AdRegistry.instance.configuration
                         .a(jk.U2)).booleanValue() &&
                 i > 15299999) {
             return false;
@@ -394,11 +394,11 @@ public final class ViewInfoJson {
     public static JSONObject rectToJson(Context context, Rect rect) throws JSONException {
         JSONObject rectJson = new JSONObject();
         int i = rect.right - rect.left;
-        SessionIds public_instance = SessionIds.INSTANCE;
-        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.settings.d(context, i) );
-        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.settings.d(context, rect.bottom - rect.top) );
-        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.settings.d(context, rect.left) );
-        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.settings.d(context, rect.top) );
+        SessionIds public_instance = SessionIds.instance;
+        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.displayUtils.d(context, i) );
+        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.displayUtils.d(context, rect.bottom - rect.top) );
+        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.displayUtils.d(context, rect.left) );
+        rectJson.put( ParcelUtil.xorDecode("", ""), public_instance.displayUtils.d(context, rect.top) );
         rectJson.put( ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
         return rectJson;
     }

@@ -30,8 +30,8 @@ public abstract class ClientManagerBase {
         ServiceIdentity serviceIdentity = new ServiceIdentity(serviceId, mPackageName, base64);
         ConnectionManager connectionManager = (ConnectionManager) this;
         ParcelUtil.decode("", "");
-        synchronized (connectionManager.connections) {
-            ServiceConnectionHolder connectionHolder = (ServiceConnectionHolder) connectionManager.connections.get(serviceIdentity);
+        synchronized (connectionManager.listeners) {
+            ServiceConnectionHolder connectionHolder = (ServiceConnectionHolder) connectionManager.listeners.get(serviceIdentity);
             if (connectionHolder == null) {
                 String obj = serviceIdentity.toString();
                 String obj2 = ParcelUtil.decode("", "").concat(obj);

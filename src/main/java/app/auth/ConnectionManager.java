@@ -13,6 +13,7 @@ import com.google.android.gms.common.stats.ConnectionTracker;
 public final class ConnectionManager extends ClientManagerBase {
 
     public final HashMap connections = new HashMap();
+    public final HashMap listeners = this.connections;
 
     public final Context context;
 

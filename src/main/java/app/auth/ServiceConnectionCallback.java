@@ -19,9 +19,9 @@ public final class ServiceConnectionCallback implements Handler.Callback {
         int what = message.what;
         if (what == 0) {
             // Unbind and drop a connection that no longer has any clients
-            synchronized (this.manager.connections) {
+            synchronized (this.manager.listeners) {
                 ServiceIdentity serviceIdentity = (ServiceIdentity) message.obj;
-                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.manager.connections.get(serviceIdentity);
+                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.manager.listeners.get(serviceIdentity);
                 if (serviceConnectionHolder != null && serviceConnectionHolder.connections.isEmpty()) {
                     if (serviceConnectionHolder.bound) {
                         ParcelUtil.xorDecode("", "");
@@ -31,7 +31,7 @@ public final class ServiceConnectionCallback implements Handler.Callback {
                         serviceConnectionHolder.bound = false;
                         serviceConnectionHolder.state = 2;
                     }
-                    this.manager.connections.remove(serviceIdentity);
+                    this.manager.listeners.remove(serviceIdentity);
                 }
             }
             return true;
@@ -39,9 +39,9 @@ public final class ServiceConnectionCallback implements Handler.Callback {
             return false;
         } else {
             // Binding did not complete in time: treat the service as disconnected
-            synchronized (this.manager.connections) {
+            synchronized (this.manager.listeners) {
                 ServiceIdentity serviceIdentity = (ServiceIdentity) message.obj;
-                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.manager.connections.get(serviceIdentity);
+                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.manager.listeners.get(serviceIdentity);
                 if (serviceConnectionHolder != null && serviceConnectionHolder.state == 3) {
                     String identityText = String.valueOf(serviceIdentity);
                     Log.e(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", "") + identityText, new Exception());

@@ -84,7 +84,7 @@ public final class ServiceConnectionHolder implements ServiceConnection, Service
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder service) {
-        synchronized (owner.connections) {
+        synchronized (owner.listeners) {
             owner.handler.removeMessages(1, key);
             binder = service;
             this.componentName = componentName;
@@ -98,7 +98,7 @@ public final class ServiceConnectionHolder implements ServiceConnection, Service
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        synchronized (owner.connections) {
+        synchronized (owner.listeners) {
             owner.handler.removeMessages(1, key);
             binder = null;
             this.componentName = componentName;

@@ -102,7 +102,7 @@ public final class AdIdTracker extends ActiveOperation {
     public final String hashAdvertisingId(String str, boolean z) {
         ensureInitialized();
         String id = z ? getAdvertisingIdPair(str).first : ParcelUtil.xorDecode("", "");
-        MessageDigest algorithmDigest = EventHelper.newDigest();
+        MessageDigest algorithmDigest = MeasurementHelper2.newDigest();
         if (algorithmDigest == null) {
             return null;
         }

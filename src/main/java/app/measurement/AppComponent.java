@@ -10,6 +10,8 @@ public abstract class AppComponent {
     public TaskExecutor taskHelper;
     public ManifestConfig configHelper;
     public LogFormatter bundleUtils;
+    public ScreenTracker networkHelper;
+    public AppMeasurementService lifecycleHelper;
 
     public static void checkHelper(ScopedOperation operation) {
         AppMeasurementCore.checkHelper(operation);

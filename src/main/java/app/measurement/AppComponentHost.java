@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 
 import http.DefaultServiceFactory;
-import app.util.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 public interface AppComponentHost {
     DefaultServiceFactory getClock();
@@ -14,5 +14,5 @@ public interface AppComponentHost {
 
     AppLogger getLogger();
 
-    TimeSource getMeasurementConfig();
+    Clock getMeasurementConfig();
 }

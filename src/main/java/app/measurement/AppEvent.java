@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class AppEvent {
                     appLogger.errorLogger.log(ParcelUtil.xorDecode("", ""));
                     it.remove();
                 } else {
-                    EventHelper eventHelper = appComponent.serviceHelper;
+                    MeasurementHelper2 eventHelper = appComponent.serviceHelper;
                     AppComponent.checkNotNull(eventHelper);
                     Object normalizeValueForKey = eventHelper.normalizeValueForKey(copy.get(key), key);
                     if (normalizeValueForKey == null) {
@@ -61,7 +61,7 @@ public final class AppEvent {
                         appLogger2.warnLogger.log(appComponent.bundleUtils.formatParamName(key), ParcelUtil.xorDecode("", ""));
                         it.remove();
                     } else {
-                        EventHelper eventHelper2 = appComponent.serviceHelper;
+                        MeasurementHelper2 eventHelper2 = appComponent.serviceHelper;
                         AppComponent.checkNotNull(eventHelper2);
                         eventHelper2.putTypedValue(copy, key, normalizeValueForKey);
                     }

@@ -24,8 +24,8 @@ import ads.core.MultiplexHolder;
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import app.packages.PackageInfoProvider;
-import app.time.Clock;
-import app.time.DefaultClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import app.util.SupplierFactory;
 import http.DefaultServiceFactory;
 
@@ -51,8 +51,6 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
     public final SessionController jobHelper;
     public final DefaultServiceFactory threadPool;
     public final DefaultClock clock;
-    public final AppMeasurementService lifecycleHelper;
-    public final ScreenTracker networkHelper;
     public MeasurementUploader deviceOperations;
     public Boolean cachedEnabled;
     public long enabledCheckedAt;
@@ -139,7 +137,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
             }
         }
 
-        this.clock = DefaultClock.INSTANCE;
+        this.clock = (DefaultClock) DefaultClock.getInstance();
         Long l = metadata.installTimestamp;
         this.startTime = l != null ? l.longValue() : System.currentTimeMillis();
 
@@ -182,7 +180,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
             if (((AppMeasurementCore) service.host).getContext().getApplicationContext() instanceof Application) {
                 Application application = (Application) ((AppMeasurementCore) service.host).getContext().getApplicationContext();
                 if (service.activityCallbacks == null) {
-                    service.activityCallbacks = new ActivityLifecycleListener(service);
+                    service.activityCallbacks = new LifecycleTracker(service);
                 }
                 if (registerCallbacks) {
                     application.unregisterActivityLifecycleCallbacks(service.activityCallbacks);

@@ -283,7 +283,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                     string2 = ParcelUtil.xorDecode("", "");
                 }
             }
-            ScreenInfo screenInfo = screenTracker.currentScreen;
+            EventRecord2 screenInfo = screenTracker.currentScreen;
             if (screenTracker.firstScreenPending && screenInfo != null) {
                 screenTracker.firstScreenPending = false;
                 boolean sameClass = gi.C(screenInfo.screenClass, string2);
@@ -302,7 +302,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         logger2.debug.logValues(string == null ? ParcelUtil.xorDecode("", "") : string,
                 string2 == null ? ParcelUtil.xorDecode("", "") : string2,
                 ParcelUtil.xorDecode("", ""));
-        ScreenInfo previousScreen;
+        EventRecord2 previousScreen;
         if (screenTracker.currentScreen == null) {
             previousScreen = screenTracker.previousScreen;
         } else {
@@ -311,7 +311,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         MeasurementHelper2 measurementHelper2 = appMeasurementCore2.helper;
         AppMeasurementCore.ensureNotNull(measurementHelper2);
         long j2 = measurementHelper2.nextScreenId();
-        ScreenInfo newScreen = new ScreenInfo(string, string2, j2, true, j);
+        EventRecord2 newScreen = new EventRecord2(string, string2, j2, true, j);
         screenTracker.currentScreen = newScreen;
         screenTracker.previousScreen = previousScreen;
         screenTracker.lastScreen = newScreen;
@@ -428,7 +428,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         }
         ScreenTracker screenTracker = appMeasurementCore.screenTracker;
         AppMeasurementCore.ensureActive(screenTracker);
-        ScreenInfo currentScreen = screenTracker.getCurrentScreen(false);
+        EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
         if (currentScreen != null && !bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
             currentScreen.autoTracked = true;
         }
@@ -489,7 +489,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             ScreenTracker screenTracker2 = appMeasurementCore.screenTracker;
             AppMeasurementCore.ensureActive(screenTracker2);
             if (screenTracker2.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
-                SessionManager sessionManager = appMeasurementCore.sessionManager;
+                SessionController sessionManager = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager);
                 com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
@@ -547,7 +547,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             arrayList.add(bundleP0);
             boolean inForeground;
             if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.SESSION_STATE_FROM_MANAGER)) {
-                SessionManager sessionManager2 = appMeasurementCore.sessionManager;
+                SessionController sessionManager2 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager2);
                 sessionManager2.checkOnWorkerThread();
                 inForeground = sessionManager2.inForeground;
@@ -577,7 +577,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                 Logger2 logger2 = appMeasurementCore.logger;
                 AppMeasurementCore.ensureInitialized(logger2);
                 logger2.debug.log(ParcelUtil.xorDecode("", ""));
-                SessionManager sessionManager3 = appMeasurementCore.sessionManager;
+                SessionController sessionManager3 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager3);
                 sessionManager3.sessionTracker.start(true, j);
             }
@@ -604,7 +604,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                     AppMeasurementCore.ensureNotNull(measurementHelper211);
                     bundle4 = measurementHelper211.filterParams(bundle4);
                 }
-                ProxyEvent proxyEvent = new ProxyEvent(eventName, new EventParams(bundle4), str, j);
+                UserEvent proxyEvent = new UserEvent(eventName, new EventParams(bundle4), str, j);
                 ServiceClient serviceClient = appMeasurementCore.getServiceClient();
                 serviceClient.checkOnWorkerThread();
                 serviceClient.checkInitialized();
@@ -633,7 +633,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             ScreenTracker screenTracker3 = appMeasurementCore.screenTracker;
             AppMeasurementCore.ensureActive(screenTracker3);
             if (screenTracker3.getCurrentScreen(false) != null && ParcelUtil.xorDecode("", "").equals(str4)) {
-                SessionManager sessionManager4 = appMeasurementCore.sessionManager;
+                SessionController sessionManager4 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager4);
                 long jElapsedRealtime2 = SystemClock.elapsedRealtime();
                 sessionManager4.engagementTimer.a(jElapsedRealtime2, true, true);
@@ -648,7 +648,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         Logger2 logger2 = appMeasurementCore.logger;
         AppMeasurementCore.ensureInitialized(logger2);
         logger2.info.log(ParcelUtil.xorDecode("", ""));
-        SessionManager sessionManager = appMeasurementCore.sessionManager;
+        SessionController sessionManager = appMeasurementCore.sessionManager;
         AppMeasurementCore.ensureActive(sessionManager);
         sessionManager.checkOnWorkerThread();
         com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
@@ -693,7 +693,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         }
         ((fb_2) eb_2Var.a.a()).a();
         if (appMeasurementCore.manifestConfig.isFlagEnabled(null, sessionReset)) {
-            SessionManager sessionManager2 = appMeasurementCore.sessionManager;
+            SessionController sessionManager2 = appMeasurementCore.sessionManager;
             AppMeasurementCore.ensureActive(sessionManager2);
             sessionManager2.sessionTracker.reset();
         }
@@ -820,7 +820,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             this.appInstanceIdRef.set(null);
             TaskExecutor taskExecutor = ((AppMeasurementCore) this.component).taskExecutor;
             AppMeasurementCore.ensureInitialized(taskExecutor);
-            taskExecutor.executeUrgent(new ConsentUpdateTask(this, consentSettings2, j, andIncrement, newlyGranted, previousSettings));
+            taskExecutor.executeUrgent(new RecordUploadTask(this, consentSettings2, j, andIncrement, newlyGranted, previousSettings));
             return;
         }
         EventTask eventTask2 = new EventTask(this, consentSettings2, andIncrement, newlyGranted, previousSettings);
@@ -1102,7 +1102,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             onAppStart();
             ((fb_2) eb_2.b.a.a()).a();
             if (appMeasurementCore.manifestConfig.isFlagEnabled(null, Flags.SESSION_RESET)) {
-                SessionManager sessionManager = appMeasurementCore.sessionManager;
+                SessionController sessionManager = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager);
                 sessionManager.sessionTracker.reset();
             }

@@ -12,7 +12,7 @@ import app.certs.PlayServicesUtil;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
 import app.util.CallerUidChecks;
-import app.util.SystemTimeSource;
+import com.google.android.gms.common.util.DefaultClock;
 
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.ky0;
@@ -30,6 +30,8 @@ import java.util.concurrent.TimeoutException;
 public final class AppServiceImpl extends MeasurementServiceStub {
 
     public final EventUploader uploader;
+    // The same uploader, under the name some callers read it by.
+    public final EventUploader appContext;
 
     public Boolean trustedCaller;
 
@@ -38,6 +40,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
     public AppServiceImpl(EventUploader eventUploader) {
         Preconditions.checkNotNull(eventUploader);
         this.uploader = eventUploader;
+        this.appContext = eventUploader;
         this.verifiedPackage = null;
     }
 
@@ -83,7 +86,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         }
     }
 
-    public final void deliverEvent(ProxyEvent proxyEvent, ClientConfig clientConfig) {
+    public final void deliverEvent(UserEvent proxyEvent, ClientConfig clientConfig) {
         EventUploader eventUploader = this.uploader;
         eventUploader.upgradeSchemaIfNeeded();
         eventUploader.dispatchEvent(proxyEvent, clientConfig);
@@ -220,7 +223,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
     }
 
     @Override
-    public final void logEvent(ProxyEvent proxyEvent, ClientConfig clientConfig) {
+    public final void logEvent(UserEvent proxyEvent, ClientConfig clientConfig) {
         Preconditions.checkNotNull(proxyEvent);
         validateAndCheckApp(clientConfig);
         runOnExecutor(new ky0(this, proxyEvent, clientConfig));
@@ -254,7 +257,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
     }
 
     @Override
-    public final byte[] serializeEvent(ProxyEvent proxyEvent, String str) {
+    public final byte[] serializeEvent(UserEvent proxyEvent, String str) {
         Preconditions.checkNotEmpty(str);
         Preconditions.checkNotNull(proxyEvent);
         checkCallerPackage(str, true);
@@ -264,7 +267,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         LogFormatter logFormatter = appMeasurementCore.bundleUtils;
         String str2 = proxyEvent.name;
         logger.debugLogger.logArg(logFormatter.formatEventName(str2), ParcelUtil.xorDecode("", ""));
-        ((SystemTimeSource) eventUploader.getMeasurementConfig()).getClass();
+        ((DefaultClock) eventUploader.getMeasurementConfig()).getClass();
         long nanoTime = System.nanoTime() / 1000000;
         TaskExecutor executor = eventUploader.getExecutor();
         ServiceCallable2 serviceCallable2 = new ServiceCallable2(this, proxyEvent, str);
@@ -282,7 +285,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
                 eventUploader.getLogger().errorLogger.logArg(AppLogger.wrapSensitive(str), ParcelUtil.xorDecode("", ""));
                 bArr = new byte[0];
             }
-            ((SystemTimeSource) eventUploader.getMeasurementConfig()).getClass();
+            ((DefaultClock) eventUploader.getMeasurementConfig()).getClass();
             long nanoTime2 = System.nanoTime() / 1000000;
             eventUploader.getLogger().debugLogger.logFormat(ParcelUtil.xorDecode("", ""),
                     appMeasurementCore.bundleUtils.formatEventName(str2), bArr.length, nanoTime2 - nanoTime);

@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 import org.json.JSONArray;

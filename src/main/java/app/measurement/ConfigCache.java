@@ -46,7 +46,7 @@ public final class ConfigCache extends LruCache {
 
       synchronized (cache) {
 
-        config = (o0_2) new LinkedHashMap(lruCache.map).get(appId);
+        config = (o0_2) lruCache.snapshot().get(appId);
       }
 
       result = (config);

@@ -65,11 +65,11 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         resetTimestampStore = new app.measurement.ResetTimestampStore(this, dayInMillis);
     }
 
-    public final SettingsRecord readConfig() {
+    public final EventRecord3 readConfig() {
         checkThread();
         String value = getPrefs().getString(app.http.ParcelUtil.xorDecode("", ""), app.http.ParcelUtil.xorDecode("", ""));
         int level = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
-        return SettingsRecord.create(level, value);
+        return EventRecord3.create(level, value);
     }
 
     public final Boolean readNullableBoolean() {
@@ -111,7 +111,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
 
     public final boolean isWithinLimit(int sizeBytes) {
         int limit = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
-        SettingsRecord defaults = SettingsRecord.DEFAULT;
+        EventRecord3 defaults = EventRecord3.DEFAULT;
         return sizeBytes <= limit;
     }
 
@@ -149,5 +149,10 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         retryCountPref = new app.measurement.LongPreference(this, retryCountKey, 0L);
         app.http.ParcelUtil.xorDecode("", "");
         bundleStore = new app.measurement.BundleStore(this);
+    }
+
+    // The stored consent settings, under the name some callers read them by.
+    public final EventRecord3 getConsentSettings() {
+        return readConfig();
     }
 }

@@ -22,7 +22,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         LogWrapper logWrapper = this.owner.getLogger().verboseLogger;
         logWrapper.log(action, ParcelUtil.xorDecode("", ""));
         if (ParcelUtil.xorDecode("", "").equals(action)) {
-            NetworkMonitor monitor = this.owner.handler;
+            NetworkStateChecker monitor = this.owner.handler;
             EventUploader.requireValid(monitor);
             boolean isNetworkConnected = monitor.isNetworkConnected();
             if (this.lastConnected != isNetworkConnected) {

@@ -8,4 +8,8 @@ public enum ConsentType {
     ANALYTICS_STORAGE;
 
     public final String key = name().toLowerCase(Locale.ROOT);
+
+    // The same kinds, under the names the consent code uses for them.
+    public static final ConsentType PRIMARY = AD_STORAGE;
+    public static final ConsentType SECONDARY = ANALYTICS_STORAGE;
 }

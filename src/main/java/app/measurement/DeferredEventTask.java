@@ -34,7 +34,7 @@ public final class DeferredEventTask implements Runnable {
         bundle.remove(firstKey);
         bundle.remove(ParcelUtil.xorDecode("", ""));
         ScreenTracker screenTracker = this.tracker;
-        MeasurementHelper2 measurementHelper2 = ((AppMeasurementCore) screenTracker.host).eventHelper;
+        MeasurementHelper2 measurementHelper2 = ((AppMeasurementCore) screenTracker.host).serviceHelper;
         AppMeasurementCore.checkNotNull(measurementHelper2);
         screenTracker.logScreenChange(eventRecord2, eventRecord22, j, true, measurementHelper2.sanitizeParams(ParcelUtil.xorDecode("", ""), bundle, null, false));
     }

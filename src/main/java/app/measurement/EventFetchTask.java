@@ -65,7 +65,7 @@ public final class EventFetchTask implements Runnable {
             String message = app.http.ParcelUtil.xorDecode("", "");
             errLogger.errorLogger.c(packageName, e, message);
         } finally {
-            EventHelper serviceHelper = ((AppMeasurementCore) queryManager.owner).serviceHelper;
+            MeasurementHelper2 serviceHelper = ((AppMeasurementCore) queryManager.owner).serviceHelper;
             AppMeasurementCore.checkReady(serviceHelper);
             serviceHelper.sendBundle(callback, bundle);
         }

@@ -7,6 +7,10 @@ public final class EventRecord2 {
     public boolean active;
     public final boolean flagged;
     public final long duration;
+    // The same values, under the names the screen code reads them by.
+    public final String screenName;
+    public final String screenClass;
+    public final boolean autoTracked;
 
     public EventRecord2(long timestamp, String name, String origin) {
         this(name, origin, timestamp, false, 0);
@@ -19,5 +23,8 @@ public final class EventRecord2 {
         this.active = false;
         this.flagged = flagged;
         this.duration = duration;
+        this.screenName = name;
+        this.screenClass = origin;
+        this.autoTracked = flagged;
     }
 }

@@ -2,6 +2,8 @@ package app.measurement;
 
 import android.os.Bundle;
 
+import app.http.ParcelUtil;
+
 import collections.IndexedMap;
 import collections.MapViews;
 
@@ -61,7 +63,7 @@ public final class EventTimer extends ReportingTaskBase {
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong(ParcelUtil.xorDecode("", ""), elapsed);
-            EventHelper.putUserProperty(eventRecord2, bundle, true);
+            MeasurementHelper2.putUserProperty(eventRecord2, bundle, true);
             AppMeasurementService appMeasurementService = ((AppComponent) this.component).lifecycleHelper;
             AppComponent.checkComponent(appMeasurementService);
             appMeasurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle);
@@ -81,7 +83,7 @@ public final class EventTimer extends ReportingTaskBase {
             Bundle bundle = new Bundle();
             bundle.putString(ParcelUtil.xorDecode("", ""), key);
             bundle.putLong(ParcelUtil.xorDecode("", ""), elapsed);
-            EventHelper.putUserProperty(eventRecord2, bundle, true);
+            MeasurementHelper2.putUserProperty(eventRecord2, bundle, true);
             AppMeasurementService appMeasurementService = ((AppComponent) this.component).lifecycleHelper;
             AppComponent.checkComponent(appMeasurementService);
             appMeasurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle);

@@ -132,6 +132,9 @@ public final class EventUploader implements AppComponentHost {
     public final NetworkStateChecker handler;
     public final AppMeasurementCore app;
     public final AdRequestCallback eventSink = new AdRequestCallback(this);
+    // The same parts, under the other names some callers read them by.
+    public final AppMeasurementCore core;
+    public final MeasurementHelper measurementHelper;
 
     public boolean versionChecked;
     public boolean configFetchInProgress;
@@ -151,6 +154,7 @@ public final class EventUploader implements AppComponentHost {
         consentSettings = new HashMap();
         appSessions = new HashMap();
         app = AppMeasurementCore.getInstance(appContextHolder.context, null, null);
+        core = app;
         lastRowId = -1L;
 
         batcher = new RemoteConfigFetcher(this);
@@ -158,6 +162,7 @@ public final class EventUploader implements AppComponentHost {
                 new MeasurementHelper(this);
         clockHostHelper.start();
         clock = clockHostHelper;
+        measurementHelper = clockHostHelper;
 
         NetworkStateChecker eventLogger = new NetworkStateChecker(this, 0);
         eventLogger.start();
@@ -3649,5 +3654,27 @@ public final class EventUploader implements AppComponentHost {
         AlarmJobScheduler jobScheduler = this.config;
         requireValid(jobScheduler);
         jobScheduler.resetScheduler();
+    }
+
+    public final MeasurementHelper2 getDataUtils() {
+        return getCryptoHelper();
+    }
+
+    public static final void requireInitialized(ActiveOperation operation) {
+        requireValid(operation);
+    }
+
+    public static final void requireInitialized(ScopedOperation operation) {
+        AppMeasurementCore.checkHelper(operation);
+    }
+
+    public static final void requireValid(BaseComponent component) {
+        if (component == null) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public final void assertWorkerThread() {
+        getExecutor().assertServiceThread();
     }
 }

@@ -45,6 +45,9 @@ import java.util.List;
 public final class Flags {
     // Every flag created through register() is recorded here.
     public static final List allFlags = Collections.synchronizedList(new ArrayList());
+    // The same list, under the names some flag suppliers read it by.
+    public static final List flagList = allFlags;
+    public static final List all = allFlags;
     public static final LazyConfigValue shortTimeoutFlag;
     public static final LazyConfigValue hourFlag;
     public static final LazyConfigValue dayFlag;

@@ -27,7 +27,7 @@ public final class FlushTask extends DelayedTask3 {
                 alarmJobScheduler.resetScheduler();
                 AppMeasurementCore.checkHelper(((AppMeasurementCore) alarmJobScheduler.host).eventHelper);
                 ((AppMeasurementCore) alarmJobScheduler.host).eventHelper.verboseLogger.log(ParcelUtil.xorDecode("", ""));
-                alarmJobScheduler.component.flush();
+                alarmJobScheduler.uploader.uploadBatches();
                 return;
             }
         }

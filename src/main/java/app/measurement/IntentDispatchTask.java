@@ -17,7 +17,7 @@ public final class IntentDispatchTask implements Runnable {
     int startId = code;
     if (bridge.stopJob(startId)) {
       logger.getVerboseLogger().log(startId, ParcelUtil.xorDecode("", ""));
-      Logger2 logger = parentDispatcher.getLogger();
+      Logger logger = parentDispatcher.getLogger();
       logger.getVerboseLogger().log(ParcelUtil.xorDecode("", ""));
       bridge.handleIntent(intent);
     }

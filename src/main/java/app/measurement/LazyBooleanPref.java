@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LazyBooleanPref {
     public final boolean defaultValue;

@@ -77,4 +77,9 @@ public final class LazyConfigValue {
         this.extraValue = extraValue;
         this.provider = supplier;
     }
+
+    // The value, under the name some callers read it by.
+    public final Object get(Object value) {
+        return resolve(value);
+    }
 }

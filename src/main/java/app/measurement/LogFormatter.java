@@ -143,4 +143,33 @@ public final class LogFormatter {
         }
         return LogFormatter.mapName(name, StringTables.secondaryKeys, StringTables.primaryKeys, userPropertyNameCache);
     }
+
+    // The same formatting, under the other names the measurement files call it by.
+    public final String formatUserProperty(String name) {
+        return formatUserPropertyName(name);
+    }
+
+    public final String formatPropertyName(String name) {
+        return formatUserPropertyName(name);
+    }
+
+    public final String hashName(String name) {
+        return formatUserPropertyName(name);
+    }
+
+    public final String normalizeName(String name) {
+        return formatEventName(name);
+    }
+
+    public final String sanitizeName(String name) {
+        return formatEventName(name);
+    }
+
+    public final String hashEventName(String name) {
+        return formatEventName(name);
+    }
+
+    public final String sanitizeKey(String name) {
+        return formatParamName(name);
+    }
 }

@@ -193,4 +193,37 @@ public final class ManifestConfig extends Callback {
         }
         return cachedEnabled.booleanValue() || !((AppMeasurementCore)this.component).isCollectionMode;
     }
+
+    // The flag readers, under the other names the measurement files call them by.
+    public final long getFlagValue(String appid, LazyConfigValue flag) {
+        return getLongFlag(appid, flag);
+    }
+
+    public final long getLong(String appid, LazyConfigValue flag) {
+        return getLongFlag(appid, flag);
+    }
+
+    public final int getInt(String appid, LazyConfigValue flag) {
+        return getIntFlag(appid, flag);
+    }
+
+    public final boolean getBoolean(String appid, LazyConfigValue flag) {
+        return getBooleanFlag(appid, flag);
+    }
+
+    public final boolean isEnabled(String appid, LazyConfigValue flag) {
+        return getBooleanFlag(appid, flag);
+    }
+
+    public final boolean isFlagEnabled(String appid, LazyConfigValue flag) {
+        return getBooleanFlag(appid, flag);
+    }
+
+    public final boolean getFlag(String appid, LazyConfigValue flag) {
+        return getBooleanFlag(appid, flag);
+    }
+
+    public final Boolean getMetaBoolean(String name) {
+        return readBooleanMetaData(name);
+    }
 }

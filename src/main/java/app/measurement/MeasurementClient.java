@@ -36,7 +36,7 @@ extends BaseGmsClient {
         if (isLocal) {
             return (IMeasurementService)localInterface;
         }
-        return new MeasurementServiceProxy(iBinder);
+        return new MeasurementProxy(iBinder);
     }
 
     public MeasurementClient(Context context, Looper looper, MeasurementServiceConnection connectionCallbacks, MeasurementServiceConnection failedListener) {

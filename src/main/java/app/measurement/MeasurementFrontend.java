@@ -5,4 +5,6 @@ public abstract class MeasurementFrontend extends GuardedTask {
     public MeasurementFrontend(AppComponent core) {
         super((AppMeasurementCore) core);
     }
+
+    public abstract void resetData(boolean clearStored, long timestamp);
 }

@@ -342,7 +342,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
             return;
         }
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
-        MeasurementConfig config = amc.configHelper;
+        ManifestConfig config = amc.configHelper;
         ((ob_2) nb_2.b.a.a()).a();
         int maxCustomParams;
         if (((AppMeasurementCore) config.core).configHelper.getBooleanFlag(null, Flags.extendedParamLimit)) {
@@ -711,7 +711,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
             return false;
         }
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
-        MeasurementConfig config = amc.configHelper;
+        ManifestConfig config = amc.configHelper;
         String value = config.getStringValue(ParcelUtil.xorDecode("", ""));
         return value.equals(str);
     }
@@ -1282,5 +1282,10 @@ public final class MeasurementHelper2 extends ScopedOperation {
     @Override
     public final boolean requiresInitialization() {
         return true;
+    }
+
+    // The digest, under the name some callers use.
+    public static MessageDigest newDigest() {
+        return getMessageDigest();
     }
 }

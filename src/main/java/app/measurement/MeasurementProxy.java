@@ -3,6 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.g0_2;
@@ -17,7 +18,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final String getAppInstanceId(ClientConfig config) {
+    public final String getAppInstanceId(ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         Parcel reply = n0(parcel, 11);
@@ -27,7 +28,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final List queryUserProperties(String appId, String name, boolean allowDefaultEvent, ClientConfig config) {
+    public final List queryUserProperties(String appId, String name, boolean allowDefaultEvent, ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeString(appId);
         parcel.writeString(name);
@@ -41,7 +42,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void setSessionTime(long nowMillis, String appId, String eventName, String timestamp) {
+    public final void setSessionTime(long nowMillis, String appId, String eventName, String timestamp) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeLong(nowMillis);
         parcel.writeString(appId);
@@ -51,7 +52,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void setDefaultEventParams(Bundle params, ClientConfig config) {
+    public final void setDefaultEventParams(Bundle params, ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, params);
         g0_2.c(parcel, config);
@@ -59,21 +60,21 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void resetData(ClientConfig config) {
+    public final void resetData(ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         s0(parcel, 18);
     }
 
     @Override
-    public final void uploadBatch(ClientConfig config) {
+    public final void uploadBatch(ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         s0(parcel, 20);
     }
 
     @Override
-    public final void insertEvent(UserEvent event, ClientConfig config) {
+    public final void insertEvent(UserEvent event, ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, event);
         g0_2.c(parcel, config);
@@ -81,7 +82,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void setUserProperty(UserAttributeParcel prop, ClientConfig config) {
+    public final void setUserProperty(UserAttributeParcel prop, ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, prop);
         g0_2.c(parcel, config);
@@ -89,21 +90,21 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void startSession(ClientConfig config) {
+    public final void startSession(ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         s0(parcel, 4);
     }
 
     @Override
-    public final void onSessionEnd(ClientConfig config) {
+    public final void onSessionEnd(ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, config);
         s0(parcel, 6);
     }
 
     @Override
-    public final byte[] transformPayload(UserEvent event, String eventName) {
+    public final byte[] transformPayload(UserEvent event, String eventName) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, event);
         parcel.writeString(eventName);
@@ -114,7 +115,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final void logEvent(EventParcel event, ClientConfig config) {
+    public final void logEvent(EventParcel event, ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         g0_2.c(parcel, event);
         g0_2.c(parcel, config);
@@ -122,7 +123,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final List queryConditionalUserProperties(String appId, String name, String filter) {
+    public final List queryConditionalUserProperties(String appId, String name, String filter) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeString(null);
         parcel.writeString(name);
@@ -134,7 +135,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final List getConditionalProperties(String appId, String name, ClientConfig config) {
+    public final List getConditionalProperties(String appId, String name, ClientConfig config) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeString(appId);
         parcel.writeString(name);
@@ -146,7 +147,7 @@ public final class MeasurementProxy extends e0_2 implements IMeasurementService 
     }
 
     @Override
-    public final List fetchUserProperties(boolean allowDefaultEvent, String appId, String name, String timestamp) {
+    public final List fetchUserProperties(boolean allowDefaultEvent, String appId, String name, String timestamp) throws RemoteException {
         Parcel parcel = m0();
         parcel.writeString(null);
         parcel.writeString(name);

@@ -13,7 +13,7 @@ import app.ads5.TaskRunner;
 import app.auth.BaseGmsClient;
 import app.auth.Preconditions;
 import app.core.Callback;
-import app.connection.ConnectionTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.ConnectionResult;
@@ -68,7 +68,7 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
                     if (ParcelUtil.xorDecode("", "").equals(interfaceDescriptor)) {
                         IInterface localInterface = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
                         measurementService = localInterface instanceof IMeasurementService
-                                ? (IMeasurementService) localInterface : new MeasurementServiceProxy(binder);
+                                ? (IMeasurementService) localInterface : new MeasurementProxy(binder);
                         Logger2 logger = ((AppMeasurementCore) this.owner.host).logger;
                         AppMeasurementCore.checkInitialized(logger);
                         logger.verboseLogger.log(ParcelUtil.xorDecode("", ""));

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import app.auth.Preconditions;
 import app.text.TextConcat;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.internal.ads.gi;

@@ -36,7 +36,7 @@ import app.auth.Preconditions;
 import formatting.TextJoiner;
 import packages.PackageInfoProvider;
 import packages.PackageInfoSource;
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.http.ParcelUtil;
 import app.overlay.TaskRunner;
 import text.TextEscaper;
@@ -556,7 +556,7 @@ public final class MeasurementUploader extends ServiceClient {
         final boolean collectionAllowed = !configStore.collectionDisabled;
         collectionState.ensureThread();
         final boolean enabledForLookup = collectorCore.isFullyEnabled();
-        final MeasurementConfig config = collectorCore.config;
+        final ManifestConfig config = collectorCore.config;
         String reflectedId = null;
         if (enabledForLookup) {
             ((id) hd.b.a.a()).a();

@@ -21,9 +21,9 @@ public final class ParamLookup {
     public l3_2 previousBundle;
     public Long previousTimestamp;
     public long remainingCount;
-    public final AdEventListener dataManager;
+    public final BaseComponent dataManager;
 
-    public ParamLookup(AdEventListener adEventListener) {
+    public ParamLookup(BaseComponent adEventListener) {
         this.dataManager = adEventListener;
     }
 
@@ -34,7 +34,7 @@ public final class ParamLookup {
     public final l3_2 filterParams(l3_2 event, String appId) {
         String eventName = event.x();
         List params = event.y();
-        AdEventListener dataManager2 = this.dataManager;
+        BaseComponent dataManager2 = this.dataManager;
         dataManager2.uploader.getDataUtils();
         Long eventId = (Long) MeasurementHelper.getParamValue(event, ParcelUtil.xorDecode("", ""));
         if (eventId != null) {

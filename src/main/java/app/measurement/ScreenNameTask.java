@@ -30,7 +30,7 @@ public final class ScreenNameTask implements Runnable {
         screenClass = this.screenClass;
         String screenName = this.screenName;
         if (screenName == null) {
-            ServiceContext context = ((AppServiceImpl) this.target).appContext;
+            EventUploader context = ((AppServiceImpl) this.target).appContext;
             context.getExecutor().checkOnThread();
             String cachedKey = context.cachedKey;
             if (cachedKey == null || cachedKey.equals(screenClass)) {
@@ -41,7 +41,7 @@ public final class ScreenNameTask implements Runnable {
         }
         obj = this.target;
         EventRecord2 eventRecord2 = new EventRecord2(this.timestamp, (String) this.extra, screenName);
-        ServiceContext context = ((AppServiceImpl) obj).appContext;
+        EventUploader context = ((AppServiceImpl) obj).appContext;
         context.getExecutor().checkOnThread();
         String cachedKey = context.cachedKey;
         if (cachedKey != null) {

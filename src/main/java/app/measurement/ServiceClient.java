@@ -17,6 +17,16 @@ public abstract class ServiceClient extends GuardedTask implements DeviceOperati
 
     public abstract boolean isConnected();
 
+    public abstract void resetIdleTimer();
+
+    public final void refreshSessionTimer() {
+        resetIdleTimer();
+    }
+
+    public final void assertServiceAvailable() {
+        flush();
+    }
+
     public final ClientConfig createClientConfig(boolean withResetInfo) {
         return buildUploadConfig(withResetInfo);
     }

@@ -10,6 +10,9 @@ public final class SessionController extends GuardedTask {
     public final com.google.android.gms.internal.ads.d5_2 delayedReporter = new com.google.android.gms.internal.ads.d5_2(this);
     public final Binder2 configHelper = new Binder2(this);
     public com.google.android.gms.internal.measurement.m0_2 mainHandler;
+    // The same parts, under the names some callers read them by.
+    public final com.google.android.gms.internal.ads.d5_2 engagementTimer = delayedReporter;
+    public final Binder2 taskBinder = configHelper;
 
     @Override
     public final boolean canStart() {

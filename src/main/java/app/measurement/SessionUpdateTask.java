@@ -25,7 +25,7 @@ public final class SessionUpdateTask implements Runnable {
         String message = ParcelUtil.xorDecode("", "");
         long j = this.timestamp;
         access$3.verboseLogger.logValue(Long.valueOf(j), message);
-        ConfigHelper configHelper = appMeasurementCore.configHelper;
+        ManifestConfig configHelper = appMeasurementCore.configHelper;
         boolean resetWhenInitialized = configHelper.isEnabled(null, Flags.resetWhenInitialized);
         d5_2 delayedReporter = sessionController.delayedReporter;
         if (resetWhenInitialized) {
@@ -38,7 +38,7 @@ public final class SessionUpdateTask implements Runnable {
         } else {
             boolean shouldReset = configHelper.isEnabledByDefault();
             if (!shouldReset) {
-                PreferenceStore storeHelper = appMeasurementCore.storeHelper;
+                ConfigStore storeHelper = appMeasurementCore.storeHelper;
                 AppMeasurementCore.checkNotNull(storeHelper);
                 shouldReset = storeHelper.uploadFlag.get();
             }
@@ -56,7 +56,7 @@ public final class SessionUpdateTask implements Runnable {
         if (deferredTask != null) {
             sessionController2.mainHandler.removeCallbacks(deferredTask);
         }
-        PreferenceStore storeHelper2 = ((AppMeasurementCore) sessionController2.component).storeHelper;
+        ConfigStore storeHelper2 = ((AppMeasurementCore) sessionController2.component).storeHelper;
         AppMeasurementCore.checkNotNull(storeHelper2);
         storeHelper2.uploadFlag.set(false);
         sessionController2.checkReady();

@@ -147,4 +147,13 @@ public final class TaskExecutor extends ScopedOperation {
       }
     }
   }
+
+  // Posting, under the names some callers use.
+  public final void execute(Runnable task) {
+    post(task);
+  }
+
+  public final void executeUrgent(Runnable task) {
+    postPriority(task);
+  }
 }

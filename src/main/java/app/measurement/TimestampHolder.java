@@ -1,13 +1,13 @@
 package app.measurement;
 
-import common.Preconditions;
-import time.TimeSource;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
 
 public final class TimestampHolder {
-    public final TimeSource client;
+    public final Clock client;
     public long lastTimestamp;
 
-    public TimestampHolder(TimeSource client) {
+    public TimestampHolder(Clock client) {
         Preconditions.checkNotNull(client);
         this.client = client;
     }

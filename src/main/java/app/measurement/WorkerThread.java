@@ -11,6 +11,8 @@ import app.http.ParcelUtil;
  */
 public final class WorkerThread extends Thread {
     public final Object lock;
+    // The same lock, under the name the executor reads it by.
+    public final Object monitor;
     public boolean started = false;
     public final BlockingQueue queue;
     public final TaskExecutor owner;
@@ -19,6 +21,7 @@ public final class WorkerThread extends Thread {
         this.owner = taskExecutor;
         j6.l_2.h(queue);
         this.lock = new Object();
+        this.monitor = this.lock;
         this.queue = queue;
         setName(name);
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import ads.SettingsParcel;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import app.parcel.SafeParcelReader;
+import app.ads5.SafeParcelReader;
 import com.google.android.gms.internal.ads.z20;
 
 final public class AdOverlayInfoCreator implements Parcelable.Creator {

@@ -46,7 +46,7 @@ public final class InterstitialOverlay extends yw {
                     this.overlayInfo.c.onOverlayCreated();
                 }
             }
-            IntentLauncher launcher = ServiceLocator.instance.analytics;
+            IntentLauncher launcher = ServiceLocator.instance.intentLauncher;
             if (!IntentLauncher.startAdIntent(this.activity, this.overlayInfo.a, this.overlayInfo.B, this.overlayInfo.a.listener)) {
                 this.activity.finish();
             }

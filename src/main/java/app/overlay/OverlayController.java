@@ -92,7 +92,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
      */
     public final void lockOrientation(int i) {
         int currentApi = this.activity.getApplicationInfo().targetSdkVersion;
-        hk flags = AdRegistry.INSTANCE.configStore;
+        hk flags = AdRegistry.INSTANCE.flags;
         if (currentApi >= (Integer) flags.a(jk.g5)
                 && currentApi <= (Integer) flags.a(jk.h5)
                 && Build.VERSION.SDK_INT >= (Integer) flags.a(jk.i5)
@@ -103,7 +103,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
         try {
             activity.setRequestedOrientation(i);
         } catch (Throwable x) {
-            ServiceLocator.instance.errorReporter.report(DoubleString.decode("", ""), x);
+            ServiceLocator.INSTANCE.errorReporter.report(DoubleString.decode("", ""), x);
         }
 
     }
@@ -281,7 +281,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
             option0 = true;
         }
 
-        hk flags = AdRegistry.INSTANCE.configStore;
+        hk flags = AdRegistry.INSTANCE.flags;
         if ((Boolean) flags.a(jk.g4)) {
             if ((Boolean) flags.a(jk.i4)) {
                 option1 = activity.isInMultiWindowMode();
@@ -429,7 +429,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
                     this.overlayInfo.F.a,
                     overlayInfo.L);
             overlayLayout.setId(1000);
-            ServiceLocator.instance.deviceInfo.attachActivity(this.activity);
+            ServiceLocator.INSTANCE.deviceInfo.attachActivity(this.activity);
 
             switch (this.overlayInfo.D) {
                 case 1: {
@@ -464,7 +464,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
      * Adds the close button to the overlay layout.
      */
     public final void addCloseButton(boolean loadedInOverlay) {
-        hk flags = AdRegistry.INSTANCE.configStore;
+        hk flags = AdRegistry.INSTANCE.flags;
         int buttonSize = ((Integer) flags.a(jk.k4));
         boolean alignRight = (Boolean) flags.a(jk.P0) || loadedInOverlay;
         CloseButtonLayout closeButtonGeometry = new CloseButtonLayout();
@@ -489,7 +489,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
 
     public final void updateCloseButtonVisibility(boolean isLoadedInOverlay, boolean isHtmlBackButtonEnabed) {
 
-        hk flags = AdRegistry.INSTANCE.configStore;
+        hk flags = AdRegistry.INSTANCE.flags;
         boolean adContainerCloseButtonHidden = ((Boolean) flags.a(jk.N0)) && this.overlayInfo != null && this.overlayInfo.H != null && this.overlayInfo.H.hideAdCloseButton;
         boolean htmlCloseButtonHidden = ((Boolean) flags.a(jk.O0)) && this.overlayInfo != null && this.overlayInfo.H != null && this.overlayInfo.H.hideHtmlCloseButton;
         if (isLoadedInOverlay && isHtmlBackButtonEnabed && adContainerCloseButtonHidden && !htmlCloseButtonHidden) {
@@ -541,7 +541,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
     public final boolean U() {
         closeReason = 1;
         if (adWebView == null) return true;
-        if ((Boolean) AdRegistry.INSTANCE.configStore.a(jk.P7) && adWebView.canGoBack()) {
+        if ((Boolean) AdRegistry.INSTANCE.flags.a(jk.P7) && adWebView.canGoBack()) {
             adWebView.goBack();
             return false;
         }
@@ -569,7 +569,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
             if (am != null) am.onResumed();
         }
         this.applyWindowFlags(this.activity.getResources().getConfiguration());
-        if (!(Boolean) AdRegistry.INSTANCE.configStore.a(jk.h4)) {
+        if (!(Boolean) AdRegistry.INSTANCE.flags.a(jk.h4)) {
             if (adWebView != null && !adWebView.Z()) {
                 adWebView.onResume();
             } else {
@@ -580,7 +580,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
 
     @Override
     public final void x() {
-        if ((Boolean) AdRegistry.INSTANCE.configStore.a(jk.h4)
+        if ((Boolean) AdRegistry.INSTANCE.flags.a(jk.h4)
                 && adWebView != null
                 && (!activity.isFinishing() || originalPlacement == null)) {
             adWebView.onPause();
@@ -653,7 +653,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
                             && this.adWebView.X()
                     ) {
                         needsDelay = true;
-                        hk flags = AdRegistry.INSTANCE.configStore;
+                        hk flags = AdRegistry.INSTANCE.flags;
                         if ((Boolean) flags.a(jk.f4) && !alreadyClosed && overlayInfo != null) {
                             AdsGlobals am = overlayInfo.c;
                             if (am != null) am.onClosing();
@@ -678,7 +678,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
             AdsGlobals am = overlayInfo.c;
             if (am != null) am.onPaused();
         }
-        if (!(Boolean) AdRegistry.INSTANCE.configStore.a(jk.h4)
+        if (!(Boolean) AdRegistry.INSTANCE.flags.a(jk.h4)
                 && adWebView != null
                 && (!activity.isFinishing() || originalPlacement == null)) {
             this.adWebView.onPause();
@@ -707,7 +707,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
 
     @Override
     public final void A() {
-        if ((Boolean) AdRegistry.INSTANCE.configStore.a(jk.h4)) {
+        if ((Boolean) AdRegistry.INSTANCE.flags.a(jk.h4)) {
             if (adWebView != null && !adWebView.Z()) {
                 adWebView.onResume();
             } else {

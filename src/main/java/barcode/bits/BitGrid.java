@@ -22,28 +22,6 @@ public final class BitGrid {
         return ((bits[offset] >>> (x & 0x1f)) & 1) != 0;
     }
 
-    /** Draws the contents in the format with a ZXing writer. */
-    public static BitGrid encode(com.google.zxing.Writer writer, String contents, app.request.AdEventListener format) {
-        try {
-            return of(writer.encode(contents, com.google.zxing.BarcodeFormat.values()[format.ordinal()], 0, 0));
-        } catch (com.google.zxing.WriterException e) {
-            throw new IllegalArgumentException(e);
-        }
-    }
-
-    /** The same bits as a matrix that ZXing drew. */
-    public static BitGrid of(com.google.zxing.common.BitMatrix matrix) {
-        BitGrid grid = new BitGrid(matrix.getWidth(), matrix.getHeight());
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                if (matrix.get(x, y)) {
-                    grid.set(x, y);
-                }
-            }
-        }
-        return grid;
-    }
-
     public void set(int x, int y) {
         int offset = y * rowSize + (x / 32);
         bits[offset] |= 1 << (x & 0x1f);

@@ -13,6 +13,6 @@ public final class StackedCodeWriter implements RequestFactory {
 
     @Override
     public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
-        return BitGrid.encode(new com.google.zxing.pdf417.PDF417Writer(), contents, format);
+        return barcode.writer.ZxingWriter.encode(new com.google.zxing.pdf417.PDF417Writer(), contents, format);
     }
 }

@@ -11,6 +11,6 @@ public final class SymbolWriter implements RequestFactory {
 
     @Override
     public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
-        return BitGrid.encode(new com.google.zxing.aztec.AztecWriter(), contents, format);
+        return barcode.writer.ZxingWriter.encode(new com.google.zxing.aztec.AztecWriter(), contents, format);
     }
 }

@@ -11,6 +11,6 @@ public final class ProductCodeWriter implements RequestFactory {
 
     @Override
     public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
-        return BitGrid.encode(new com.google.zxing.oned.EAN13Writer(), contents, format);
+        return barcode.writer.ZxingWriter.encode(new com.google.zxing.oned.EAN13Writer(), contents, format);
     }
 }

@@ -65,7 +65,7 @@ public final class AdDelayCoroutine extends SuspendLambda implements Function2<O
         Function0<Unit> onDone = this.onDone;
         layout.startCountdown(ctx, delayMs, onDone);
         VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
-        job.O(null);
+        job.cancel((java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;
     }
 

@@ -77,7 +77,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
         layout.startCountdown(ctx, delayMs, onDone);
         VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
         for (Job job : jobs) {
-            job.O(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.ads.ui;
 
 import ads.util.j;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class ClickAction implements View.OnClickListener {
         } else {
             UpdatePopup target = (UpdatePopup) this.target;
             ForceDialogBean arg = (ForceDialogBean) this.arg;
-            int default_mode = UpdatePopup.DEFAULT_MODE;
+            int default_mode = UpdatePopup.FLAG_NONE;
             j.f(target, ParcelUtil.xorDecode("", ""));
             j.f(arg, ParcelUtil.xorDecode("", ""));
             String upgradePkg = arg.getUpgradePkg();
@@ -58,7 +59,7 @@ public final class ClickAction implements View.OnClickListener {
                 url = ParcelUtil.xorDecode("", "") + arg.getUpgradePkg();
             }
 
-            Context activity = target.activity;
+            Activity activity = target.activity;
             VpnUtils.openUrl(activity, url);
         }
     }

@@ -7,6 +7,10 @@ public class hk {
         return flag.d();
     }
 
+    public final Object read(xj flag) {
+        return a(flag);
+    }
+
     public final Object get(xj flag) {
         return a(flag);
     }

@@ -3,7 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads5.AdRequestParcel2;
-import app.ads5.AdSize;
+import client.AdSizeSpec;
 
 public class pd1 {
     public static final class Mode {
@@ -11,7 +11,7 @@ public class pd1 {
     }
 
     public AdRequestParcel2 a;
-    public AdSize b;
+    public AdSizeSpec b;
     public String c;
     public final Mode o = new Mode();
     public boolean r;

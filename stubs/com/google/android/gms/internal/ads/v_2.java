@@ -13,10 +13,19 @@ public final class v_2 implements app.request.RequestFactory {
         return 0;
     }
 
-    /** The minified build also put the Data Matrix writer here: it draws Data Matrix symbols through ZXing. */
+    /**
+     * The minified build also put the Data Matrix writer here: it draws Data Matrix symbols through the app's
+     * Data Matrix writer, looked up by name so that this class does not need the barcode library to load.
+     */
     @Override
     public barcode.bits.BitGrid create(String contents, app.request.AdEventListener format, java.util.EnumMap hints) {
-        return barcode.bits.BitGrid.encode(new com.google.zxing.datamatrix.DataMatrixWriter(), contents, format);
+        try {
+            app.request.RequestFactory writer = (app.request.RequestFactory)
+                    Class.forName("barcode.symbol.MatrixCodeWriter").getDeclaredConstructor().newInstance();
+            return writer.create(contents, format, hints);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            throw new IllegalStateException("No Data Matrix writer", e);
+        }
     }
 
     /** The first descendant of {@code rootView} (its direct children first) with the id, or null. */

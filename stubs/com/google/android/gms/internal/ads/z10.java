@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads5.AdRequestParcel2;
-import app.ads5.AdSize;
+import client.AdSizeSpec;
 
 public class z10 {
     public String a;
     public String b;
-    public AdSize c;
+    public AdSizeSpec c;
     public AdRequestParcel2 d;
 }

@@ -17,7 +17,7 @@ public final class c4_2 {
     public Object v() {
         return null;
     }
-    public Object y() {
-        return null;
+    public boolean y() {
+        return false;
     }
 }

@@ -49,8 +49,8 @@ public final class e4_2 {
     public long s() {
         return 0L;
     }
-    public Object v() {
-        return null;
+    public String v() {
+        return "";
     }
     public String w() {
         return "";

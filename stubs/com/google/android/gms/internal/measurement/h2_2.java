@@ -39,10 +39,10 @@ public final class h2_2 {
     public java.util.Iterator x() {
         return null;
     }
-    public Object F() {
-        return null;
+    public boolean F() {
+        return false;
     }
-    public Object d() {
+    public byte[] d() {
         return null;
     }
     public static Object iterator() {

@@ -15,10 +15,10 @@ public final class j3 {
     public Object r() {
         return null;
     }
-    public Object w() {
-        return null;
+    public boolean w() {
+        return false;
     }
-    public Object x() {
-        return null;
+    public boolean x() {
+        return false;
     }
 }

@@ -15,10 +15,10 @@ public final class p3_2 {
     }
     public static void G(Object p0, Object p1) {
     }
-    public static void H(Object p0, Object p1) {
-    }
-    public static void I(Object p0) {
-    }
+    public static boolean H(Object p0, Object p1) {
+    return false;}
+    public static boolean I(Object p0) {
+    return false;}
     public static o3_2 u() {
         return null;
     }
@@ -52,11 +52,11 @@ public final class p3_2 {
     public Object q() {
         return null;
     }
-    public boolean r() {
-        return false;
+    public float r() {
+        return 0f;
     }
-    public boolean s() {
-        return false;
+    public long s() {
+        return 0L;
     }
     public long t() {
         return 0L;
@@ -67,10 +67,10 @@ public final class p3_2 {
     public String x() {
         return "";
     }
-    public java.util.List y() {
-        return new java.util.ArrayList();
-    }
-    public Object K() {
+    public t7_2 y() {
         return null;
+    }
+    public boolean K() {
+        return false;
     }
 }

@@ -133,32 +133,32 @@ public final class v3_2 {
     public String y() {
         return "";
     }
-    public Object A1() {
-        return null;
+    public long A1() {
+        return 0L;
     }
     public Object B() {
         return null;
     }
-    public Object B1() {
-        return null;
+    public long B1() {
+        return 0L;
     }
     public Object C() {
         return null;
     }
-    public Object C1() {
-        return null;
+    public long C1() {
+        return 0L;
     }
     public Object D() {
         return null;
     }
-    public Object D1() {
-        return null;
+    public long D1() {
+        return 0L;
     }
     public Object E() {
         return null;
     }
-    public Object E1() {
-        return null;
+    public long E1() {
+        return 0L;
     }
     public Object F() {
         return null;
@@ -169,56 +169,56 @@ public final class v3_2 {
     public Object L1() {
         return null;
     }
-    public Object P() {
-        return null;
+    public int P() {
+        return 0;
     }
-    public Object S0() {
-        return null;
+    public int S0() {
+        return 0;
     }
-    public Object V0() {
-        return null;
+    public boolean V0() {
+        return false;
     }
-    public Object W0() {
-        return null;
+    public boolean W0() {
+        return false;
     }
-    public Object X0() {
-        return null;
+    public boolean X0() {
+        return false;
     }
-    public Object Y0() {
-        return null;
+    public boolean Y0() {
+        return false;
     }
-    public Object Z0() {
-        return null;
+    public boolean Z0() {
+        return false;
     }
-    public Object a1() {
-        return null;
+    public boolean a1() {
+        return false;
     }
-    public Object b1() {
-        return null;
+    public boolean b1() {
+        return false;
     }
-    public Object c1() {
-        return null;
+    public boolean c1() {
+        return false;
     }
-    public Object d1() {
-        return null;
+    public boolean d1() {
+        return false;
     }
-    public Object e1() {
-        return null;
+    public boolean e1() {
+        return false;
     }
-    public Object f1() {
-        return null;
+    public boolean f1() {
+        return false;
     }
     public static Object g() {
         return null;
     }
-    public Object g1() {
-        return null;
+    public boolean g1() {
+        return false;
     }
-    public Object h1() {
-        return null;
+    public boolean h1() {
+        return false;
     }
-    public Object i1() {
-        return null;
+    public boolean i1() {
+        return false;
     }
     public static Object isEmpty() {
         return null;
@@ -226,20 +226,20 @@ public final class v3_2 {
     public Object j1() {
         return null;
     }
-    public Object k1() {
-        return null;
+    public boolean k1() {
+        return false;
     }
     public Object l1() {
         return null;
     }
-    public Object m1() {
-        return null;
+    public boolean m1() {
+        return false;
     }
-    public Object n1() {
-        return null;
+    public boolean n1() {
+        return false;
     }
-    public Object o1() {
-        return null;
+    public boolean o1() {
+        return false;
     }
     public Object q() {
         return null;
@@ -250,20 +250,20 @@ public final class v3_2 {
     public Object r() {
         return null;
     }
-    public Object r0() {
+    public Boolean r0() {
         return null;
     }
-    public Object r1() {
+    public int r1() {
+        return 0;
+    }
+    public String s() {
+        return "";
+    }
+    public Boolean s0() {
         return null;
     }
-    public Object s() {
-        return null;
-    }
-    public Object s0() {
-        return null;
-    }
-    public Object s1() {
-        return null;
+    public int s1() {
+        return 0;
     }
     public Object t() {
         return null;
@@ -271,34 +271,34 @@ public final class v3_2 {
     public Object u() {
         return null;
     }
-    public Object u1() {
-        return null;
+    public long u1() {
+        return 0L;
     }
     public static Object v() {
         return null;
     }
-    public Object v1() {
-        return null;
+    public long v1() {
+        return 0L;
     }
     public Object w() {
         return null;
     }
-    public Object w1() {
-        return null;
+    public long w1() {
+        return 0L;
     }
     public Object x() {
         return null;
     }
-    public Object x1() {
-        return null;
+    public long x1() {
+        return 0L;
     }
-    public Object y1() {
-        return null;
+    public long y1() {
+        return 0L;
     }
     public Object z() {
         return null;
     }
-    public Object z1() {
-        return null;
+    public long z1() {
+        return 0L;
     }
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.ads.ui.UpdatePopupClickListener;
+import app.ads.ui.ClickAction;
 import app.binding.ForceDialogBinding;
 import app.http.ParcelUtil;
 import app.util2.VpnUtils;
@@ -51,7 +51,7 @@ public final class UpdatePopup extends BasePopupWindow {
             }
             ForceDialogBinding forceDialogBinding = this.binding;
             forceDialogBinding.setBean(forceDialog);
-            UpdatePopupClickListener updatePopupClickListener = new UpdatePopupClickListener(this, 1, forceDialog);
+            ClickAction updatePopupClickListener = new ClickAction(this, 1, forceDialog);
             forceDialogBinding.updateView.setOnClickListener(updatePopupClickListener);
             ForceDialogClickListener forceDialogClickListener = new ForceDialogClickListener(forceDialog,1,this);
             forceDialogBinding.titleView.setOnClickListener(forceDialogClickListener);

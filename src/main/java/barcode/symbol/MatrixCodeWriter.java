@@ -1,0 +1,16 @@
+package barcode.symbol;
+
+import java.util.EnumMap;
+
+import app.request.AdEventListener;
+import app.request.RequestFactory;
+import barcode.bits.BitGrid;
+import barcode.writer.ZxingWriter;
+
+/** Draws Data Matrix symbols, handed on to ZXing's writer. */
+public final class MatrixCodeWriter implements RequestFactory {
+    @Override
+    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+        return ZxingWriter.encode(new com.google.zxing.datamatrix.DataMatrixWriter(), contents, format);
+    }
+}
