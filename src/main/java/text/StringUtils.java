@@ -13,6 +13,14 @@ public final class StringUtils {
         return StringsKt.equals(first, second, true);
     }
 
+    public static boolean startsWith(String str, String prefix) {
+        return StringsKt.startsWith(str, prefix, false);
+    }
+
+    public static boolean endsWith(String str, String suffix) {
+        return StringsKt.endsWith(str, suffix, false);
+    }
+
     public static boolean startsWithAt(String str, int startIndex, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(str, prefix, startIndex, ignoreCase);
     }

@@ -3,7 +3,7 @@ package app.ads4;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.ads3.LoadRequest;
+import app.ads3.AdRequest;
 
 import app.ads5.AdLoaderTask;
 import app.ads5.AdRequestBuilder;
@@ -11,7 +11,7 @@ import app.ads5.AdSizeInfo;
 import app.ads5.AdsRegistry;
 import app.ads5.AdsService;
 import app.ads5.IntParcelable;
-import app.ads5.RequestData;
+import app.ads5.AdRequestData;
 import app.ads5.SessionIds;
 
 import app.http.ParcelUtil;
@@ -22,13 +22,13 @@ import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.zf;
 
 public final class AdLoadTask implements Runnable {
-   public final LoadRequest adConfig;
+   public final AdRequest adConfig;
    public final String adUnitId;
    public final AdManager.AdCallback callback;
    public final Context context;
    public final int requestType;
 
-   public AdLoadTask(Context context, String adUnitId, LoadRequest adConfig, AdManager.AdCallback callback) {
+   public AdLoadTask(Context context, String adUnitId, AdRequest adConfig, AdManager.AdCallback callback) {
       this.context = context;
       this.adUnitId = adUnitId;
       this.adConfig = adConfig;
@@ -40,10 +40,10 @@ public final class AdLoadTask implements Runnable {
    public final void run() {
       Context context = this.context;
       String adUnitId = this.adUnitId;
-      LoadRequest adConfig = this.adConfig;
+      AdRequest adConfig = this.adConfig;
       AdManager.AdCallback callback = this.callback;
       try {
-         RequestData requestData = adConfig.requestData;
+         AdRequestData requestData = adConfig.data;
          st adapterFactory = new st();
          try {
             AdSizeInfo size = AdSizeInfo.createSmartBanner();

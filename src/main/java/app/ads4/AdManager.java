@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.ads3.AdSnapshot;
-import app.ads3.LoadRequest;
+import app.ads3.AdRequest;
 
 import app.ads5.AdLoaderTask;
 import app.ads5.AdRequestBuilder;
@@ -14,7 +14,7 @@ import app.ads5.AdsRegistry;
 import app.ads5.AdsService;
 import app.ads5.ConfigRegistry;
 import app.ads5.IntParcelable;
-import app.ads5.RequestData;
+import app.ads5.AdRequestData;
 import app.ads5.SessionIds;
 
 import app.auth.Assertions;
@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.zf;
 
 public abstract class AdManager {
    @Deprecated
-   public static void loadAd(Context context, String adUnitId, LoadRequest request, AdCallback callback) {
+   public static void loadAd(Context context, String adUnitId, AdRequest request, AdCallback callback) {
       String contextMessage = ParcelUtil.xorDecode("", "");
       if (context == null) {
          throw new NullPointerException(contextMessage);
@@ -54,7 +54,7 @@ public abstract class AdManager {
             return;
          }
       }
-      RequestData requestData = request.requestData;
+      AdRequestData requestData = request.data;
       st adapterFactory = new st();
       try {
          AdSizeInfo size = AdSizeInfo.createSmartBanner();

@@ -67,6 +67,23 @@ public final class ClientConfig extends AbstractSafeParcelable {
 
   public final long lastActive;
 
+  // The same values, under the names the upload code reads them by.
+  public String firebaseInstanceId;
+  public long installCount;
+  public String adId;
+  public long sessionCount;
+  public long dailyRequestCount;
+  public boolean consentGranted;
+  public boolean measurementEnabled;
+  public Boolean optedOut;
+  public long sessionDuration;
+  public List experiments;
+  public String consentString;
+  public String installerSource;
+  public boolean active;
+  public boolean adIdEnabled;
+  public long lastEventTime;
+
   public ClientConfig(
           String appId,
           String gmpAppId,
@@ -120,6 +137,21 @@ public final class ClientConfig extends AbstractSafeParcelable {
     this.label = label;
     this.expired = expired;
     this.lastActive = lastActive;
+    this.firebaseInstanceId = this.appInstanceId;
+    this.installCount = this.creationTimestamp;
+    this.adId = this.appVersion;
+    this.sessionCount = this.sessionStart;
+    this.dailyRequestCount = this.sessionEnd;
+    this.consentGranted = this.consentAnalytics;
+    this.measurementEnabled = this.enabled;
+    this.optedOut = this.optIn;
+    this.sessionDuration = this.ttlMillis;
+    this.experiments = this.eventList;
+    this.consentString = this.conditionName;
+    this.installerSource = this.eventName;
+    this.active = this.expired;
+    this.adIdEnabled = this.expired;
+    this.lastEventTime = this.lastActive;
   }
 
   public ClientConfig(
@@ -174,6 +206,21 @@ public final class ClientConfig extends AbstractSafeParcelable {
     this.label = nullString;
     this.expired = isOptIn;
     this.lastActive = expirationTimestamp;
+    this.firebaseInstanceId = this.appInstanceId;
+    this.installCount = this.creationTimestamp;
+    this.adId = this.appVersion;
+    this.sessionCount = this.sessionStart;
+    this.dailyRequestCount = this.sessionEnd;
+    this.consentGranted = this.consentAnalytics;
+    this.measurementEnabled = this.enabled;
+    this.optedOut = this.optIn;
+    this.sessionDuration = this.ttlMillis;
+    this.experiments = this.eventList;
+    this.consentString = this.conditionName;
+    this.installerSource = this.eventName;
+    this.active = this.expired;
+    this.adIdEnabled = this.expired;
+    this.lastEventTime = this.lastActive;
   }
 
   @Override

@@ -41,7 +41,7 @@ import text.StringUtils;
 
 import kotlin.Unit;
 
-import rewarded.RewardedAdLoader;
+import app.ads6.RewardedAdLoader;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

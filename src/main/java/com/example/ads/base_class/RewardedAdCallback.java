@@ -11,7 +11,7 @@ import com.example.m1133.data.java_bean.AdTargetBean;
 
 import kotlin.Unit;
 
-import rewarded.RewardedAdLoader;
+import app.ads6.RewardedAdLoader;
 
 import kotlin.jvm.functions.Function1;
 

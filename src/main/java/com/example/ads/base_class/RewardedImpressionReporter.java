@@ -10,7 +10,7 @@ import app.util2.AdTracker;
 
 import com.example.m1133.data.java_bean.AdTargetBean;
 
-import rewarded.RewardedAdLoader;
+import app.ads6.RewardedAdLoader;
 
 public final class RewardedImpressionReporter implements ImpressionListener {
     public final String cacheKey;

@@ -8,16 +8,14 @@ data class VpEntryBean(
     val country: String,
     val alissServer: String,
     var pingConn: Int = 0,
-    var choose: Boolean = false
+    var choose: Boolean = false,
+    val cryptport: String = "",
+    val ovpPorts: String = "",
+    val ownerName: String = "",
+    val password: String = ""
 ) : Parcelable {
     val practicalPingConn: Int
         get() = pingConn
-
-    // Connection details of the entry that the proxy launcher reads (filled from the server's JSON).
-    var cryptport: String = ""
-    var ovpPorts: String = ""
-    var ownerName: String = ""
-    var password: String = ""
 
     override fun describeContents(): Int = 0
 
@@ -27,13 +25,18 @@ data class VpEntryBean(
         dest.writeString(alissServer)
         dest.writeInt(pingConn)
         dest.writeInt(if (choose) 1 else 0)
+        dest.writeString(cryptport)
+        dest.writeString(ovpPorts)
+        dest.writeString(ownerName)
+        dest.writeString(password)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<VpEntryBean> {
             override fun createFromParcel(source: Parcel) = VpEntryBean(
-                source.readString()!!, source.readString()!!, source.readString()!!, source.readInt(), source.readInt() == 1
+                source.readString()!!, source.readString()!!, source.readString()!!, source.readInt(), source.readInt() == 1,
+                source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!
             )
 
             override fun newArray(size: Int) = arrayOfNulls<VpEntryBean>(size)
