@@ -1,8 +1,8 @@
 package app.appid;
 
-import app.task.ResultCallback;
+import com.google.android.gms.tasks.Task;
 
 // Gives the app-set id of this app.
 public interface AppIdClient {
-    ResultCallback<AppIdInfo> getAppIdInfo();
+    Task<AppIdInfo> getAppIdInfo();
 }

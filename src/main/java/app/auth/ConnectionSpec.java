@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 import app.task.ConnectionCallbackTask;
-import app.task.ResultCallback;
+import com.google.android.gms.tasks.Task;
 
 public final class ConnectionSpec {
     public Serializable payload;
@@ -21,7 +21,7 @@ public final class ConnectionSpec {
         }
     }
 
-    public final void flushQueue(ResultCallback resultCallback) {
+    public final void flushQueue(Task resultCallback) {
         synchronized (this.lock) {
             if (this.payload == null || this.pending) {
                 return;

@@ -8,8 +8,8 @@ import app.http.ParcelUtil;
 import app.logging.Logger;
 import app.reports.ReportManager;
 import app.reports.StoredReport;
-import app.task.Continuation;
-import app.task.ResultCallback;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import com.willy.ratingbar.BaseRatingBar;
 
@@ -24,7 +24,7 @@ public final class CacheFileCleanup implements BaseRatingBar.a_2, AnalyticsEvent
     }
 
     @Override
-    public final Object then(ResultCallback task) {
+    public final Object then(Task task) {
         boolean done = false;
         ReportManager helper = (ReportManager) this.target;
         String tag = ReportManager.TAG;

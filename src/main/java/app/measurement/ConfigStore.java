@@ -155,4 +155,8 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
     public final EventRecord3 getConsentSettings() {
         return readConfig();
     }
+
+    public final Boolean getStoredEnabled() {
+        return readNullableBoolean();
+    }
 }

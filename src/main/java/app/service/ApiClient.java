@@ -12,7 +12,7 @@ import app.http.ParcelUtil;
 import app.overlay.EventDispatcher;
 import app.signin.NoOptions;
 import app.task.CompletableTask;
-import app.task.ResultCallback;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -34,7 +34,7 @@ implements AppIdClient {
     }
 
 	@Override
-	public final ResultCallback<AppIdInfo> getAppIdInfo() {
+	public final Task<AppIdInfo> getAppIdInfo() {
 		if(settings.checkAvailability(context, 212800000) == 0){
 			TaskApiCall.Builder builder = new TaskApiCall.Builder();
 			builder.features = new Feature[]{AppIdFeatures.FEATURE};

@@ -14,7 +14,7 @@ import app.ads6.BackgroundTask2;
 import app.appid.AppIdClient;
 import app.appid.AppIdInfo;
 import app.http.ParcelUtil;
-import app.task.ResultCallback;
+import com.google.android.gms.tasks.Task;
 import app.task.ResultCallback2;
 
 public final class DailyTaskManager implements AppIdClient {
@@ -50,7 +50,7 @@ public final class DailyTaskManager implements AppIdClient {
 	}
 	
 	@Override
-	public final ResultCallback<AppIdInfo> getAppIdInfo() {
+	public final Task<AppIdInfo> getAppIdInfo() {
 		ResultCallback2<AppIdInfo> task = new ResultCallback2<AppIdInfo>();
 		backgroundExecutor.execute(
 				new o_2(this, 6, task));

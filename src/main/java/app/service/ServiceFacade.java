@@ -7,7 +7,7 @@ import app.appid.AppIdInfo;
 import app.certs.PlayServicesAvailability;
 import app.http.ParcelUtil;
 import app.overlay.AdRequestCallback;
-import app.task.ResultCallback;
+import com.google.android.gms.tasks.Task;
 
 public final class ServiceFacade implements AppIdClient {
 	public final ApiClient client;
@@ -28,7 +28,7 @@ public final class ServiceFacade implements AppIdClient {
 	}
 	
 	@Override
-	public final ResultCallback<AppIdInfo> getAppIdInfo() {
+	public final Task<AppIdInfo> getAppIdInfo() {
 		return this.client.getAppIdInfo().continueWithTask(new AdRequestCallback(this));
 	}
 
