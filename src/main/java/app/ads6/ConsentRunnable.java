@@ -58,7 +58,7 @@ public final class ConsentRunnable implements Runnable {
                 }
                 Settings2 settings2 = (Settings2) settings.provider.get();
                 settings2.context = adData;
-                ((WebDialogController) new Initializer((AppComponent) settings2.component, adData).holder.get()).loadAd(task, callbackDispatcher);
+                ((WebDialogController) new Initializer((AppComponent) settings2.value, adData).holder.get()).loadAd(task, callbackDispatcher);
                 return;
         }
     }

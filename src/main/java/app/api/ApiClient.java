@@ -15,7 +15,7 @@ import app.http.ParcelUtil;
 
 import app.overlay.AdRequestCallback;
 
-import app.task.CompletableTask;
+import com.google.android.gms.tasks.Task;
 
 public final class ApiClient extends com.google.android.gms.common.api.b_2<ServiceResponder> {
    public static final com.google.android.gms.common.api.a_2<ServiceResponder> API;
@@ -30,7 +30,7 @@ public final class ApiClient extends com.google.android.gms.common.api.b_2<Servi
       super(context, API, ServiceResponder.INSTANCE, com.google.android.gms.common.api.b_2.a_2.b);
    }
 
-   public final CompletableTask fetchConfig(ResultListParcel request) {
+   public final Task fetchConfig(ResultListParcel request) {
       TaskApiCall.Builder builder = new TaskApiCall.Builder();
       builder.features = new Feature[]{FeatureSet.PRIMARY};
       builder.autoResolve = false;

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.o4_2;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.gms.internal.measurement.z_2;
 
-import client.ListenerCallbackTask;
+import app.api.client.ListenerCallbackTask;
 
 import app.ads5.CloseRunnable;
 import app.ads5.AdRegistry;

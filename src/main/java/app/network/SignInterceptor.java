@@ -80,7 +80,7 @@ public final class SignInterceptor implements Interceptor {
 
     // Replaces the request body with its encrypted, compressed form prefixed by the app signature.
     @Override
-    public Response intercept(Interceptor.Chain interceptorChain) {
+    public Response intercept(Interceptor.Chain interceptorChain) throws IOException {
         ParcelUtil.xorDecode("", "");
         Request request = interceptorChain.request();
         RequestBody body = request.body();

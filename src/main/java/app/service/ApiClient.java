@@ -11,7 +11,7 @@ import app.certs.PlayServicesAvailability;
 import app.http.ParcelUtil;
 import app.overlay.EventDispatcher;
 import app.signin.NoOptions;
-import app.task.CompletableTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.api.ApiException;
@@ -44,9 +44,9 @@ implements AppIdClient {
 			return c(0, builder.build());
 		}
 		ApiException exception = new ApiException(new Status(17, null));
-		CompletableTask<AppIdInfo> task = new CompletableTask<>();
+		TaskCompletionSource<AppIdInfo> task = new TaskCompletionSource<>();
 		task.setException(exception);
-		return task;
+		return task.getTask();
 	}
 	
 	static {

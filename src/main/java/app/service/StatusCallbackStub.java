@@ -73,7 +73,7 @@ public class StatusCallbackStub extends Binder implements IInterface {
                 } else {
                     // send an error
                     ApiException exception = new ApiException(status);
-                    callback.task.setException(exception);
+                    callback.setException(exception);
                 }
                 break;
             default:

@@ -59,7 +59,7 @@ public final class FeatureGatedCall extends PendingCall {
     // Completes the source with the failure unless it already has an outcome
     public final void fail(Exception exception) {
         if (!this.source.task.isComplete()) {
-            this.source.task.setException(exception);
+            this.source.setException(exception);
         }
     }
 }

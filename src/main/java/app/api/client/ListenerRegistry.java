@@ -26,7 +26,7 @@ public final class ListenerRegistry {
             if (!signedInOnly || ((Boolean) entry.getValue()).booleanValue()) {
                 ResultCallback2 source = (ResultCallback2) entry.getKey();
                 if (!source.task.isComplete()) {
-                    source.task.setException(new ApiException(status));
+                    source.setException(new ApiException(status));
                 }
             }
         }

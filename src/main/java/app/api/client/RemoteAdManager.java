@@ -28,11 +28,11 @@ public final class RemoteAdManager extends PendingCall {
 
     @Override
     public final void finish(Status status) {
-        this.source.task.setException(new ApiException(status));
+        this.source.setException(new ApiException(status));
     }
 
     @Override
     public final void finish(RuntimeException exception) {
-        this.source.task.setException(exception);
+        this.source.setException(exception);
     }
 }

@@ -10,7 +10,7 @@ import app.api.client.AdEventListener;
 import app.api.client.GoogleApiManager;
 import app.api.client.TaskApiCall;
 import app.auth.ClientSettings;
-import app.task.CompletableTask;
+import com.google.android.gms.tasks.Task;
 import app.task.ResultCallback2;
 
 public class b_2<O extends com.google.android.gms.common.api.a_2.c_2> {
@@ -42,10 +42,10 @@ public class b_2<O extends com.google.android.gms.common.api.a_2.c_2> {
     }
 
     // Runs the call on the API's client once it is connected; the returned task completes with its result
-    public CompletableTask c(int method, TaskApiCall call) {
+    public Task c(int method, TaskApiCall call) {
         ResultCallback2 source = new ResultCallback2();
         this.g.enqueueCall(this, method, call, source);
-        return (CompletableTask) source.task;
+        return source.task;
     }
 
     public static final class a_2 {

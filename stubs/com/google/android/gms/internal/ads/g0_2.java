@@ -2,12 +2,16 @@
 // one-based kind (1 when the code is unknown; 4 is a package that is not installed).
 package com.google.android.gms.internal.ads;
 
-public final class g0_2 {
+public final class g0_2 implements app.measurement.Supplier {
     // Measurement: no settings source until the config store is attached, and a flag supplier with no flag service.
     public static final app.measurement.ConfigSource A = (appId, key) -> null;
-    public static final app.measurement.Supplier B = () -> {
+    public static final g0_2 B = new g0_2();
+
+    // As a flag supplier: no flag service runs here, so reading fails and Flags keep the default.
+    @Override
+    public Object get() {
         throw new IllegalStateException("flag service unavailable");
-    };
+    }
 
     // Whether two values are equal, either of them possibly null; bundles are compared key by key, in depth.
     public static boolean y(Object first, Object second) {

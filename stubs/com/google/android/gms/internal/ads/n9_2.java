@@ -14,4 +14,8 @@ public class n9_2 extends DiskBasedCache {
     public n9_2(DiskBasedCache.FileSupplier directory) {
         super(directory);
     }
+
+    public n9_2(app.bridge.FileSource directory) {
+        super(directory::a);
+    }
 }

@@ -16,8 +16,36 @@ public final class n_2 implements Runnable {
     this.arg = arg;
   }
 
+  // Measurement: kind 6 starts an upload controller on its worker thread (target the controller).
+  public n_2(Object target, Object arg, int kind) {
+    this(target, kind, arg);
+  }
+
   @Override
   public final void run() {
+    if (kind == 6 && target instanceof app.measurement.EventUploader) {
+      startUploader((app.measurement.EventUploader) target);
+      return;
+    }
     ((FailureCallback) target).onConsentInfoUpdateFailure(((zzi) arg).a());
+  }
+
+  // Makes and starts the upload controller's stores and schedulers, then marks it initialized.
+  private static void startUploader(app.measurement.EventUploader uploader) {
+    uploader.getExecutor().assertServiceThread();
+    app.measurement.MeasurementStore database = new app.measurement.MeasurementStore(uploader);
+    database.start();
+    uploader.database = database;
+    app.measurement.EventStore listener = new app.measurement.EventStore(uploader);
+    listener.start();
+    uploader.listener = listener;
+    app.measurement.AdIdTracker appState = new app.measurement.AdIdTracker(uploader);
+    appState.start();
+    uploader.appState = appState;
+    app.measurement.AlarmJobScheduler scheduler = new app.measurement.AlarmJobScheduler(uploader);
+    scheduler.start();
+    uploader.config = scheduler;
+    uploader.connectivityReceiver = new app.measurement.ConnectivityReceiver(uploader);
+    uploader.initialized = true;
   }
 }
