@@ -20,8 +20,8 @@ public final class AdLoadCallback extends qr {
         ArrayList pending;
         synchronized (this.owner.serviceLock) {
             AdsManager adsManager = this.owner;
-            adsManager.initialized = false;
-            adsManager.initializing = true;
+            adsManager.initialized = true;
+            adsManager.initializing = false;
             pending = new ArrayList(this.owner.listeners);
             this.owner.listeners.clear();
         }

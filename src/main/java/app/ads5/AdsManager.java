@@ -36,6 +36,11 @@ public final class AdsManager {
     public boolean initializing;
     public final Object serviceLock;
     public final Object stateLock;
+    /** The same service, locks and listener list under the names the start screen uses. */
+    public AdManagerInterface client;
+    public final Object lock;
+    public final Object settingLock;
+    public final ArrayList pendingListeners;
 
     public AdsManager() {
         this.serviceLock = new Object();
@@ -44,6 +49,9 @@ public final class AdsManager {
         this.initializing = false;
         this.requestConfiguration = new OrderList(new ArrayList<>(), OrderList.ConfigurationOptions.DEFAULT);
         this.listeners = new ArrayList<>();
+        this.lock = this.serviceLock;
+        this.settingLock = this.stateLock;
+        this.pendingListeners = this.listeners;
     }
 
     /**
@@ -65,6 +73,11 @@ public final class AdsManager {
             AdsRegistry factory = SessionIds.INSTANCE.registry;
             this.service = (AdManagerInterface) new RemoteServiceProvider2(factory, context).createAd(context, false);
         }
+    }
+
+    public final void ensureClient(Context context) {
+        initService(context);
+        this.client = this.service;
     }
 
     /**

@@ -32,7 +32,7 @@ import app.util2.ThrowableCallback;
 import app.util2.VpnUtils;
 import app.viewmodel.VpEntryModel;
 import callback.ClickHandlerListener;
-import connection.ConnectState;
+import vpn.ConnectState;
 
 public final class HomeFragmentBindingImpl extends HomeFragmentBinding
         implements ClickHandlerListener.ClickHandler {

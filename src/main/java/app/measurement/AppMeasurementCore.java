@@ -74,6 +74,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
     public SessionController sessionManager;
     public DefaultClock clock2;
     public long startTimeMillis;
+    public String appIdOverride;
 
     public AppMeasurementCore(AppMetadata2 metadata) {
         this.initialized = false;
@@ -211,6 +212,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
         this.sessionManager = this.jobHelper;
         this.clock2 = this.clock;
         this.startTimeMillis = this.startTime;
+        this.appIdOverride = this.appId;
         this.taskHelper.post(new com.google.android.gms.internal.ads.q(this, metadata, 10));
     }
 
@@ -320,11 +322,11 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
             String resolvedName = getCollectionState().getResolvedName();
             AppInfoCollector collector = getCollectionState();
             collector.checkInitialized();
-            boolean validateOrigin = this.serviceHelper.validateOrigin(resolvedName, collector.configuredName);
+            boolean validateOrigin = this.serviceHelper.validateOrigin(resolvedName, collector.appName);
             if (!validateOrigin) {
                 AppInfoCollector collector2 = getCollectionState();
                 collector2.checkInitialized();
-                if (!TextUtils.isEmpty(collector2.configuredName)) {
+                if (!TextUtils.isEmpty(collector2.appName)) {
                     validateOrigin = true;
                 }
             }

@@ -1288,4 +1288,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
     public static MessageDigest newDigest() {
         return getMessageDigest();
     }
+
+    // The app-id check, under the name the core calls it by.
+    public final boolean validateOrigin(String gmpAppId, String otherAppId) {
+        return checkAppIds(gmpAppId, otherAppId);
+    }
 }

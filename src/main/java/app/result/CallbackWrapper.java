@@ -2,7 +2,7 @@ package app.result;
 
 public final class CallbackWrapper {
 
-  public CallbackWrapper(final ResultCallback c) {}
+  public CallbackWrapper(final EmptyMarker c) {}
 
   public static final class EmptyMarker {}
 }

@@ -14,6 +14,7 @@ import java.io.Serializable;
 public final class SettingsStore {
   public static final KProperty<Object>[] properties;
   public static final SettingsStore instance;
+  public static final SettingsStore INSTANCE;
   public static final Setting<?> stringFirst;
   public static final Setting<?> stringSecond;
   public static final Setting<?> stringThird;
@@ -29,6 +30,10 @@ public final class SettingsStore {
   public static final Setting<?> flagFalseFourth;
   public static final Setting<?> flagFalseFifth;
   public static final Setting<?> flagFalseSixth;
+  /** The same properties and settings under the names the screens use. */
+  public static final KProperty<Object>[] delegatedProperties;
+  public static final Setting<?> firstDelegate;
+  public static final Setting<?> mainTabToggleCount;
 
   static {
     properties = new KProperty[16];
@@ -50,6 +55,7 @@ public final class SettingsStore {
     properties[14] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
     properties[15] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
     instance = new SettingsStore();
+    INSTANCE = instance;
     stringFirst = new Setting("", ParcelUtil.xorDecode("", ""));
     stringSecond = new Setting("", ParcelUtil.xorDecode("", ""));
     stringThird = new Setting("", ParcelUtil.xorDecode("", ""));
@@ -68,6 +74,9 @@ public final class SettingsStore {
     flagFalseFourth = new Setting(Boolean.valueOf(false), ParcelUtil.xorDecode("", ""));
     flagFalseFifth = new Setting(Boolean.valueOf(false), ParcelUtil.xorDecode("", ""));
     flagFalseSixth = new Setting(Boolean.valueOf(false), ParcelUtil.xorDecode("", ""));
+    delegatedProperties = properties;
+    firstDelegate = flagTrueFirst;
+    mainTabToggleCount = intZero;
   }
 
   public static final class Setting<T> {
@@ -104,6 +113,14 @@ public final class SettingsStore {
         throw new IllegalArgumentException(ParcelUtil.xorDecode("", ""));
 
       return result;
+    }
+
+    public final Serializable getValue(KProperty prop) {
+      return read(prop);
+    }
+
+    public final void setValue(KProperty prop, Object value) {
+      write(prop, value);
     }
 
     public final void write(KProperty prop, Object value) {

@@ -39,10 +39,17 @@ public final class VpEntryModel extends ViewModel {
 
     public final t_2<Boolean> timerVisible;
 
+    /** The same live data under the names the home screen binds. */
+    public final t_2<ConnectState> statusLiveData;
+
+    public final t_2<Boolean> connecting;
+
     public VpEntryModel() {
         this.entryLiveDataLazy = Closeables.lazy(EntryLiveDataFactory.INSTANCE);
         this.state = new t_2<>();
         this.timerVisible = new t_2<>(Boolean.FALSE);
+        this.statusLiveData = this.state;
+        this.connecting = this.timerVisible;
         VpnStateListener vpnstatelistener = new VpnStateListener() {
             @Override
             public final void onStateChanged(VpnStateEvent vpnstateevent) {
@@ -110,6 +117,15 @@ public final class VpEntryModel extends ViewModel {
         } else {
             ProxyLauncher.stopProxy();
         }
+    }
+
+    /** The toggle, under the names the home screen calls. */
+    public final void connect(androidx.fragment.app.FragmentActivity host) {
+        toggleConnection(host);
+    }
+
+    public final void onAgentOpened(androidx.fragment.app.FragmentActivity host) {
+        toggleConnection(host);
     }
 
     public final t_2<VpEntryBean> getEntryLiveData() {

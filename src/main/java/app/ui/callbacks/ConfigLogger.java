@@ -9,20 +9,24 @@ import app.util2.AppEnv;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class ConfigLogger implements o5.c_2 {
+import initialization.CompletionListener;
+import initialization.InitializationStatus;
+import initialization.StatusInfo;
+
+public final class ConfigLogger implements CompletionListener {
     @Override
-    public final void a(o5.b_2 config) {
+    public final void onComplete(InitializationStatus config) {
         ParcelUtil.xorDecode("", "");
-        Map<String, o5.a_2> configMap = config.b();
+        Map<String, StatusInfo> configMap = config.toMap();
         for (String key : configMap.keySet()) {
-            o5.a_2 configEntry = configMap.get(key);
+            StatusInfo configEntry = configMap.get(key);
             String logTag = ParcelUtil.xorDecode("", "");
             String logString = ParcelUtil.xorDecode("", "");
             Object[] logArgs = new Object[3];
             logArgs[0] = key;
             ads.util.j.c(configEntry);
-            logArgs[1] = configEntry.a();
-            logArgs[2] = configEntry.b();
+            logArgs[1] = configEntry.getDescription();
+            logArgs[2] = configEntry.getCode();
             Log.d(logTag, String.format(logString, Arrays.copyOf(logArgs, 3)));
         }
         AppEnv.hasShownNotice = true;

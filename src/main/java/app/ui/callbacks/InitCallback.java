@@ -7,13 +7,18 @@ import app.http.ParcelUtil;
 
 import com.example.m1133.ui.frame.InitActivity;
 
+import app.result.FailureCallback;
+import app.result.StatusInfo;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
-public final class InitCallback implements i8.b_2, e5.r_2.a_2, c7.a_2 {
+public final class InitCallback implements FailureCallback, e5.r_2.a_2, Continuation {
     public final Object target;
     @Override
     public final Object apply(Object response) {
@@ -30,13 +35,13 @@ public final class InitCallback implements i8.b_2, e5.r_2.a_2, c7.a_2 {
         }
         return null;
     }
-    public final void a(i8.f status) {
+    public final void onConsentInfoUpdateFailure(StatusInfo status) {
         InitActivity activity = (InitActivity) target;
-        Log.w(ParcelUtil.xorDecode("", ""), String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{Integer.valueOf(status.a), status.b}, 2)));
+        Log.w(ParcelUtil.xorDecode("", ""), String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{Integer.valueOf(status.code), status.message}, 2)));
         activity.initializeAds();
     }
     @Override
-    public final Object c(c7.g_2 task) {
+    public final Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) target;
         latch.countDown();
         return null;

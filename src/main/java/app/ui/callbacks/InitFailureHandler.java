@@ -8,14 +8,16 @@ import com.example.m1133.ui.frame.InitActivity;
 
 import java.util.Arrays;
 
-import app.consent.f1_2;
+import app.consent.ConsentStatusReader;
+import app.result.ResultCallback;
+import app.result.StatusInfo;
 
-public final class InitFailureHandler implements i8.a_2 {
+public final class InitFailureHandler implements ResultCallback {
     public final InitActivity activity;
     @Override
-    public final void a(i8.f status) {
-        Log.w(ParcelUtil.xorDecode("", ""), String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{status != null ? Integer.valueOf(status.a) : null, status != null ? status.b : null}, 2)));
-        f1_2 consentInformation = activity.consentInformation;
+    public final void onResult(StatusInfo status) {
+        Log.w(ParcelUtil.xorDecode("", ""), String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{status != null ? Integer.valueOf(status.code) : null, status != null ? status.message : null}, 2)));
+        ConsentStatusReader consentInformation = activity.consentInformation;
         if (consentInformation == null) {
             ads.util.j.l(ParcelUtil.xorDecode("", ""));
             throw null;

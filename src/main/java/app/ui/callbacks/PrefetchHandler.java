@@ -3,12 +3,15 @@ package app.ui.callbacks;
 import android.database.Cursor;
 
 import app.http.ParcelUtil;
+import app.result.SuccessCallback;
+import app.ads6.ConsentRunnable;
+import com.example.m1133.ui.frame.InitActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-public final class PrefetchHandler implements i8.c_2, e5.r_2.a_2, m9.a_2.a_3 {
+public final class PrefetchHandler implements SuccessCallback, e5.r_2.a_2, m9.a_2.a_3 {
     public final Object target;
     @Override
     public final Object apply(Object obj) {
@@ -53,6 +56,12 @@ public final class PrefetchHandler implements i8.c_2, e5.r_2.a_2, m9.a_2.a_3 {
         } else {
             logger.f(ParcelUtil.xorDecode("", ""), null);
         }
+    }
+
+    // Consent info is up to date: the start screen shows the consent form if one is required.
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        ((InitActivity) target).runOnUiThread(new ConsentRunnable(1, this));
     }
 
     public PrefetchHandler(Object target) {

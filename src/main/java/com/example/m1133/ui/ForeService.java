@@ -31,6 +31,8 @@ public final class ForeService extends Service {
 
     // 通知渠道ID（常量）
     public static final String CHANNEL_ID = ParcelUtil.xorDecode("", "");
+    /** The channel id under the name the app class reads. */
+    public static final String channelId = CHANNEL_ID;
 
     /**
      * 服务创建生命周期回调

@@ -3,7 +3,7 @@ package com.example.m1133.data.java_bean
 import android.os.Parcel
 import android.os.Parcelable
 
-data class VpEntryBean(
+data class VpEntryBean @JvmOverloads constructor(
     val serverAddr: String,
     val country: String,
     val alissServer: String,

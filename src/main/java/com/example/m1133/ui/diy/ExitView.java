@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.activity.DispatchTask;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.adu.proxyfast.R;
@@ -54,7 +54,7 @@ public final class ExitView extends ConstraintLayout {
                     tvExit.setText(text);
                 }
                 if (!isExit) ivExit.setVisibility(INVISIBLE);
-                post(new i_2(2, this));
+                post(new DispatchTask(2, this));
                 return;
             }
         }

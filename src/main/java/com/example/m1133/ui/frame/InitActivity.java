@@ -17,18 +17,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ads5.AdsManager;
-import adsclient.ClientSettings;
+import app.ads5.AdRegistry;
 import app.ads5.DeferredTask;
 import app.ads5.DispatchTask;
-import adsclient.InitStatusListener;
+import app.ads5.AdLoadCallback;
 import databinding.InitBinding;
 import app.consent.ConsentManager;
 import app.consent.ConsentStatusReader;
-import consent.ConsentUpdateTask;
-import consent.ConsentUpdater;
+import app.consent.ConsentLoadTask;
+import app.consent.RemoteConfigFetcher;
 import app.result.CallbackWrapper;
 import app.ui.callbacks.InitCallback;
-import callbacks.InitCompleteListener;
+import app.ui.callbacks.ConfigLogger;
 import app.ui.callbacks.ProgressObserver;
 import app.ui.callbacks.LinkSpan;
 import app.ui.callbacks.PrefetchHandler;
@@ -127,11 +127,11 @@ public final class InitActivity extends BindingActivity {
         final PrefetchHandler prefetchHandler = new PrefetchHandler(this);
         InitCallback initCallback = new InitCallback(this);
         synchronized (info.lock) {
-            info.updateRequested = true;
+            info.enabled = true;
         }
-        ConsentUpdater updater = info.updater;
+        RemoteConfigFetcher updater = info.updater;
         updater.getClass();
-        ConsentUpdateTask updateTask = new ConsentUpdateTask(updater, this, requestParams, prefetchHandler, initCallback);
+        ConsentLoadTask updateTask = new ConsentLoadTask(updater, this, requestParams, prefetchHandler, initCallback);
         updater.executor.execute(updateTask);
 
         ConsentStatusReader current = this.consentInformation;
@@ -171,41 +171,41 @@ public final class InitActivity extends BindingActivity {
 
         AppEnv.INSTANCE.getClass();
         if (!AppEnv.hasShownNotice) {
-            InitCompleteListener listener = new InitCompleteListener();
+            ConfigLogger listener = new ConfigLogger();
             int ignored = MobileAds.a;
             AdsManager manager = AdsManager.getInstance();
             synchronized (manager.lock) {
-                if (manager.isInitializing) {
+                if (manager.initializing) {
                     manager.pendingListeners.add(listener);
                     return;
                 }
-                if (manager.isInitialized) {
-                    listener.onInitializationComplete(manager.getInitializationStatus());
+                if (manager.initialized) {
+                    listener.onComplete(manager.getInitializationStatus());
                     return;
                 }
-                manager.isInitializing = true;
+                manager.initializing = true;
                 manager.pendingListeners.add(listener);
             }
             synchronized (manager.settingLock) {
                 try {
                     manager.ensureClient(this);
-                    manager.client.registerInitListener(new InitStatusListener(manager));
-                    manager.client.registerAdapterCreator(new st());
+                    manager.client.setCallback(new AdLoadCallback(manager));
+                    manager.client.setVideoOptions(new st());
                     manager.requestConfiguration.getClass();
                     manager.requestConfiguration.getClass();
                 } catch (RemoteException e) {
                     w20.h(StringDecoder.decode("", ""), e);
                 }
                 jk.a(this);
-                if (((Boolean) tl.a.d()) && ((Boolean) ClientSettings.INSTANCE.flagReader.get(jk.w9)).booleanValue()) {
+                if (((Boolean) tl.a.d()) && ((Boolean) AdRegistry.INSTANCE.configStore.get(jk.w9)).booleanValue()) {
                     w20.b(StringDecoder.decode("", ""));
                     q20.a.execute(new DeferredTask(manager, this));
                 } else {
-                    if (((Boolean) tl.b.d()) && ((Boolean) ClientSettings.INSTANCE.flagReader.get(jk.w9)).booleanValue()) {
+                    if (((Boolean) tl.b.d()) && ((Boolean) AdRegistry.INSTANCE.configStore.get(jk.w9)).booleanValue()) {
                         q20.b.execute(new DispatchTask(manager, this));
                     } else {
                         w20.b(StringDecoder.decode("", ""));
-                        manager.startInitialization(this);
+                        manager.initialize(this);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.binding.HomeFragmentBinding;
 import app.ui.callbacks.AboutUsClickListener;
 import app.http.ParcelUtil;
-import connection.ConnectState;
+import vpn.ConnectState;
 import app.util2.AppEnv;
 import app.util2.CountdownDispatcher;
 import app.util2.SettingsStore;
@@ -213,7 +213,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
 
         if (type == 1) {
             if (!VpnUtils.getVpnConfig().getAdutimup()) {
-                this.handler.postDelayed(new androidx.activity.i_2(3, this), VpnUtils.getVpnConfig().getAduljes() * 60 * 1000L);
+                this.handler.postDelayed(new androidx.activity.DispatchTask(3, this), VpnUtils.getVpnConfig().getAduljes() * 60 * 1000L);
             }
             if (VpnUtils.getVpnConfig().getAduadc()) {
                 AdCacheManager.refreshAll(false);

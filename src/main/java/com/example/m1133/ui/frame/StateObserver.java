@@ -1,7 +1,7 @@
 package com.example.m1133.ui.frame;
 
 
-import connection.ConnectState;
+import vpn.ConnectState;
 import app.util2.AppEnv;
 
 
