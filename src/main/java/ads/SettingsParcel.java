@@ -18,6 +18,13 @@ public final class SettingsParcel extends AbstractSafeParcelable {
     public final boolean allowFullscreen;
     public final boolean loop;
     public final int durationLimit;
+    /** The same values under the names the ad overlay reads (written in the same slots 2, 3, 7, 8, 9, 10). */
+    public final boolean fullscreenMode;
+    public final boolean immersiveMode;
+    public final int blurMode;
+    public final boolean hideNavigation;
+    public final boolean hideAdCloseButton;
+    public final boolean hideHtmlCloseButton;
 
     public SettingsParcel(boolean startMuted,
                           boolean customControls,
@@ -41,6 +48,12 @@ public final class SettingsParcel extends AbstractSafeParcelable {
         this.loop = loop;
         this.showControls = showControls;
         this.allowFullscreen = allowFullscreen;
+        this.fullscreenMode = startMuted;
+        this.immersiveMode = customControls;
+        this.blurMode = durationLimit;
+        this.hideNavigation = loop;
+        this.hideAdCloseButton = showControls;
+        this.hideHtmlCloseButton = allowFullscreen;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ads.core;
 
-import com.example.core.base_class.AdCallback;
+import app.ads3.ImpressionListener;
 
 import com.google.android.gms.internal.ads.mw;
 import com.google.android.gms.internal.ads.nw;
@@ -25,7 +25,7 @@ public abstract class AdRequestHolder
     
     public abstract AdSnapshot getSettings();
 
-    public abstract void setCallback(AdCallback callback);
+    public abstract void setCallback(ImpressionListener callback);
 
     public abstract AdConfig getConfig();
 

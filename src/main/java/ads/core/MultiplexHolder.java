@@ -143,7 +143,7 @@ public final class MultiplexHolder
   public final void d(Object target) {
     switch (this.kind) {
       case 2:
-        DebugLog.debug(ParcelUtil.xorDecode("", ""));
+        DebugLog.logVerbose(ParcelUtil.xorDecode("", ""));
         ((rs) this.payload).x.l();
         return;
       case 3:

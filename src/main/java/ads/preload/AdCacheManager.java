@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import app.ads3.AdLoaderBuilder;
 import app.ads3.AdRequest;
 import app.ads4.AdManager;
-import app.ads5.AdClientFactory;
+import app.ads5.SessionIds;
 import app.ads5.AdListenerAdapter2;
 import app.ads5.AdLoaderProxy;
 import app.ads5.AdServiceInterface;
@@ -319,9 +319,9 @@ public final class AdCacheManager {
                 if (appContext2 == null) {
                     throw new NullPointerException(xorDecode);
                 }
-                final AdClientFactory clientFactory = AdsRegistry.INSTANCE.clientFactory;
+                final AdsRegistry clientFactory = SessionIds.INSTANCE.registry;
                 final st loaderArgument = new st();
-                final AdServiceInterface service = (AdServiceInterface) new RemoteAdLoader(clientFactory, appContext2, adId, loaderArgument).build(appContext2, false);
+                final AdServiceInterface service = (AdServiceInterface) new RemoteAdLoader(clientFactory, appContext2, adId, loaderArgument).createAd(appContext2, false);
                 final AdContentStore contentStore = new AdContentStore(s, adId, bean);
                 try {
                     service.setOnInitListener(new pw(contentStore));

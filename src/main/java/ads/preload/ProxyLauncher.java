@@ -65,7 +65,7 @@ public final class ProxyLauncher {
             if (AppEnv.seenKeys == null || AppEnv.seenKeys.isEmpty()) {
                 byte[] json = Base64.decode(xorDecode("", ""), Base64.DEFAULT);
                 String packageNameJson = new String(json, StandardCharsets.UTF_8);
-                FilterList filterList = JsonUtil.gson.c(packageNameJson, FilterList.class);
+                FilterList filterList = JsonUtil.gson.fromJson(packageNameJson, FilterList.class);
                 Iterable<String> packages = filterList.getPkg();
                 excludes = new HashSet<>();
                 for (String packageName : packages) {
@@ -140,7 +140,7 @@ public final class ProxyLauncher {
      * 停止连接。
      */
     public static void stopProxy() {
-        CountdownDispatcher.count = CountdownDispatcher.initialCount;
+        CountdownDispatcher.remainingMillis = CountdownDispatcher.durationMillis;
         CountDownTimer timer = CountdownDispatcher.timer;
         if (timer != null) {
             timer.cancel();

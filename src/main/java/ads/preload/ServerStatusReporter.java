@@ -103,7 +103,7 @@ public final class ServerStatusReporter extends SuspendLambda implements Functio
         this.portBeans = null;
         this.label = 2;
 
-        Object res = NetworkManager.api.reportStatus(status, this);
+        Object res = NetworkManager.api.setServiceStatus(status, this);
         if (res != CoroutineSingletons.COROUTINE_SUSPENDED) {
             res = Unit.INSTANCE;
         }

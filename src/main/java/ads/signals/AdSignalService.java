@@ -271,7 +271,7 @@ public final class AdSignalService extends u10 {
                 return builder;
             } catch (ExecutionException e) {
                 String msg = ParcelUtil.xorDecode("", "");
-                ServiceLocator.instance.errorReporter.report(msg, e);
+                ServiceLocator.instance.timeSource.reportException(msg, e);
             }
         }
         return null;

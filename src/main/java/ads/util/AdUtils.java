@@ -297,7 +297,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                     return true;
                 }
             } catch (PatternSyntaxException e) {
-                ServiceLocator.instance.errorReporter
+                ServiceLocator.instance.timeSource
                         .f(ParcelUtil.xorDecode("", ""), e);
             }
         }

@@ -7,7 +7,7 @@ import app.ads3.AdRequest;
 
 import app.ads5.AdLoaderTask;
 import app.ads5.AdRequestBuilder;
-import app.ads5.AdSizeInfo;
+import app.ads5.AdSize;
 import app.ads5.AdsRegistry;
 import app.ads5.AdsService;
 import app.ads5.IntParcelable;
@@ -46,7 +46,7 @@ public final class AdLoadTask implements Runnable {
          AdRequestData requestData = adConfig.data;
          st adapterFactory = new st();
          try {
-            AdSizeInfo size = AdSizeInfo.createSmartBanner();
+            AdSize size = AdSize.createSmartBanner();
             AdsRegistry registry = SessionIds.INSTANCE.registry;
             AdsService service = (AdsService) new AdLoaderTask(registry, context, size, adUnitId, adapterFactory).createAd(context, false);
             if (service == null) {

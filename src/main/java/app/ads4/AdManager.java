@@ -9,10 +9,10 @@ import app.ads3.AdRequest;
 
 import app.ads5.AdLoaderTask;
 import app.ads5.AdRequestBuilder;
-import app.ads5.AdSizeInfo;
+import app.ads5.AdSize;
 import app.ads5.AdsRegistry;
 import app.ads5.AdsService;
-import app.ads5.ConfigRegistry;
+import app.ads5.AdRegistry;
 import app.ads5.IntParcelable;
 import app.ads5.AdRequestData;
 import app.ads5.SessionIds;
@@ -49,7 +49,7 @@ public abstract class AdManager {
       // When the flag is on, the load runs on a background executor instead.
       if ((Boolean) tl.d.d()) {
          xj flag = jk.x9;
-         if ((Boolean) ConfigRegistry.INSTANCE.config.get(flag)) {
+         if ((Boolean) AdRegistry.INSTANCE.config.get(flag)) {
             q20.b.execute(new AdLoadTask(context, adUnitId, request, callback));
             return;
          }
@@ -57,7 +57,7 @@ public abstract class AdManager {
       AdRequestData requestData = request.data;
       st adapterFactory = new st();
       try {
-         AdSizeInfo size = AdSizeInfo.createSmartBanner();
+         AdSize size = AdSize.createSmartBanner();
          AdsRegistry registry = SessionIds.INSTANCE.registry;
          AdsService service = (AdsService) new AdLoaderTask(registry, context, size, adUnitId, adapterFactory).createAd(context, false);
          if (service != null) {

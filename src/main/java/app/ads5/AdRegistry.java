@@ -15,6 +15,7 @@ public final class AdRegistry {
     public final dk signalStore;
     /** The config store, under the name some callers use. */
     public final hk flags;
+    public final hk config;
 
     public AdRegistry() {
         dk signals = new dk();
@@ -24,6 +25,7 @@ public final class AdRegistry {
         this.eventStore = events;
         this.configStore = config;
         this.flags = config;
+        this.config = config;
         this.configuration = config;
         this.settings = config;
     }

@@ -11,4 +11,8 @@ public interface OverlayActionListener {
     default void onOverlayAction() {
         onEvent();
     }
+
+    default void onOverlayOpening() {
+        onEvent();
+    }
 }

@@ -20,6 +20,6 @@ final public class AddTimePopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Checks.checkNotNull(this.popup, ParcelUtil.xorDecode("", ""));
-        this.popup.onDismiss();
+        this.popup.dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.os.Bundle;
+import androidx.activity.ActivityRunnable;
 
 import app.analytics.AnalyticsHub;
 import app.events.AnalyticsEventLogger;
@@ -48,6 +49,12 @@ public final class CacheFileCleanup implements BaseRatingBar.a_2, AnalyticsEvent
 
 
         return done;
+    }
+
+    // A star picked in the thumbs-up popup: the popup closes once the bar has drawn the pick.
+    @Override
+    public final void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
+        ratingBar.post(new ActivityRunnable(3, this.target));
     }
 
     @Override

@@ -112,4 +112,9 @@ public final class EventRecord3 {
         }
         return new EventRecord3(values, source);
     }
+
+    // Reading the stored form, under the name some callers use.
+    public static EventRecord3 fromString(int source, String stored) {
+        return create(source, stored);
+    }
 }

@@ -3677,4 +3677,13 @@ public final class EventUploader implements AppComponentHost {
     public final void assertWorkerThread() {
         getExecutor().assertServiceThread();
     }
+
+    public final EventRecord3 getConsentSettings(String appId) {
+        return getConsent(appId);
+    }
+
+    // Whether the app has an id to report under: its app id or its other configured id.
+    public final boolean hasClientIdentifiers(ClientConfig config) {
+        return !TextUtils.isEmpty(config.gmpAppId) || !TextUtils.isEmpty(config.eventName);
+    }
 }

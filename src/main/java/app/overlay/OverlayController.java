@@ -103,7 +103,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
         try {
             activity.setRequestedOrientation(i);
         } catch (Throwable x) {
-            ServiceLocator.INSTANCE.errorReporter.report(DoubleString.decode("", ""), x);
+            ServiceLocator.INSTANCE.timeSource.reportException(DoubleString.decode("", ""), x);
         }
 
     }
@@ -390,7 +390,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
                     && overlayInfo.H.blurMode != -1
             ) {
                 BlurredImageTask task = new BlurredImageTask(this);
-                task.start();
+                task.asTask();
             }
 
             if (savedInstanceState == null) {

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.o_2;
 
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -13,11 +14,12 @@ import java.util.concurrent.TimeUnit;
 import app.ads6.BackgroundTask2;
 import app.appid.AppIdClient;
 import app.appid.AppIdInfo;
+import app.appid.AppIdSource;
 import app.http.ParcelUtil;
 import com.google.android.gms.tasks.Task;
 import app.task.ResultCallback2;
 
-public final class DailyTaskManager implements AppIdClient {
+public final class DailyTaskManager implements AppIdClient, AppIdSource {
 	
 	// 390 days
 	private static final long MILLS_POINT_TIME = 33696000000L;
@@ -55,6 +57,26 @@ public final class DailyTaskManager implements AppIdClient {
 		backgroundExecutor.execute(
 				new o_2(this, 6, task));
 		return task.task;
+	}
+
+	// Keeps a random id for the app, renewed once it is older than its expiry, and completes the source with it.
+	@Override
+	public final void loadAppId(ResultCallback2 source) {
+		SharedPreferences prefs = getPreferences(this.context);
+		String id = prefs.getString(ParcelUtil.xorDecode("", ""), null);
+		if (id == null || System.currentTimeMillis() > getExpiryMillis()) {
+			id = UUID.randomUUID().toString();
+			try {
+				if (!prefs.edit().putString(ParcelUtil.xorDecode("", ""), id).commit()) {
+					throw new TimestampException(ParcelUtil.xorDecode("", ""));
+				}
+				recordTimestamp(this.context);
+			} catch (TimestampException e) {
+				source.setException(e);
+				return;
+			}
+		}
+		source.onResult(new AppIdInfo(id, 1));
 	}
 
 	public static final void recordTimestamp(Context context) throws TimestampException {

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.measurement.Supplier;
+
 import java.io.Closeable;
 
 import kotlin.Lazy;
@@ -10,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Kotlin's close, lazy and capacity helpers under the names that the minified code calls. */
 public final class Closeables {
+    /** The supplier of one measurement flag: no flag service runs here, so reading fails and the default stays. */
+    public static final Supplier flagSource = () -> {
+        throw new IllegalStateException();
+    };
+
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

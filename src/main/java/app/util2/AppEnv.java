@@ -97,6 +97,16 @@ public final class AppEnv {
         sixth.write(properties[6], aducdiat);
     }
 
+    /** An Audience Network interstitial was clicked: counted against its daily quota. */
+    public final void onInterstitialAdClicked() {
+        incrementAducdiaCount();
+    }
+
+    /** An Audience Network native ad was clicked: counted against its daily quota. */
+    public final void onNativeAdClicked() {
+        incrementAduysdmjCount();
+    }
+
     public final void incrementAduysdmjCount() {
         SettingsStore.instance.getClass();
         KProperty<?>[] properties = SettingsStore.properties;

@@ -38,6 +38,18 @@ public final class ImageLoader
         }
     }
 
+    /** The home screen's switch over the connection state: connected 1, connecting 2, any other state 0. */
+    public static final class ScaleMapping {
+        public static final int[] connectStateMap;
+
+        static {
+            int[] map = new int[vpn.ConnectState.values().length];
+            map[vpn.ConnectState.CONNECTED.ordinal()] = 1;
+            map[vpn.ConnectState.CONNECTING.ordinal()] = 2;
+            connectStateMap = map;
+        }
+    }
+
     // Rethrows checked exceptions such as IOException without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -14,4 +14,8 @@ public class hk {
     public final Object get(xj flag) {
         return a(flag);
     }
+
+    public final Object getValue(xj flag) {
+        return a(flag);
+    }
 }

@@ -26,7 +26,7 @@ public final class StateObserver extends Lambda implements Function1 {
             case CONNECTED:
                 outer.openAgent(1);
                 break;
-            case DISCONNECTED:
+            case DISCONNECTING:
             case FAILED:
                 outer.openAgent(2);
                 break;
