@@ -9,7 +9,16 @@ import java.util.concurrent.ExecutionException;
 
 import futures.FutureHandle;
 
-public final class r_2 {
+public final class r_2 implements app.measurement.Supplier {
+    // The measurement client's flag supplier stood under this name too: no flag service here, so the flag keeps
+    // its default (LazyConfigValue falls back on it).
+    public static final r_2 G = new r_2();
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException();
+    }
+
     private r_2() {
     }
 

@@ -2,5 +2,31 @@
 // (a key of a primitive, with its parameters) under this name.
 package androidx.databinding;
 
-public abstract class a_2 {
+public abstract class a_2 implements app.measurement.Supplier {
+    // The measurement client's flag supplier stood under this name too: no flag service here, so the flag keeps
+    // its default (LazyConfigValue falls back on it).
+    public static final a_2 d = new a_2() {
+    };
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException();
+    }
+
+    // The measurement client's reader of its app id from the app's string resources stood under this name too.
+    public static String C(android.content.Context context, String packageName) {
+        android.content.res.Resources resources = context.getResources();
+        if (android.text.TextUtils.isEmpty(packageName)) {
+            packageName = app.measurement.PackageNameUtils.resolvePackageName(context);
+        }
+        int identifier = resources.getIdentifier(app.http.ParcelUtil.xorDecode("", ""), app.http.ParcelUtil.xorDecode("", ""), packageName);
+        if (identifier == 0) {
+            return null;
+        }
+        try {
+            return resources.getString(identifier);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
+    }
 }

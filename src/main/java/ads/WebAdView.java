@@ -130,7 +130,7 @@ public final class WebAdView extends AdsServiceStub {
     }
 
     @Override
-    public final void setVideoOptions(VideoOptionsParcel videoOptionsParcel) {
+    public final void setAdSize(VideoOptionsParcel videoOptionsParcel) {
         throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
     }
 
@@ -242,7 +242,7 @@ public final class WebAdView extends AdsServiceStub {
     public final boolean isReady(AdRequestParcel2 adRequestParcel2) {
         Preconditions.checkNotNull(this.webView, ParcelUtil.xorDecode("", ""));
         AdRequestParams adRequestParams = this.params;
-        adRequestParams.adUnit = adRequestParcel2.sourceInfo.adUnit;
+        adRequestParams.adUnit = adRequestParcel2.sourceInfo.token;
         Bundle bundle = adRequestParcel2.customTargeting;
         Bundle adMobBundle = null;
         if (bundle != null) {

@@ -3,7 +3,7 @@ package ads.preload;
 import android.os.SystemClock;
 
 import app.ads3.LoadAdError;
-import app.ads6.LoadCallback;
+import android.support.v4.media.a_2;
 import app.ads6.RewardedAdLoader;
 import app.http.ParcelUtil;
 import app.util2.AdTracker;
@@ -14,7 +14,7 @@ import com.example.m1133.data.java_bean.InnerAdBean;
 
 import java.util.List;
 
-public final class AdRequestCallback extends LoadCallback {
+public final class AdRequestCallback extends a_2 {
     public final String placement;
     public final String adId;
     public final InnerAdBean innerAdBean;

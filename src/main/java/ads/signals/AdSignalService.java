@@ -267,7 +267,7 @@ public final class AdSignalService extends u10 {
             try {
                 qg1 builder = ((SignalRequest) ms1.P(signalFuture)).a();
                 builder.d(new ArrayList(Collections.singletonList(requestData.b)));
-                builder.b(requestData.d == null ? "" : requestData.d.requestTag);
+                builder.b(requestData.d == null ? "" : requestData.d.requestAgent);
                 return builder;
             } catch (ExecutionException e) {
                 String msg = ParcelUtil.xorDecode("", "");

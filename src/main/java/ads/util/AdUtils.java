@@ -214,7 +214,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 }
                 if (!isSet) {
                     AdvertisingIdTask task = new AdvertisingIdTask(context);
-                    FutureHandle future = task.load();
+                    FutureHandle future = task.asTask();
                     w20.f(ParcelUtil.xorDecode("", ""));
                     androidx.activity.r_2.g(future, ParcelUtil.xorDecode("", ""));
                 }

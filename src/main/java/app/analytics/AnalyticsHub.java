@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.components.ProxyEvent;
 import app.connector.AnalyticsConnector;
-import app.events.EventSender;
+import analytics.BundleListener;
 import app.eventsink.DefaultEventSink;
 import app.eventsink.EventSink;
 import app.inject.Deferred;
@@ -14,7 +14,7 @@ import app.ui.callbacks.PrefetchHandler;
 public final class AnalyticsHub {
     public volatile EventSink sink;
     public final ArrayList listeners;
-    public volatile EventSender sender;
+    public volatile BundleListener sender;
 
     public AnalyticsHub(Deferred<AnalyticsConnector> deferred) {
         DefaultEventSink defaultSink = new DefaultEventSink();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.activity.ActivityRunnable;
 
 import app.analytics.AnalyticsHub;
-import app.events.AnalyticsEventLogger;
+import analytics.BundleListener;
 import app.http.ParcelUtil;
 import app.logging.Logger;
 import app.reports.ReportManager;
@@ -16,7 +16,7 @@ import com.willy.ratingbar.BaseRatingBar;
 
 import java.io.File;
 
-public final class CacheFileCleanup implements BaseRatingBar.a_2, AnalyticsEventLogger, Continuation {
+public final class CacheFileCleanup implements BaseRatingBar.a_2, BundleListener, Continuation {
 
     public final Object target;
 
@@ -58,7 +58,7 @@ public final class CacheFileCleanup implements BaseRatingBar.a_2, AnalyticsEvent
     }
 
     @Override
-    public final void logEvent(Bundle bundle, String event) {
-        ((AnalyticsHub) this.target).sender.logEvent(bundle, event);
+    public final void logBundleEvent(Bundle bundle, String event) {
+        ((AnalyticsHub) this.target).sender.logBundleEvent(bundle, event);
     }
 }

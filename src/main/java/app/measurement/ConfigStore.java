@@ -9,6 +9,7 @@ import app.auth.Preconditions;
 public final class ConfigStore extends app.measurement.ScopedOperation implements PreferencesStore {
     public SharedPreferences prefs;
     public ResetTimestampStore resetTimestampStore;
+    public ResetTimestampStore resetStore;
     public final app.measurement.LongPreference fetchCountPref;
     public boolean enabledFlag;
     public final LazyBooleanPref trackingPref;
@@ -63,6 +64,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         long dayInMillis = Math.max(0L, ((Long) Flags.dayFlag.get(null)).longValue());
         app.http.ParcelUtil.xorDecode("", "");
         resetTimestampStore = new app.measurement.ResetTimestampStore(this, dayInMillis);
+        resetStore = resetTimestampStore;
     }
 
     public final EventRecord3 readConfig() {

@@ -15,17 +15,17 @@ import java.util.Map;
 import app.ads5.AdRegistry;
 import app.http.ParcelUtil;
 import app.request.ConnectRequest;
-import app.result.ResultCallback;
+import app.result.StatusCallback;
 import app.result.ResultCallback3;
 import app.result.StatusInfo;
 import app.service.CallbackHolder;
 import app.service.ListenerEnvironment;
-import app.service.ListenerProtocolEnforcer;
+import app.service.ServiceProxy;
 import app.service.ServiceClient;
-import app.stub.Callback;
+import app.api.client.RemoteCall;
 import app.task.ResultCallback2;
 
-public final class EventDispatcher implements Callback, ResultCallback {
+public final class EventDispatcher implements RemoteCall, StatusCallback {
     public Object owner;
 
     public EventDispatcher(Object owner) {
@@ -57,9 +57,9 @@ public final class EventDispatcher implements Callback, ResultCallback {
     }
 
     @Override
-    public final void sendSignal(com.google.android.gms.common.api.a_2.e_2 client, ResultCallback2 resultCallback) {
+    public final void accept(com.google.android.gms.common.api.a_2.e_2 client, ResultCallback2 resultCallback) {
         try {
-            ListenerProtocolEnforcer listenerProtocolEnforcer = (ListenerProtocolEnforcer) ((ServiceClient) client).listenerProtocolEnforcerLabel();
+            ServiceProxy listenerProtocolEnforcer = (ServiceProxy) ((ServiceClient) client).getService();
             ConnectRequest connectRequest = new ConnectRequest(null, null);
             CallbackHolder callbackHolder = new CallbackHolder(resultCallback);
             Parcel request = Parcel.obtain();

@@ -59,7 +59,7 @@ import java.util.concurrent.ConcurrentMap;
 
 import types.TypeHolder;
 
-import measurement.Supplier;
+import app.measurement.Supplier;
 
 import app.http.ParcelUtil;
 

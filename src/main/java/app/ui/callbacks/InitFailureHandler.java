@@ -9,10 +9,10 @@ import com.example.m1133.ui.frame.InitActivity;
 import java.util.Arrays;
 
 import app.consent.ConsentStatusReader;
-import app.result.ResultCallback;
+import app.result.ResultCallback3;
 import app.result.StatusInfo;
 
-public final class InitFailureHandler implements ResultCallback {
+public final class InitFailureHandler implements ResultCallback3 {
     public final InitActivity activity;
     @Override
     public final void onResult(StatusInfo status) {

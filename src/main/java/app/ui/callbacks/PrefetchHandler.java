@@ -4,6 +4,16 @@ import android.database.Cursor;
 
 import app.http.ParcelUtil;
 import app.result.SuccessCallback;
+import app.analytics.AnalyticsHub;
+import app.analytics.BundleCallbackDispatcher;
+import app.connector.AnalyticsConnector;
+import app.events.BlockingEventLogger;
+import app.events.OriginEventLogger;
+import app.eventsink.BreadcrumbReceiver;
+import app.eventsink.EventSink;
+import app.inject.Deferred;
+import app.inject.Provider;
+import app.logging.Logger;
 import app.ads6.ConsentRunnable;
 import com.example.m1133.ui.frame.InitActivity;
 
@@ -11,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-public final class PrefetchHandler implements SuccessCallback, e5.r_2.a_2, m9.a_2.a_3 {
+public final class PrefetchHandler implements SuccessCallback, e5.r_2.a_2, Deferred.DeferredHandler {
     public final Object target;
     @Override
     public final Object apply(Object obj) {
@@ -25,36 +35,36 @@ public final class PrefetchHandler implements SuccessCallback, e5.r_2.a_2, m9.a_
         return null;
     }
     @Override
-    public final void d(m9.b_2 provider) {
-        s8.a_2 hub = (s8.a_2) target;
-        t8.d_2 logger = t8.d_2.b;
-        logger.b(ParcelUtil.xorDecode("", ""), null);
-        n8.a_2 connector = (n8.a_2) provider.get();
-        u8.e_2 receiver = new u8.e_2(connector);
-        s8.b_2 listener = new s8.b_2();
-        n8.b_2 handle = connector.b(ParcelUtil.xorDecode("", ""), listener);
+    public final void handle(Provider provider) {
+        AnalyticsHub hub = (AnalyticsHub) target;
+        Logger logger = Logger.DEFAULT;
+        logger.debug(ParcelUtil.xorDecode("", ""), null);
+        AnalyticsConnector connector = (AnalyticsConnector) provider.get();
+        OriginEventLogger receiver = new OriginEventLogger(connector);
+        BundleCallbackDispatcher listener = new BundleCallbackDispatcher();
+        AnalyticsConnector.Handle handle = connector.registerAnalyticsConnectorListener(ParcelUtil.xorDecode("", ""), listener);
         if (handle == null) {
-            logger.b(ParcelUtil.xorDecode("", ""), null);
-            handle = connector.b(ParcelUtil.xorDecode("", ""), listener);
+            logger.debug(ParcelUtil.xorDecode("", ""), null);
+            handle = connector.registerAnalyticsConnectorListener(ParcelUtil.xorDecode("", ""), listener);
             if (handle != null) {
-                logger.f(ParcelUtil.xorDecode("", ""), null);
+                logger.warn(ParcelUtil.xorDecode("", ""), null);
             }
         }
         if (handle != null) {
-            logger.b(ParcelUtil.xorDecode("", ""), null);
-            u8.d_2 sink = new u8.d_2();
-            u8.c_2 sender = new u8.c_2(receiver, TimeUnit.MILLISECONDS);
+            logger.debug(ParcelUtil.xorDecode("", ""), null);
+            BreadcrumbReceiver sink = new BreadcrumbReceiver();
+            BlockingEventLogger sender = new BlockingEventLogger(receiver, TimeUnit.MILLISECONDS);
             synchronized (hub) {
                 // Replay the listeners collected so far into the new sink
-                Iterator<v8.a_2> it = ((ArrayList<v8.a_2>) hub.c).iterator();
-                while (it.hasNext()) sink.b(it.next());
-                listener.b = sink;
-                listener.a = sender;
-                hub.b = sink;
-                hub.a = sender;
+                Iterator<EventSink.Handler> it = ((ArrayList<EventSink.Handler>) hub.listeners).iterator();
+                while (it.hasNext()) sink.register(it.next());
+                listener.fallbackListener = sink;
+                listener.primaryListener = sender;
+                hub.sink = sink;
+                hub.sender = sender;
             }
         } else {
-            logger.f(ParcelUtil.xorDecode("", ""), null);
+            logger.warn(ParcelUtil.xorDecode("", ""), null);
         }
     }
 

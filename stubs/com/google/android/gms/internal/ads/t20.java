@@ -57,7 +57,7 @@ public final class t20 {
     }
 
     // A bundle as JSON, nested bundles as nested objects.
-    public final org.json.JSONObject bundleToJson(Bundle bundle) {
+    public final org.json.JSONObject bundleToJson(Bundle bundle) throws org.json.JSONException {
         org.json.JSONObject json = new org.json.JSONObject();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);

@@ -4,7 +4,16 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class v_2 implements app.request.RequestFactory {
+public final class v_2 implements app.request.RequestFactory, app.measurement.Supplier {
+    // The measurement client's flag supplier stood under this name too: no flag service here, so the flag keeps
+    // its default (LazyConfigValue falls back on it).
+    public static final v_2 y = new v_2();
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException();
+    }
+
     public v_2() {
     }
 
