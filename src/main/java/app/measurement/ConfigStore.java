@@ -10,6 +10,17 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
     public SharedPreferences prefs;
     public ResetTimestampStore resetTimestampStore;
     public ResetTimestampStore resetStore;
+    // The same preferences, under the names the session, deep-link and reset tasks read them by.
+    public final LazyBooleanPref sessionRestartPending;
+    public final LongPreference lastActivityTime;
+    public final LongPreference sessionId;
+    public final PrefStringCache storedSessionValue;
+    public final LazyBooleanPref uploadFlag;
+    public final LazyBooleanPref enabled;
+    public final PrefStringCache pendingUrl;
+    public final LongPreference sessionTimestamp;
+    public final PrefStringCache appInstanceId;
+    public final LongPreference resetPreference;
     public final app.measurement.LongPreference fetchCountPref;
     public boolean enabledFlag;
     public final LazyBooleanPref trackingPref;
@@ -151,6 +162,21 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         retryCountPref = new app.measurement.LongPreference(this, retryCountKey, 0L);
         app.http.ParcelUtil.xorDecode("", "");
         bundleStore = new app.measurement.BundleStore(this);
+        sessionRestartPending = optInPref;
+        lastActivityTime = lastTimePref;
+        sessionId = lastRequestPref;
+        storedSessionValue = clientIdCache;
+        uploadFlag = debugPref;
+        enabled = sendPref;
+        pendingUrl = userIdCache;
+        sessionTimestamp = retryCountPref;
+        appInstanceId = versionCache;
+        resetPreference = sessionTimeout;
+    }
+
+    // Whether the session has timed out at the given time, under the name the session tracker calls.
+    public final boolean isSessionTimedOut(long now) {
+        return isIntervalElapsed(now);
     }
 
     // The stored consent settings, under the name some callers read them by.

@@ -149,6 +149,11 @@ public final class EventUploader implements AppComponentHost {
     public ConnectivityReceiver connectivityReceiver;
     public AlarmJobScheduler config;
     public boolean analyticsDisabled;
+    // The store and the network checker again, under the names the measurement tasks read them by.
+    public MeasurementStore store;
+    public MeasurementStore appVersion;
+    public MeasurementStore callerPackage;
+    public final NetworkMonitor uploadMonitor;
 
     public EventUploader(AppContextHolder appContextHolder) {
         consentSettings = new HashMap();
@@ -167,6 +172,7 @@ public final class EventUploader implements AppComponentHost {
         NetworkStateChecker eventLogger = new NetworkStateChecker(this, 0);
         eventLogger.start();
         handler = eventLogger;
+        uploadMonitor = eventLogger;
 
         ConfigStore clientConfigHostHelper = new ConfigStore(this);
         clientConfigHostHelper.finish();
@@ -3685,5 +3691,32 @@ public final class EventUploader implements AppComponentHost {
     // Whether the app has an id to report under: its app id or its other configured id.
     public final boolean hasClientIdentifiers(ClientConfig config) {
         return !TextUtils.isEmpty(config.gmpAppId) || !TextUtils.isEmpty(config.eventName);
+    }
+
+    // On the worker thread, once the stores are made: the check the measurement tasks run first, under their names.
+    public final void ensureInitialized() {
+        assertWorkerThread();
+        checkInitialized();
+    }
+
+    public final void ensureReady() {
+        ensureInitialized();
+    }
+
+    public final boolean isDebugEnabled() {
+        ensureInitialized();
+        return initialized;
+    }
+
+    public static final void requireStore(MeasurementStore store) {
+        requireValid(store);
+    }
+
+    public static final void requireValidStore(MeasurementStore store) {
+        requireValid(store);
+    }
+
+    public static final void requireValid(NetworkMonitor monitor) {
+        requireValid((ActiveOperation) monitor);
     }
 }

@@ -32,4 +32,13 @@ public final class LazyBooleanPref {
         edit.apply();
         this.value = value;
     }
+
+    // The same accessors, under the names the session tasks call.
+    public final boolean get() {
+        return getValue();
+    }
+
+    public final void set(boolean value) {
+        setValue(value);
+    }
 }

@@ -37,4 +37,17 @@ public final class LongPreference {
         }
         return this.value;
     }
+
+    // The same accessors, under the names the session and deep-link tasks call.
+    public final void set(long j) {
+        setValue(j);
+    }
+
+    public final void put(long j) {
+        setValue(j);
+    }
+
+    public final long get() {
+        return getValue();
+    }
 }

@@ -318,6 +318,16 @@ public final class MeasurementUploader extends ServiceClient {
         return this.serviceClient != null;
     }
 
+    // Checks the worker thread before an upload round, under the name the upload task calls.
+    public final void prepareUpload() {
+        this.ensureThread();
+    }
+
+    // Whether the measurement service is used, under the name the helpers call.
+    public final boolean usesService() {
+        return this.checkMeasurementEnabled();
+    }
+
     public final boolean isVersionSupported() {
         this.ensureThread();
         this.checkStarted();

@@ -36,6 +36,9 @@ public final class n_2 implements Runnable {
     app.measurement.MeasurementStore database = new app.measurement.MeasurementStore(uploader);
     database.start();
     uploader.database = database;
+    uploader.store = database;
+    uploader.appVersion = database;
+    uploader.callerPackage = database;
     app.measurement.EventStore listener = new app.measurement.EventStore(uploader);
     listener.start();
     uploader.listener = listener;
