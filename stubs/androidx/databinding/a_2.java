@@ -13,6 +13,18 @@ public abstract class a_2 implements app.measurement.Supplier {
         throw new IllegalStateException();
     }
 
+    // The measurement client's name lookup stood under this name too: the name at the same place in the other table.
+    public static String A(String name, String[] from, String[] to) {
+        int count = Math.min(from.length, to.length);
+        for (int i = 0; i < count; i++) {
+            String candidate = from[i];
+            if ((name == null && candidate == null) || (name != null && name.equals(candidate))) {
+                return to[i];
+            }
+        }
+        return null;
+    }
+
     // The measurement client's reader of its app id from the app's string resources stood under this name too.
     public static String C(android.content.Context context, String packageName) {
         android.content.res.Resources resources = context.getResources();

@@ -339,4 +339,15 @@ public final class AppInfoCollector extends GuardedTask {
         core.clock.getClass();
         this.collectIfNewerThanMs = System.currentTimeMillis();
     }
+
+    // The session stitching token made again, under the name the session tracker calls.
+    public final void reset() {
+        refreshToken();
+    }
+
+    // The app id read from the app's resources, under the name the consent task reads it by.
+    public final String getStateId() {
+        checkStarted();
+        return this.appId;
+    }
 }

@@ -62,6 +62,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
     public Logger2 logger;
     public MeasurementHelper2 helper;
     public MeasurementHelper2 measurementUtils;
+    public MeasurementHelper2 measurementHelper;
     public ConfigStore configStore;
     public TaskExecutor taskExecutor;
     public TaskExecutor worker;
@@ -200,6 +201,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
         this.logger = this.eventHelper;
         this.helper = this.serviceHelper;
         this.measurementUtils = this.serviceHelper;
+        this.measurementHelper = this.serviceHelper;
         this.configStore = this.storeHelper;
         this.taskExecutor = this.taskHelper;
         this.worker = this.taskHelper;

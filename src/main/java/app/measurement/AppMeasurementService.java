@@ -85,6 +85,15 @@ public final class AppMeasurementService extends MeasurementFrontend {
         ((AppMeasurementCore) appMeasurementService.component).getAppMetadata().resetIdentifiers();
     }
 
+    // The same two steps, under the names the consent tasks call.
+    public static void setConsentAndPersist(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, long j, boolean z, boolean z2) {
+        applyConsent(appMeasurementService, eventRecord3, j, z, z2);
+    }
+
+    public static void maybeResetOnConsentChange(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, EventRecord3 eventRecord32) {
+        onConsentChanged(appMeasurementService, eventRecord3, eventRecord32);
+    }
+
     public static void applyConsent(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, long j, boolean z, boolean z2) {
         appMeasurementService.checkOnWorkerThread();
         appMeasurementService.checkInitialized();

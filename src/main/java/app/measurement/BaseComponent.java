@@ -5,9 +5,14 @@ import app.core.Callback;
 public class BaseComponent extends Callback {
 
     public final EventUploader uploader;
+    // The same upload controller, under the names the measurement tasks read it by.
+    public final EventUploader service;
+    public final EventUploader holder;
 
     public BaseComponent(EventUploader eventUploader) {
         super(eventUploader.core);
         this.uploader = eventUploader;
+        this.service = eventUploader;
+        this.holder = eventUploader;
     }
 }

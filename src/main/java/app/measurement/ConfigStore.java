@@ -184,6 +184,10 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         return readConfig();
     }
 
+    public final EventRecord3 getFlags() {
+        return readConfig();
+    }
+
     public final Boolean getStoredEnabled() {
         return readNullableBoolean();
     }

@@ -82,6 +82,10 @@ public final class EventRecord3 {
         return value == null || value;
     }
 
+    public final boolean isEnabled(ConsentType type) {
+        return isGranted(type);
+    }
+
     // True when one of the types is denied here but was granted in the previous settings.
     public final boolean hasChangedFrom(EventRecord3 previous, ConsentType... types) {
         for (ConsentType type : types) {

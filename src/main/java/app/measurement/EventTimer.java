@@ -115,4 +115,13 @@ public final class EventTimer extends ReportingTaskBase {
         AppComponent.checkHelper(taskExecutor);
         taskExecutor.post(new CounterDecrementTask(this, key, now));
     }
+
+    // The worker-thread check and the flush, under the names the timer tasks call.
+    public final void requireReady() {
+        checkOnWorkerThread();
+    }
+
+    public final void expire(long now) {
+        flushAll(now);
+    }
 }

@@ -154,6 +154,7 @@ public final class EventUploader implements AppComponentHost {
     public MeasurementStore appVersion;
     public MeasurementStore callerPackage;
     public final NetworkMonitor uploadMonitor;
+    public final MeasurementHelper helper;
 
     public EventUploader(AppContextHolder appContextHolder) {
         consentSettings = new HashMap();
@@ -168,6 +169,7 @@ public final class EventUploader implements AppComponentHost {
         clockHostHelper.start();
         clock = clockHostHelper;
         measurementHelper = clockHostHelper;
+        helper = clockHostHelper;
 
         NetworkStateChecker eventLogger = new NetworkStateChecker(this, 0);
         eventLogger.start();
@@ -3716,7 +3718,12 @@ public final class EventUploader implements AppComponentHost {
         requireValid(store);
     }
 
-    public static final void requireValid(NetworkMonitor monitor) {
-        requireValid((ActiveOperation) monitor);
+    // Any other part (a network monitor, a store): checked as the operation it is.
+    public static final void requireValid(Object component) {
+        if (component instanceof ActiveOperation) {
+            requireValid((ActiveOperation) component);
+        } else if (component == null) {
+            throw new IllegalStateException();
+        }
     }
 }

@@ -172,4 +172,9 @@ public final class LogFormatter {
     public final String sanitizeKey(String name) {
         return formatParamName(name);
     }
+
+    // The event-name formatter, under the name the filter and name checks call.
+    public final String formatName(String name) {
+        return formatEventName(name);
+    }
 }

@@ -62,4 +62,8 @@ public abstract class Logger extends ScopedOperation {
     public static Tag safeValue(String string) {
         return wrapSensitive(string);
     }
+
+    public LogWrapper getVerboseLogger() {
+        return verboseLogger;
+    }
 }

@@ -226,4 +226,19 @@ public final class ManifestConfig extends Callback {
     public final Boolean getMetaBoolean(String name) {
         return readBooleanMetaData(name);
     }
+
+    // The system property read, under the name the debug-app check calls.
+    public final String getStringValue(String property) {
+        return getSystemProperty(property);
+    }
+
+    // Whether the engagement timer restarts, under the name the schedule task calls.
+    public final boolean isReady() {
+        return isEnabledByDefault();
+    }
+
+    // The client's version, under the name the settings snapshot calls.
+    public final long getStatus() {
+        return 79000L;
+    }
 }

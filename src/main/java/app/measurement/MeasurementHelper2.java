@@ -1293,4 +1293,9 @@ public final class MeasurementHelper2 extends ScopedOperation {
     public final boolean validateOrigin(String gmpAppId, String otherAppId) {
         return checkAppIds(gmpAppId, otherAppId);
     }
+
+    // The public-name check, under the name the safelisted-event reader calls.
+    public final boolean isValidEventName(String str, String str2) {
+        return isValidPublicName(str, str2);
+    }
 }

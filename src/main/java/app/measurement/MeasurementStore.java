@@ -282,6 +282,35 @@ public final class MeasurementStore extends ActiveOperation {
         return true;
     }
 
+    // Keeps the main event of a chain of events that share its params, with how many children are still to come.
+    public final boolean insertRawEvent(String appId, Long eventId, long remainingCount, com.google.android.gms.internal.measurement.l3_2 event) {
+        checkReady();
+        checkStarted();
+        Preconditions.checkNotNull(event);
+        Preconditions.checkNotEmpty(appId);
+        Preconditions.checkNotNull(eventId);
+        AppMeasurementCore core = (AppMeasurementCore) owner;
+        ContentValues values = new ContentValues();
+        values.put(ParcelUtil.xorDecode("", ""), appId);
+        values.put(ParcelUtil.xorDecode("", ""), eventId);
+        values.put(ParcelUtil.xorDecode("", ""), Long.valueOf(remainingCount));
+        values.put(ParcelUtil.xorDecode("", ""), event.d());
+        try {
+            if (getWritableDb().insertWithOnConflict(ParcelUtil.xorDecode("", ""), null, values, 5) == -1L) {
+                Logger2 log = core.eventHelper;
+                AppMeasurementCore.checkHelper(log);
+                log.errorLogger.logArg(Logger2.wrapSensitive(appId), ParcelUtil.xorDecode("", ""));
+                return false;
+            }
+            return true;
+        } catch (SQLiteException e) {
+            Logger2 log = core.eventHelper;
+            AppMeasurementCore.checkHelper(log);
+            log.errorLogger.logArgs(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
+            return false;
+        }
+    }
+
     @Override
     public final void onStart() {
     }
@@ -1781,5 +1810,14 @@ public final class MeasurementStore extends ActiveOperation {
         } finally {
             if (cursor != null) cursor.close();
         }
+    }
+
+    // The transaction steps, under the names the service task calls.
+    public final void beginTransaction() {
+        beginTransactionSafe();
+    }
+
+    public final void endTransaction() {
+        endTransactionSafe();
     }
 }

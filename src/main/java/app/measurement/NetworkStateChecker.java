@@ -10,8 +10,12 @@ public final class NetworkStateChecker extends ActiveOperation implements Networ
     public final void onStart() {
     }
 
+    // The upload controller this checker belongs to, under the name the network request reads it by.
+    public final EventUploader helper;
+
     public NetworkStateChecker(EventUploader eventUploader, int i) {
         super(eventUploader);
+        this.helper = eventUploader;
     }
 
     public final boolean isNetworkConnected() {

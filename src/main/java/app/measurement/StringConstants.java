@@ -39,6 +39,8 @@ public final class StringConstants {
         ParcelUtil.xorDecode("", "")
     };
 
+    // The reserved event names, under the name the event-name check reads them by.
+    public static final String[] restrictedNames = eventNames;
     public static final String[] defaultNames = {
         ParcelUtil.xorDecode("", "")
     };

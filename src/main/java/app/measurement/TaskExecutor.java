@@ -156,4 +156,8 @@ public final class TaskExecutor extends ScopedOperation {
   public final void executeUrgent(Runnable task) {
     postPriority(task);
   }
+
+    public final void checkOnThread() {
+        assertServiceThread();
+    }
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.measurement.Supplier;
+
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -27,7 +29,15 @@ import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-public final class gi {
+public final class gi implements Supplier {
+    /** The supplier of one measurement flag: no flag service runs here, so reading fails and the default stays. */
+    public static final gi C = new gi();
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException();
+    }
+
     /** launch(scope, context, block): a null context is the scope's own. */
     public static Job q(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

@@ -1,0 +1,14 @@
+package app.measurement;
+
+/** The consent types again, under the names the measurement files check them by. */
+public final class FeatureFlags {
+    // The app instance id is made and read only with analytics storage granted.
+    public static final ConsentType TOKEN = ConsentType.ANALYTICS_STORAGE;
+    public static final ConsentType appInstanceIdAccess = ConsentType.ANALYTICS_STORAGE;
+    public static final ConsentType EVENT_DATA = ConsentType.ANALYTICS_STORAGE;
+    // Ad identifiers go out only with ad storage granted.
+    public static final ConsentType IDENTIFIER_ACCESS = ConsentType.AD_STORAGE;
+
+    private FeatureFlags() {
+    }
+}
