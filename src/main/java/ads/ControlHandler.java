@@ -57,8 +57,8 @@ import app.ads6.DebugLog;
 
 import app.http.ParcelUtil;
 
-import app.task.SuccessListener;
-import app.task.ResultCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.task.ResultCallback2;
 
 import app.api.client.ListenerRegistry;
@@ -71,7 +71,7 @@ import ads.util.AdUtils;
 
 public class ControlHandler
         implements
-        SuccessListener,
+        OnCompleteListener,
         e0_2,
         k30, ks1, qj0, o71, jl2
 {
@@ -204,7 +204,7 @@ public class ControlHandler
     }
 
     @Override
-    public final void removeListener(ResultCallback resultCallback) {
+    public final void onComplete(Task resultCallback) {
         ((ListenerRegistry) owner).listeners.remove((ResultCallback2) target);
     }
 

@@ -33,4 +33,9 @@ public final class e_2 implements Factory, ks1 {
   public final void r(Throwable error) {
     w20.h("", error);
   }
+
+  /** Whether the measurement log writes whole bundles (debug logging): off. */
+  public final boolean i() {
+    return false;
+  }
 }

@@ -157,6 +157,9 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
 
     public static final AdUtils PLAIN_INSTANCE = new AdUtils();
 
+    /** Supplies a measurement flag; get() reads the flag service, which fails here so the default stays. */
+    public static final AdUtils ONE_SECOND_SOURCE = new AdUtils();
+
     public AdUtils() {
     }
 

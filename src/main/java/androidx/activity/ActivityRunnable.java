@@ -3,22 +3,15 @@ package androidx.activity;
 import ads.util.Checks;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Build;
-import android.os.Handler;
 
 import androidx.appcompat.widget.x1_2;
+import androidx.core.app.ActivityCompat;
 
 import app.http.ParcelUtil;
 
 import com.example.m1133.ui.popup.ThumbsUpPopup;
 
-import core.ActivityHelper;
-import core.ActivityRecreator;
-import core.CallbacksTokenRunnable;
-import core.UnregisterCallbacksRunnable;
 
-import java.lang.reflect.Method;
 
 import locking.InstallationTask;
 import locking.ProcessLock;
@@ -48,65 +41,8 @@ public final class ActivityRunnable implements Runnable
                 return;
             case 2:
             {
-                Activity activity = (Activity) this.target;
-                int requestCode = ActivityHelper.REQUEST_CODE;
-                if (!activity.isFinishing())
-                {
-                    boolean recreated = true;
-                    int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 28)
-                    {
-                        String recreatorTag = ActivityRecreator.TAG;
-                        activity.recreate();
-                    } else
-                    {
-                        String recreatorTag = ActivityRecreator.TAG;
-                        boolean legacyRelaunch = sdk == 26 || sdk == 27;
-                        Method relaunchMethod = ActivityRecreator.relaunchMethod;
-                        recreated = false;
-                        if ((!legacyRelaunch || relaunchMethod != null)
-                                && (ActivityRecreator.stopMethod != null || ActivityRecreator.legacyStopMethod != null))
-                        {
-                            try
-                            {
-                                Object token = ActivityRecreator.tokenField.get(activity);
-                                if (token != null)
-                                {
-                                    Object mainThread = ActivityRecreator.mainThreadField.get(activity);
-                                    if (mainThread != null)
-                                    {
-                                        Application application = activity.getApplication();
-                                        ActivityRecreator.LifecycleCheckCallbacks callbacks = new ActivityRecreator.LifecycleCheckCallbacks(activity);
-                                        application.registerActivityLifecycleCallbacks(callbacks);
-                                        Handler handler = ActivityRecreator.mainHandler;
-                                        handler.post(new CallbacksTokenRunnable(callbacks, token));
-                                        try
-                                        {
-                                            if (legacyRelaunch)
-                                            {
-                                                relaunchMethod.invoke(mainThread, new Object[]{token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
-                                            } else
-                                            {
-                                                activity.recreate();
-                                            }
-                                        } finally
-                                        {
-                                            handler.post(new UnregisterCallbacksRunnable(application, callbacks));
-                                        }
-                                        recreated = true;
-                                    }
-                                }
-                            } catch (Throwable ignored)
-                            {
-                                // fall back to a plain recreate below
-                            }
-                        }
-                    }
-                    if (!recreated)
-                    {
-                        activity.recreate();
-                    }
-                }
+                // androidx.core keeps its ActivityRecreator private: its public form recreates the activity
+                ActivityCompat.recreate((Activity) this.target);
                 return;
             }
             case 3:
@@ -114,7 +50,7 @@ public final class ActivityRunnable implements Runnable
                 BasePopupWindow basePopupWindow = (ThumbsUpPopup) this.target;
                 int flags = ThumbsUpPopup.FLAG_NONE;
                 Checks.checkNotNull(basePopupWindow, ParcelUtil.xorDecode("", ""));
-                basePopupWindow.g();
+                basePopupWindow.dismiss();
                 return;
             }
             default:

@@ -12,7 +12,7 @@ import app.measurement.Logger2;
 import app.measurement.MeasurementServiceConnection;
 import app.measurement.MeasurementUploader;
 import app.http.ParcelUtil;
-import app.task.CompletableTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.internal.ads.at0;
 import com.google.android.gms.internal.ads.bf1;
@@ -124,13 +124,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 try {
-                    ((CompletableTask) target).setResult(((Callable) argument).call());
+                    ((TaskCompletionSource) target).setResult(((Callable) argument).call());
                     return;
                 } catch (Exception e) {
-                    ((CompletableTask) target).setException(e);
+                    ((TaskCompletionSource) target).setException(e);
                     return;
                 } catch (Throwable th) {
-                    ((CompletableTask) target).setException(new RuntimeException(th));
+                    ((TaskCompletionSource) target).setException(new RuntimeException(th));
                     return;
                 }
         }

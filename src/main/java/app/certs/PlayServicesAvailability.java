@@ -243,4 +243,13 @@ public class PlayServicesAvailability {
         }
         return status;
     }
+
+    /** The installed Play Store's version code, or 0 where it is not installed. */
+    public static int getPlayStoreVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_STORE_PACKAGE, 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 }

@@ -31,10 +31,10 @@ import app.measurement.MeasurementEventListener;
 import app.measurement.MeasurementLogger;
 import app.pool.TimedPool;
 import app.service.ServiceFacade;
-import app.task.CompletableTask;
-import app.task.Continuation;
-import app.task.ResultCallback;
-import app.task.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import app.task.ResultCallback2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +71,7 @@ final public class AdRequestCallback implements r70, c9_2, RemoteCall, Continuat
     }
 
     @Override
-    public final void accept(com.google.android.gms.common.api.a_2.e_2 param, TaskCompletionSource callback) {
+    public final void accept(com.google.android.gms.common.api.a_2.e_2 param, ResultCallback2 callback) {
         try {
             ResultListParcel resultListParcel = (ResultListParcel) target;
             ServiceClient client = (ServiceClient) param;
@@ -103,7 +103,7 @@ final public class AdRequestCallback implements r70, c9_2, RemoteCall, Continuat
     }
 
     @Override
-    public final Object then(ResultCallback resultCallback) {
+    public final Object then(Task resultCallback) {
         ServiceFacade facade = (ServiceFacade) target;
 
         if (!resultCallback.isSuccessful() && !resultCallback.isCanceled()) {
@@ -116,15 +116,15 @@ final public class AdRequestCallback implements r70, c9_2, RemoteCall, Continuat
                 }
                 if (statusCode == 43000) {
                     exception = new Exception(ParcelUtil.xorDecode("", ""));
-                    CompletableTask task = new CompletableTask();
+                    TaskCompletionSource task = new TaskCompletionSource();
                     task.setException(exception);
-                    return task;
+                    return task.getTask();
 
                 } else if (statusCode == 15) {
                     exception = new Exception(ParcelUtil.xorDecode("", ""));
-                    CompletableTask task = new CompletableTask();
+                    TaskCompletionSource task = new TaskCompletionSource();
                     task.setException(exception);
-                    return task;
+                    return task.getTask();
                 }
             }
         }

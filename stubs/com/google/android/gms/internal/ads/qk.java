@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.color.MaterialColors;
@@ -29,5 +30,21 @@ public final class qk {
 
     public static int f(View view, int attr) {
         return MaterialColors.getColor(view, attr);
+    }
+
+    /** The key the measurement client files a property's value under. */
+    static final String VALUE_KEY = "value";
+
+    /** Puts a property value into the bundle under the value key, by its type. */
+    public static void y(Bundle bundle, Object value) {
+        if (value instanceof Double) {
+            bundle.putDouble(VALUE_KEY, (Double) value);
+        } else if (value instanceof Long) {
+            bundle.putLong(VALUE_KEY, (Long) value);
+        } else if (value instanceof Bundle) {
+            bundle.putBundle(VALUE_KEY, (Bundle) value);
+        } else {
+            bundle.putString(VALUE_KEY, value.toString());
+        }
     }
 }
