@@ -737,6 +737,11 @@ public final class AdsUtil {
         }
     }
 
+    /** The user agent for the client version, under the name the signal callback calls it by. */
+    public final String computeValue(Context context, String clientUrl) {
+        return getUserAgent(context, clientUrl);
+    }
+
     public final void configureConnection(Context context, String clientUrl, HttpURLConnection connection, int timeout) {
         int effectiveTimeout = sanitizeTimeout(timeout);
         w20.f(ParcelUtil.xorDecode("", "") + effectiveTimeout

@@ -47,4 +47,17 @@ public final class qk {
             bundle.putString(VALUE_KEY, value.toString());
         }
     }
+
+    /** The bundle's value under the key, or the default where it has none; a value of another type is refused. */
+    public static <T> T s(Bundle bundle, String key, Class<T> type, T defaultValue) {
+        Object value = bundle.get(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        if (!type.isAssignableFrom(value.getClass())) {
+            throw new IllegalStateException("Invalid field type for " + key + ": expected " + type.getCanonicalName()
+                    + " but was " + value.getClass().getCanonicalName());
+        }
+        return type.cast(value);
+    }
 }
