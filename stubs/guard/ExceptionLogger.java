@@ -14,4 +14,12 @@ public final class ExceptionLogger {
     public static void handle(Object object, Throwable throwable) {
         Log.w("ExceptionLogger", object.getClass().getName(), throwable);
     }
+
+    public static boolean isDisabled(Object object) {
+        return isBlocked(object);
+    }
+
+    public static void report(Object object, Throwable throwable) {
+        handle(object, throwable);
+    }
 }

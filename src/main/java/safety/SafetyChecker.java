@@ -2,7 +2,7 @@ package safety;
 
 import ads.util.Checks;
 import app.http.ParcelUtil;
-import crash.ExceptionLogger;
+import guard.ExceptionLogger;
 import model.Predictor;
 
 public final class SafetyChecker {

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.facebook.internal.h0_2;
 
 import app.http.ParcelUtil;
-import shield.ExceptionLogger;
+import guard.ExceptionLogger;
 import ads.util.Checks;
 
 import java.net.HttpURLConnection;

@@ -37,7 +37,9 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
     public final Context context;
     public final String appVersion;
     public AppInfoCollector collectionState;
-    public final EventTimer loggerHelper;
+    // The log, under the name the ads-side measurement tasks read it by; the event timer beside it.
+    public final Logger2 loggerHelper;
+    public final EventTimer eventTimer;
     public final ConfigStore storeHelper;
     public final String gmpAppId;
     public EventDatabase serviceManager;
@@ -69,6 +71,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
     public TaskExecutor executor;
     public TaskExecutor tasks;
     public ManifestConfig manifestConfig;
+    public ManifestConfig config;
     public LogFormatter formatter;
     public LogFormatter formatHelper;
     public ScreenTracker screenTracker;
@@ -156,7 +159,8 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
 
         com.facebook.appevents.e_2 eventsHelper = new com.facebook.appevents.e_2(this);
         this.bundleUtils = new LogFormatter(eventsHelper);
-        this.loggerHelper = new EventTimer(this);
+        this.eventTimer = new EventTimer(this);
+        this.loggerHelper = logger2;
         ScreenTracker networkHelper = new ScreenTracker(this);
         networkHelper.initializeComponent();
         this.networkHelper = networkHelper;
@@ -208,6 +212,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
         this.executor = this.taskHelper;
         this.tasks = this.taskHelper;
         this.manifestConfig = this.configHelper;
+        this.config = this.configHelper;
         this.formatter = this.bundleUtils;
         this.formatHelper = this.bundleUtils;
         this.screenTracker = this.networkHelper;
@@ -414,8 +419,8 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
     }
 
     public final EventTimer getLogger2() {
-        if (this.loggerHelper != null) {
-            return this.loggerHelper;
+        if (this.eventTimer != null) {
+            return this.eventTimer;
         }
         throw new IllegalStateException(
                 ParcelUtil.xorDecode("", ""));

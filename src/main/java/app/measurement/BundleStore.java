@@ -133,4 +133,13 @@ public final class BundleStore {
         edit.apply();
         this.cachedBundle = bundle;
     }
+
+    // The stored bundle, under the names the measurement service reads and writes it by.
+    public final Bundle get() {
+        return getBundle();
+    }
+
+    public final void set(Bundle bundle) {
+        setBundle(bundle);
+    }
 }

@@ -40,12 +40,23 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
     public final LongPreference sessionTimeout;
     public long lastUpdate;
     public final LongPreference lastTimePref;
+    // The advertising id last read, whether it limits ad tracking, and until when it is reused.
+    public String cachedAdId;
+    public boolean limitAdTracking;
+    public long adIdExpiry;
+    // The default event parameters (the stored bundle), the last campaign seen, and a stored user property value.
+    public final BundleStore defaultParams;
+    public final PrefStringCache lastCampaign;
+    public final PrefStringCache storedPropertyValue;
 
     public static final Pair EMPTY_PAIR;
 
     static {
         EMPTY_PAIR = new Pair("", 0L);
     }
+
+    // The same empty pair, under the name the uploader compares against.
+    public static final Pair NO_VALUE = EMPTY_PAIR;
 
     @Override
     public final boolean isReady() {
@@ -172,6 +183,9 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         sessionTimestamp = retryCountPref;
         appInstanceId = versionCache;
         resetPreference = sessionTimeout;
+        defaultParams = bundleStore;
+        lastCampaign = new PrefStringCache(this, app.http.ParcelUtil.xorDecode("", ""));
+        storedPropertyValue = new PrefStringCache(this, app.http.ParcelUtil.xorDecode("", ""));
     }
 
     // Whether the session has timed out at the given time, under the name the session tracker calls.
@@ -185,6 +199,16 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
     }
 
     public final EventRecord3 getFlags() {
+        return readConfig();
+    }
+
+    // The stored consent settings, under the name the deep-link fetch reads them by.
+    // Whether a consent from this source may replace the stored one.
+    public final boolean acceptsConsentSource(int source) {
+        return isWithinLimit(source);
+    }
+
+    public final EventRecord3 getConsentState() {
         return readConfig();
     }
 

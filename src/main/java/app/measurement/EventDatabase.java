@@ -269,4 +269,25 @@ public final class EventDatabase extends GuardedTask {
 
     return db;
   }
+
+  // The same jobs, under the names the measurement service and uploader call.
+  public final void clearAll() {
+    deleteAll();
+  }
+
+  public final boolean writeEntry(int recordType, byte[] record) {
+    return insertRecord(recordType, record);
+  }
+
+  public final boolean storeEntry(int recordType, byte[] record) {
+    return insertRecord(recordType, record);
+  }
+
+  public final boolean databaseExists() {
+    return isDatabaseFilePresent();
+  }
+
+  public final SQLiteDatabase openDatabase() {
+    return openWritableDatabase();
+  }
 }

@@ -8,6 +8,7 @@ public final class FeatureFlags {
     public static final ConsentType EVENT_DATA = ConsentType.ANALYTICS_STORAGE;
     // Ad identifiers go out only with ad storage granted.
     public static final ConsentType IDENTIFIER_ACCESS = ConsentType.AD_STORAGE;
+    public static final ConsentType AD_ACCESS = ConsentType.AD_STORAGE;
 
     private FeatureFlags() {
     }

@@ -227,6 +227,10 @@ public final class ManifestConfig extends Callback {
         return readBooleanMetaData(name);
     }
 
+    public final Boolean getManifestFlag(String name) {
+        return readBooleanMetaData(name);
+    }
+
     // The system property read, under the name the debug-app check calls.
     public final String getStringValue(String property) {
         return getSystemProperty(property);

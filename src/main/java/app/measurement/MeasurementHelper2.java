@@ -301,6 +301,11 @@ public final class MeasurementHelper2 extends ScopedOperation {
         }
     }
 
+    // The same, under the name the signals task calls.
+    public final void sendByteArray(u0_2 receiver, byte[] bArr) {
+        sendBytes(receiver, bArr);
+    }
+
     public final void sendInt(u0_2 receiver, int i) {
         Bundle bundle = new Bundle();
         bundle.putInt(ParcelUtil.xorDecode("", ""), i);
@@ -1297,5 +1302,56 @@ public final class MeasurementHelper2 extends ScopedOperation {
     // The public-name check, under the name the safelisted-event reader calls.
     public final boolean isValidEventName(String str, String str2) {
         return isValidPublicName(str, str2);
+    }
+
+    // The reserved event name, under the name the measurement service reads it by.
+    public static final String[] reservedEventNames = reservedNames;
+
+    // Names with the internal prefix are logged without the event interceptor.
+    public static boolean isInterceptExempt(String str) {
+        return isPrefixedName(str);
+    }
+
+    public static long digestToLong(byte[] bArr) {
+        return bytesToLong(bArr);
+    }
+
+    // The name checks under the names the measurement service calls.
+    public final boolean isNameValid(String str, String str2) {
+        return isValidName(str, str2);
+    }
+
+    public final boolean isNameAllowed(String str, String[] strArr, String[] strArr2, String str2) {
+        return isAllowedName(str, strArr, strArr2, str2);
+    }
+
+    public final boolean isNameWithinLength(String str, int i, String str2) {
+        return isWithinLength(str, i, str2);
+    }
+
+    public final int validateEventName(String str) {
+        return validateReservedParamName(str);
+    }
+
+    public final void addEngagementTime(Bundle bundle, long j) {
+        addLongValue(bundle, j);
+    }
+
+    public final long nextScreenId() {
+        return nextNonce();
+    }
+
+    // A user property's value, trimmed to its length limit.
+    public final Object normalizeValue(Object obj, String str) {
+        return sanitizeValue(obj, str);
+    }
+
+    public final boolean isDebugSignature(Context context, String str) {
+        return matchesSignature(context, str);
+    }
+
+    // The default event parameters, added where the event lacks them.
+    public final void mergeDefaultParams(Bundle bundle, Bundle defaults) {
+        mergeMissingParams(bundle, defaults);
     }
 }

@@ -1,7 +1,7 @@
 package app.measurement;
 
 /** Another name the measurement files give the measurement log; see {@link Logger}. */
-public abstract class MeasurementLog extends AppLogger {
+public abstract class MeasurementLog extends MeasurementLogger {
     public MeasurementLog(AppMeasurementCore core) {
         super(core);
     }

@@ -30,4 +30,9 @@ public final class PrefStringCache {
         }
         return cachedValue;
     }
+
+    // The same write, under the name the measurement service calls.
+    public final void set(String value) {
+        put(value);
+    }
 }

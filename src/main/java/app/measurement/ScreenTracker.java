@@ -158,6 +158,10 @@ public final class ScreenTracker extends GuardedTask {
         activityScreens.put(activity, screenRecord);
     }
 
+    public final String getScreenClassName(Class activityClass) {
+        return getScreenNameFromClass(activityClass);
+    }
+
     public final EventRecord2 getScreenForActivity(Activity activity) {
         Preconditions.checkNotNull(activity);
         EventRecord2 screenRecord = (EventRecord2) activityScreens.get(activity);

@@ -21,7 +21,7 @@ import com.facebook.appevents.o_2;
 import com.facebook.appevents.t_2;
 import com.facebook.appevents.y_2;
 
-import errors.ExceptionLogger;
+import guard.ExceptionLogger;
 
 import eventlog.BundleEventSender;
 

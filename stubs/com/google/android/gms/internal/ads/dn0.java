@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class dn0 {
+    // Takes the result of the step before; the stand-in pipeline has no further step.
+    public void o(fo0 result) {
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the minified Play services ads class qt0: the state of the ad inspector that a debug user turns on
 // (o: the chosen mode, r: its session started, p: its signals sent, h: the debug id, g: the app's state, l and n: the
-// last inspector value and when it expires, m: the inspector's view, t: how often it was shown, d and e: parts of its
+// last inspector value and when it expires, m: the inspector's extra values, t: how often it was shown, d and e: parts of its
 // report, s: where the mode came from). The stand-in has no inspector service: the state only changes as the app sets it.
 package com.google.android.gms.internal.ads;
 
@@ -14,7 +14,7 @@ public final class qt0 {
     public String g = "";
     public String l = "";
     public long n = Long.MAX_VALUE;
-    public Object m;
+    public JSONObject m;
     public long t;
     public String s = "";
     public final Report d = new Report();

@@ -1,0 +1,12 @@
+// Stand-in for the minified Play services ads class bf2: the media player's event collector (G: the time stamp of a
+// new event, D: sends an event to its listeners). The stand-in player has no listeners, so events go nowhere.
+package com.google.android.gms.internal.ads;
+
+public class bf2 {
+    public me2 G() {
+        return new me2();
+    }
+
+    public void D(me2 eventTime, int eventId, Object event) {
+    }
+}
