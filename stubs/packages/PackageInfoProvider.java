@@ -8,6 +8,10 @@ public class PackageInfoProvider extends app.wrappers.PackageInfoProvider {
         super(context);
     }
 
+    public static PackageInfoSource get(Context context) {
+        return new PackageInfoSource(context);
+    }
+
     public static PackageInfoProvider getInstance(Context context) {
         return new PackageInfoProvider(context);
     }

@@ -85,6 +85,7 @@ public final class ServiceLocator {
     public final AdsUtil activityUtil;
     public final IntentLauncher intentLauncher;
     public final Clock clock;
+    public final ExceptionReporter exceptionReporter = new ExceptionReporter();
 
     public static void warmUp() {
         // reading a field makes sure the shared instance exists

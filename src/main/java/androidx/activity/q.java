@@ -301,7 +301,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
             KeyParamsBuilder builder = new KeyParamsBuilder(null);
             builder.setKeySizeBytes(protoKey.C().m());
             builder.setTagSizeBytes(protoKey.B().w());
-            builder.hashType = (a02) m02.b.b(protoKey.B().x());
+            builder.keyVariant = (a02) m02.b.b(protoKey.B().x());
             builder.variant = (b02) m02.a.b(serialization.e);
             c02 keyParams = builder.build();
             vz1 keyBuilder = new vz1();

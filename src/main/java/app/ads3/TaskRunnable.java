@@ -34,6 +34,8 @@ import ads.signals.SignalFetchCallback;
 
 import events.EventInfo;
 
+import view.AdContainerView;
+
 /**
  * Runs one of several small tasks chosen by {@code kind}; the types of
  * {@code target} and {@code argument} depend on that kind.
@@ -54,10 +56,10 @@ public final class TaskRunnable implements Runnable {
         int value;
         switch (kind) {
             case 0:
-                TaskBase taskBase = (TaskBase) target;
-                GetServiceRequest getServiceRequest = (GetServiceRequest) argument;
+                AdContainerView taskBase = (AdContainerView) target;
+                AdRequest getServiceRequest = (AdRequest) argument;
                 try {
-                    taskBase.delegate.process(getServiceRequest.payload);
+                    taskBase.controller.loadAd(getServiceRequest.data);
                     return;
                 } catch (IllegalStateException e) {
                     px.a(taskBase.getContext()).g(ParcelUtil.xorDecode("", ""), e);
@@ -99,7 +101,7 @@ public final class TaskRunnable implements Runnable {
                 Object obj2 = argument;
                 synchronized (atomicReference) {
                     try {
-                        ((AtomicReference) target).set(((AppMeasurementCore) ((AppMeasurementService) obj2).core).configHelper.getFlag(((AppMeasurementCore) ((AppMeasurementService) obj2).core).getCollectionState().getId(), Flags.QUERY_FLAG));
+                        ((AtomicReference) target).set(((AppMeasurementCore) ((AppMeasurementService) obj2).core).configHelper.getFlag(((AppMeasurementCore) ((AppMeasurementService) obj2).core).getCollectionState().getResolvedName(), Flags.adsGateFlag));
                     } finally {
                         ((AtomicReference) target).notify();
                     }
@@ -109,7 +111,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (((MeasurementServiceConnection) argument)) {
                     ((MeasurementServiceConnection) argument).connecting = false;
                     if (!((MeasurementServiceConnection) argument).owner.isConnected()) {
-                        Logger2 logger = ((AppMeasurementCore) ((MeasurementServiceConnection) argument).owner.core).glueLogger;
+                        Logger2 logger = ((AppMeasurementCore) ((MeasurementServiceConnection) argument).owner.core).eventHelper;
                         AppMeasurementCore.ensureInitialized(logger);
                         logger.debugLogger.log(ParcelUtil.xorDecode("", ""));
                         MeasurementUploader measurementUploader = ((MeasurementServiceConnection) argument).owner;
@@ -118,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                         Preconditions.checkNotNull(iMeasurementService);
                         measurementUploader.serviceClient = iMeasurementService;
                         measurementUploader.refreshSessionTimer();
-                        measurementUploader.flushPendingTasks();
+                        measurementUploader.runPendingTasks();
                     }
                 }
                 return;

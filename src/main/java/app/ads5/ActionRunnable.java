@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.common.Preconditions;
+import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;
@@ -41,7 +41,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 synchronized (this.second) {
                     try {
-                        ((AtomicReference) this.second).set(((AppMeasurementCore) ((AppMeasurementService) this.first).core).configHelper.getFlagValue(((AppMeasurementCore) ((AppMeasurementService) this.first).core).getCollectionState().getAppId(), Flags.minusOneFlag));
+                        ((AtomicReference) this.second).set(((AppMeasurementCore) ((AppMeasurementService) this.first).core).configHelper.getFlagValue(((AppMeasurementCore) ((AppMeasurementService) this.first).core).getCollectionState().getResolvedName(), Flags.unsetLongFlag));
                     } finally {
                         ((AtomicReference) this.second).notify();
                     }
@@ -59,15 +59,15 @@ public final class ActionRunnable implements Runnable {
                 } else {
                     try {
                         Preconditions.checkNotNull((ClientConfig) config);
-                        service.sendClientConfig((ClientConfig) config);
-                        ((AppMeasurementCore) target.core).getDataStore().flush();
-                        target.sendPendingData(service, null, (ClientConfig) config);
+                        service.startSession((ClientConfig) config);
+                        ((AppMeasurementCore) target.core).getEventDatabase().flush();
+                        target.uploadBatch(service, null, (ClientConfig) config);
                         target.refreshSessionTimer();
                     } catch (RemoteException e) {
                         Logger2 logger = ((AppMeasurementCore) target.core).eventHelper;
                         AppMeasurementCore.checkHelper(logger);
                         String decoded = ParcelUtil.xorDecode("", "");
-                        logger.errorLogger.logWithException(e, decoded);
+                        logger.errorLogger.log(e, decoded);
                     }
                 }
                 return;
@@ -85,7 +85,7 @@ public final class ActionRunnable implements Runnable {
                         Preconditions.checkNotNull(connectedService);
                         uploader.serviceClient = connectedService;
                         uploader.refreshSessionTimer();
-                        uploader.flushPendingTasks();
+                        uploader.runPendingTasks();
                     }
                 }
                 return;

@@ -28,6 +28,8 @@ public final class AdViewController {
     public final AdListenerForwarder listener;
     public final AdRequestBuilder creator;
     public final ViewGroup container;
+    // The same container, under the name the view-adding task uses.
+    public final ViewGroup adContainer;
     public final int sizeIndex;
     public final st dataStore;
     public boolean manualImpressions;
@@ -46,6 +48,7 @@ public final class AdViewController {
         this.visibilityTracker = new AdListenerHolder();
         this.listener = new AdListenerForwarder(this);
         this.container = container;
+        this.adContainer = container;
         this.creator = requestBuilder;
         this.adManager = null;
         new AtomicBoolean(false);

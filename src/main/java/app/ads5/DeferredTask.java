@@ -13,8 +13,8 @@ import app.ads6.DataHolder;
 import app.http.ParcelUtil;
 import app.measurement.AppMeasurementService;
 import app.overlay.BlurredImageTask;
-import app.task.ResultCallback;
-import app.task.SuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.task.SuccessListenerWrapper;
 import com.google.android.gms.internal.ads.at0;
 import com.google.android.gms.internal.ads.gt1;
@@ -57,7 +57,7 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 1:
-                ((BlurredImageTask) this.target).owner.host.getWindow().setBackgroundDrawable((Drawable) this.argument);
+                ((BlurredImageTask) this.target).owner.activity.getWindow().setBackgroundDrawable((Drawable) this.argument);
                 return;
             case 2:
                 SignalsBridge signalsBridge = (SignalsBridge) this.target;
@@ -136,9 +136,9 @@ public final class DeferredTask implements Runnable {
                 return;
             default:
                 synchronized (((SuccessListenerWrapper) this.argument).lock) {
-                    SuccessListener successListener = ((SuccessListenerWrapper) this.argument).listener;
+                    OnCompleteListener successListener = ((SuccessListenerWrapper) this.argument).listener;
                     if (successListener != null) {
-                        successListener.onSuccess((ResultCallback) this.target);
+                        successListener.onComplete((Task) this.target);
                     }
                 }
                 return;

@@ -48,6 +48,7 @@ import app.measurement.EventParcel;
 import app.measurement.Logger2;
 import app.measurement.MeasurementHelper2;
 import app.measurement.UserEvent;
+import app.measurement.UserAttributeParcel;
 import app.ads6.AdsUtil;
 import app.task.ResultCallback2;
 import value.ValueCallback;
@@ -267,7 +268,7 @@ public final class DispatchTask implements Runnable {
                         AppMeasurementCore.checkHelper(logger);
                         logger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
                     } else {
-                        EventParams eventParams = new EventParams(bundle.getLong(ParcelUtil.xorDecode("", "")), bundle.get(ParcelUtil.xorDecode("", "")), firstString, secondString);
+                        UserAttributeParcel eventParams = new UserAttributeParcel(bundle.getLong(ParcelUtil.xorDecode("", "")), bundle.get(ParcelUtil.xorDecode("", "")), firstString, secondString);
                         UserEvent firstEvent;
                         UserEvent secondEvent;
                         UserEvent thirdEvent;
@@ -288,7 +289,7 @@ public final class DispatchTask implements Runnable {
                             return;
                         }
                         EventParcel eventParcel = new EventParcel(bundle.getString(ParcelUtil.xorDecode("", "")), secondString, eventParams, bundle.getLong(ParcelUtil.xorDecode("", "")), false, bundle.getString(ParcelUtil.xorDecode("", "")), secondEvent, bundle.getLong(ParcelUtil.xorDecode("", "")), firstEvent, bundle.getLong(ParcelUtil.xorDecode("", "")), thirdEvent);
-                        appMeasurementCore.getDeviceOperations().logEvent(eventParcel);
+                        appMeasurementCore.getDeviceOperations().storeEvent(eventParcel);
                     }
                     break;
             }

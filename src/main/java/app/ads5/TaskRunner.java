@@ -41,7 +41,7 @@ public final class TaskRunner implements Runnable
                 final MeasurementServiceConnection measurementServiceConnection = (MeasurementServiceConnection)this.target;
                 final MeasurementUploader owner = measurementServiceConnection.owner;
                 owner.serviceClient = null;
-                owner.flushPendingTasks();
+                owner.runPendingTasks();
                 return;
             }
             case 9: {

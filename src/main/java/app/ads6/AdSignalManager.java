@@ -73,6 +73,16 @@ public final class AdSignalManager {
         }
     }
 
+    // Opens the ad inspector, under the name BackgroundTask2 calls.
+    public final void apply(Context context) {
+        refreshSignals(context);
+    }
+
+    // Shows the chooser of the ad inspector's mode over the context, on the main thread.
+    public final void openDebugMenu(Context context) {
+        AdsUtil.mainHandler.post(() -> new GestureDialogController(context).showChoiceDialog(context));
+    }
+
     public final void openUrlForSignal(Context context, String sspUrl, String adUrl) {
         AdsUtil adsUtil = ServiceLocator.instance.adStorage;
         Uri data = buildSignedUri(context, (String) AdRegistry.INSTANCE.configStore.get(jk.Z3), sspUrl, adUrl);

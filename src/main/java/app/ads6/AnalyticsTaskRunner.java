@@ -12,7 +12,6 @@ import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.measurement.mc_2;
 import com.google.android.gms.internal.measurement.nc_2;
 
-import app.ads3.AdViewBase;
 import app.ads5.AdViewController;
 import app.ads5.AdsService;
 import app.bridge.Binder2;
@@ -28,6 +27,7 @@ import app.measurement.Logger2;
 import app.measurement.PrefStringCache;
 import app.measurement.SessionController;
 import app.measurement.TaskExecutor;
+import view.AdContainerView;
 
 public final class AnalyticsTaskRunner implements Runnable {
     public final Object taskTarget;
@@ -44,10 +44,10 @@ public final class AnalyticsTaskRunner implements Runnable {
         switch (this.taskType) {
             case 0:
                 GestureDialogController gestureDialogController = (GestureDialogController) this.taskTarget;
-                gestureDialogController.launch(gestureDialogController.context);
+                AdsUtil.mainHandler.post(() -> gestureDialogController.showChoiceDialog(gestureDialogController.context));
                 return;
             case 1:
-                AdViewBase adView = (AdViewBase) this.taskTarget;
+                AdContainerView adView = (AdContainerView) this.taskTarget;
                 try {
                     AdViewController controller = adView.controller;
                     controller.getClass();
@@ -55,9 +55,9 @@ public final class AnalyticsTaskRunner implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        AdsService adsService = controller.service;
+                        AdsService adsService = controller.adManager;
                         if (adsService != null) {
-                            adsService.dispatch();
+                            adsService.resume();
                         }
                     } catch (RemoteException e) {
                         w20.i(ParcelUtil.xorDecode("", ""), e);
@@ -67,18 +67,18 @@ public final class AnalyticsTaskRunner implements Runnable {
                 }
                 return;
             case 2:
-                DeepLinkSessionTracker deepLinkSessionTracker = ((AppMeasurementService) this.taskTarget).deepLinkTracker;
-                AppMeasurementCore appMeasurementCore = deepLinkSessionTracker.measurementCore;
+                DeepLinkSessionTracker deepLinkSessionTracker = ((AppMeasurementService) this.taskTarget).dispatcher;
+                AppMeasurementCore appMeasurementCore = deepLinkSessionTracker.service;
                 TaskExecutor taskExecutor = appMeasurementCore.taskHelper;
                 AppMeasurementCore.checkHelper(taskExecutor);
                 taskExecutor.checkReady();
-                if (deepLinkSessionTracker.isActive()) {
-                    boolean logDefault = deepLinkSessionTracker.shouldLogDefault();
-                    AppMeasurementService measurementService = appMeasurementCore.measurementService;
+                if (deepLinkSessionTracker.hasPendingDeepLink()) {
+                    boolean logDefault = deepLinkSessionTracker.isSessionExpired();
+                    AppMeasurementService measurementService = appMeasurementCore.lifecycleHelper;
                     ConfigStore configStore = appMeasurementCore.storeHelper;
                     if (logDefault) {
                         AppMeasurementCore.checkNotNull(configStore);
-                        configStore.deepLinkUrl.set(null);
+                        configStore.pendingUrl.set(null);
                         bundle3 = new Bundle();
                         bundle3.putString(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
                         bundle3.putString(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
@@ -88,14 +88,14 @@ public final class AnalyticsTaskRunner implements Runnable {
                         measurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle3);
                     } else {
                         AppMeasurementCore.checkNotNull(configStore);
-                        PrefStringCache prefStringCache = configStore.deepLinkUrl;
+                        PrefStringCache prefStringCache = configStore.pendingUrl;
                         String link = prefStringCache.get();
                         if (TextUtils.isEmpty(link)) {
                             Logger2 logger = appMeasurementCore.loggerHelper;
                             AppMeasurementCore.checkHelper(logger);
                             logger.info.log(ParcelUtil.xorDecode("", ""));
                         } else {
-                            long hours = configStore.deepLinkTimestamp.get() / 3600000;
+                            long hours = configStore.sessionTimestamp.get() / 3600000;
                             Uri parse = Uri.parse(link);
                             Pair pair = new Pair(parse.getPath(), new Bundle());
                             for (String str : parse.getQueryParameterNames()) {
@@ -115,15 +115,15 @@ public final class AnalyticsTaskRunner implements Runnable {
                         prefStringCache.set(null);
                     }
                     AppMeasurementCore.checkNotNull(configStore);
-                    configStore.deepLinkTimestamp.set(0);
+                    configStore.sessionTimestamp.set(0);
                     return;
                 }
                 return;
             default:
                 DeferredTask deferredTask = (DeferredTask) this.taskTarget;
-                Binder2 binder2 = deferredTask.binder;
-                long timeMillis = deferredTask.timeMillis;
-                SessionController sessionController = (SessionController) binder2.target;
+                Binder2 binder2 = deferredTask.owner;
+                long timeMillis = deferredTask.startTime;
+                SessionController sessionController = (SessionController) binder2.key;
                 sessionController.checkReady();
                 Logger2 logger2 = ((AppMeasurementCore) sessionController.core).loggerHelper;
                 AppMeasurementCore.checkHelper(logger2);
@@ -131,24 +131,24 @@ public final class AnalyticsTaskRunner implements Runnable {
                 Object sessionCore = sessionController.core;
                 ConfigStore sessionStore = ((AppMeasurementCore) sessionCore).storeHelper;
                 AppMeasurementCore.checkNotNull(sessionStore);
-                sessionStore.sessionStartedFlag.set(true);
+                sessionStore.uploadFlag.set(true);
                 sessionController.checkReady();
-                sessionController.active = true;
-                if (!((AppMeasurementCore) sessionCore).configHelper.isManualMode()) {
-                    d5_2 timer = sessionController.timer;
+                sessionController.initialized = true;
+                if (!((AppMeasurementCore) sessionCore).configHelper.isReady()) {
+                    d5_2 timer = sessionController.delayedReporter;
                     ((DelayedTask3) timer.c).cancel();
-                    timer.a(deferredTask.elapsedMillis, false, false);
+                    timer.a(deferredTask.endTime, false, false);
                 }
                 ((nc_2) mc_2.b.a.a()).a();
-                if (((AppMeasurementCore) sessionCore).configHelper.getBooleanFlag(null, Flags.sessionLogFlag)) {
+                if (((AppMeasurementCore) sessionCore).configHelper.getBooleanFlag(null, Flags.SESSION_STATE_FROM_MANAGER)) {
                     Logger2 logger3 = ((AppMeasurementCore) sessionCore).loggerHelper;
                     AppMeasurementCore.checkHelper(logger3);
-                    logger3.verbose.logWithValue(Long.valueOf(timeMillis), ParcelUtil.xorDecode("", ""));
+                    logger3.verboseLogger.log(Long.valueOf(timeMillis), ParcelUtil.xorDecode("", ""));
                     return;
                 }
-                AppMeasurementService measurementService2 = ((AppMeasurementCore) sessionCore).measurementService;
+                AppMeasurementService measurementService2 = ((AppMeasurementCore) sessionCore).lifecycleHelper;
                 AppMeasurementCore.checkComponent(measurementService2);
-                measurementService2.logEventAt(timeMillis, new Bundle(), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
+                measurementService2.logEventWithTime(timeMillis, new Bundle(), ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
                 return;
         }
     }

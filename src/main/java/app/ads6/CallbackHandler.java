@@ -55,7 +55,7 @@ import app.ads5.AdCallback;
 import app.auth.Preconditions;
 import app.database.Splitter;
 import app.http.ParcelUtil;
-import app.time.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 import http.AnimationCacheStore;
 import app.measurement.LogWrapper;
 import app.measurement.Logger2;

@@ -32,7 +32,7 @@ public final class ConsentRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 GestureDialogController gestureDialogController = (GestureDialogController) this.target;
-                gestureDialogController.state = 4;
+                gestureDialogController.touchState = 4;
                 gestureDialogController.showDialog();
                 return;
             default:

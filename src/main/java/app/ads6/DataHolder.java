@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.ky0;
 import com.google.android.gms.internal.ads.my0;
 import com.google.android.gms.internal.ads.y20;
 
-import collect.LinkedNode;
+import holder.ValueHolder;
 import app.http.ParcelUtil;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class DataHolder implements if1 {
 
     public DataHolder(String str) {
         kind = 4;
-        LinkedNode head = new LinkedNode(6);
+        ValueHolder head = new ValueHolder(6);
         names = str;
         secondKeys = head;
         firstKeys = head;
@@ -74,7 +74,7 @@ public final class DataHolder implements if1 {
                 StringBuilder sb = new StringBuilder(32);
                 sb.append((String) names);
                 sb.append('{');
-                LinkedNode node = (LinkedNode) ((LinkedNode) secondKeys).next;
+                ValueHolder node = (ValueHolder) ((ValueHolder) secondKeys).next;
                 String sep = "";
                 while (node != null) {
                     Object value = node.value;
@@ -85,7 +85,7 @@ public final class DataHolder implements if1 {
                     } else {
                         sb.append(value);
                     }
-                    node = (LinkedNode) node.next;
+                    node = (ValueHolder) node.next;
                     sep = ParcelUtil.xorDecode("", "");
                 }
                 sb.append('}');

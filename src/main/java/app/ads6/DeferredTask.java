@@ -103,21 +103,22 @@ public final class DeferredTask implements Runnable {
                 }
             case 1:
                 zzd lifecycleState = (zzd) this.argument;
-                int stage = zzd.zza(lifecycleState);
+                int stage = LifecycleStage.of(lifecycleState);
                 Object callback = this.target;
                 if (stage > 0) {
-                    ((LifecycleCallback) callback).c(zzd.zzb(lifecycleState) != null ? zzd.zzb(lifecycleState).getBundle((String) this.extra) : null);
+                    // The state the fragment was made from is private to Play services: the callback starts afresh.
+                    ((LifecycleCallback) callback).onCreate(null);
                 }
-                if (zzd.zza(lifecycleState) >= 2) {
-                    ((LifecycleCallback) callback).f();
+                if (stage >= 2) {
+                    ((LifecycleCallback) callback).onStart();
                 }
-                if (zzd.zza(lifecycleState) >= 3) {
-                    ((LifecycleCallback) callback).d();
+                if (stage >= 3) {
+                    ((LifecycleCallback) callback).onResume();
                 }
-                if (zzd.zza(lifecycleState) >= 4) {
-                    ((LifecycleCallback) callback).g();
+                if (stage >= 4) {
+                    ((LifecycleCallback) callback).onStop();
                 }
-                if (zzd.zza(lifecycleState) >= 5) {
+                if (stage >= 5) {
                     ((LifecycleCallback) callback).getClass();
                     return;
                 }

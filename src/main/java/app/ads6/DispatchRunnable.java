@@ -51,7 +51,7 @@ import app.measurement.MeasurementKeyUpdater;
 import app.measurement.MeasurementUploader;
 import app.signal.SignalPayload;
 import app.task.ContinuationWrapper;
-import app.task.PendingTask;
+import com.google.android.gms.tasks.Task;
 import app.tracking.TrackingConfig;
 import ads.ControlHandler;
 import ads.ServiceLocator;
@@ -260,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // Passes the source task's outcome through the continuation.
                 Object task = this.target;
-                PendingTask source = (PendingTask)task;
+                Task source = (Task)task;
                 if (source.isCanceled()) {
                     ((ContinuationWrapper)this.argument).resultTask.setCanceled();
                     return;
@@ -268,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
 
                 Object result;
                 try {
-                    result = ((ContinuationWrapper)this.argument).continuation.apply(source);
+                    result = ((ContinuationWrapper)this.argument).continuation.then(source);
                 } catch (RuntimeExecutionException e) {
                     boolean hasExceptionCause = e.getCause() instanceof Exception;
                     if (hasExceptionCause) {

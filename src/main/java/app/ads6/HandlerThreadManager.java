@@ -11,6 +11,8 @@ import com.google.android.gms.internal.ads.uk1;
 public final class HandlerThreadManager {
     public HandlerThread thread = null;
     public uk1 handler = null;
+    // The same handler and acquireLooper under the names other callers use.
+    public uk1 b = null;
     public int refCount = 0;
     public final Object lock = new Object();
 
@@ -25,6 +27,7 @@ public final class HandlerThreadManager {
                     this.thread = handlerThread;
                     handlerThread.start();
                     this.handler = new uk1(this.thread.getLooper());
+                    this.b = this.handler;
                     DebugLog.logVerbose(LookupStrings.xorDecode("", ""));
                 } else {
                     DebugLog.logVerbose(LookupStrings.xorDecode("", ""));
@@ -36,5 +39,9 @@ public final class HandlerThreadManager {
             this.refCount++;
             return this.thread.getLooper();
         }
+    }
+
+    public final Looper a() {
+        return acquireLooper();
     }
 }

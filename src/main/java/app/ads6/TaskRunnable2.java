@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.wc1;
 import com.google.android.gms.internal.ads.wc2;
 import com.google.android.gms.internal.ads.y20;
 import com.google.android.gms.internal.ads.yd2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,8 +27,11 @@ import java.util.concurrent.Future;
 import app.ads5.AdapterInfoParcel;
 import app.flags.AppFlags;
 import app.measurement.AppMeasurementCore;
+import app.measurement.AppMeasurementService;
+import app.measurement.EventParcel;
 import app.measurement.Logger2;
 import app.measurement.MeasurementHelper2;
+import app.measurement.UserAttributeParcel;
 import app.measurement.UserEvent;
 import app.strings.LookupStrings;
 import app.task.CompleteListener;
@@ -145,38 +149,38 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 7:
-                z6.g4_2 measurementService = (z6.g4_2) this.argument;
+                AppMeasurementService measurementService = (AppMeasurementService) this.argument;
                 Bundle bundle = (Bundle) this.target;
                 measurementService.ensureInitialized();
-                measurementService.verifyCaller();
+                measurementService.checkOnWorkerThread();
                 j6.l_2.h(bundle);
                 String string = bundle.getString(LookupStrings.decode("", ""));
                 j6.l_2.e(string);
                 AppMeasurementCore core = (AppMeasurementCore) measurementService.core;
                 if (!core.isFullyEnabled()) {
                     Logger2 logger = core.eventHelper;
-                    AppMeasurementCore.checkLoggerReady(logger);
+                    AppMeasurementCore.checkLogger(logger);
                     logger.verboseLogger.log(LookupStrings.decode("", ""));
                     return;
                 }
-                z6.v5_2 userAttribute = new z6.v5_2(0L, null, string, "");
+                UserAttributeParcel userAttribute = new UserAttributeParcel(0L, null, string, "");
                 UserEvent eventRecord;
                 try {
                     MeasurementHelper2 helper = core.serviceHelper;
-                    AppMeasurementCore.checkHelperReady(helper);
+                    AppMeasurementCore.checkHelper(helper);
                     bundle.getString(LookupStrings.decode("", ""));
                     eventRecord = helper.buildEventRecord(bundle.getString(LookupStrings.decode("", "")), bundle.getBundle(LookupStrings.decode("", "")), "", bundle.getLong(LookupStrings.decode("", "")), true);
                 } catch (IllegalArgumentException unused) {
                     return;
                 }
-                z6.b_2 eventParcel = new z6.b_2(bundle.getString(LookupStrings.decode("", "")), "", userAttribute, bundle.getLong(LookupStrings.decode("", "")), bundle.getBoolean(LookupStrings.decode("", "")), bundle.getString(LookupStrings.decode("", "")), null, bundle.getLong(LookupStrings.decode("", "")), null, bundle.getLong(LookupStrings.decode("", "")), eventRecord);
-                core.getDeviceOperations().submit(eventParcel);
+                EventParcel eventParcel = new EventParcel(bundle.getString(LookupStrings.decode("", "")), "", userAttribute, bundle.getLong(LookupStrings.decode("", "")), bundle.getBoolean(LookupStrings.decode("", "")), bundle.getString(LookupStrings.decode("", "")), null, bundle.getLong(LookupStrings.decode("", "")), null, bundle.getLong(LookupStrings.decode("", "")), eventRecord);
+                core.getDeviceOperations().storeEvent(eventParcel);
                 return;
             default:
                 synchronized (((CompleteListenerWrapper) this.argument).lock) {
                     CompleteListener completeListener = ((CompleteListenerWrapper) this.argument).listener;
                     if (completeListener != null) {
-                        Exception exception = ((c7.g_2) this.target).h();
+                        Exception exception = ((Task) this.target).getException();
                         j6.l_2.h(exception);
                         completeListener.handleFailure(exception);
                     }

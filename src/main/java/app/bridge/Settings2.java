@@ -38,7 +38,7 @@ import app.api.client.ListenerCallbackTask;
 import app.ads5.CloseRunnable;
 import app.ads5.AdRegistry;
 
-import future.FutureHandle;
+import futures.FutureHandle;
 
 import app.consent.AdRequestHolder;
 import app.consent.AppComponent;
@@ -49,7 +49,7 @@ import app.consent.Supplier;
 
 import app.http.ParcelUtil;
 
-import wrapper.ContextWrapper2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.io.File;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public final class Settings2 implements FileSource, m9_2, h10, yr1, ks1, o71, Fa
     @Override
     public final void e(v70 ctx) {
         Context context = (Context) this.value;
-        ctx.A1(new ContextWrapper2(context), (String)this.context, context.getPackageName());
+        ctx.A1(ObjectWrapper.wrap(context), (String)this.context, context.getPackageName());
     }
 
     public final Object readSetting() {

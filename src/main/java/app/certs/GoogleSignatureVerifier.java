@@ -86,6 +86,11 @@ public final class GoogleSignatureVerifier {
                 null;
     }
 
+    // The same check, under the name the measurement service calls.
+    public final boolean isUidTrusted(int uid) {
+        return isCallerTrusted(uid);
+    }
+
     public final boolean isCallerTrusted(int uid) {
         String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
         Result result;

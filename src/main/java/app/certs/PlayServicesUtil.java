@@ -31,6 +31,8 @@ public class PlayServicesUtil {
 
     @Deprecated
     public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
+    // The same version, under the name the measurement service reads it by.
+    public static final int VERSION_CODE = GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
     public static boolean isTrustedCache = false;
     public static boolean trustCheckDone = false;

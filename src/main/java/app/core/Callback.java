@@ -8,6 +8,7 @@ public class Callback {
     public final Object owner;
     public final Object core;
     public final Object appCore;
+    public final Object measurementCore;
 
     public Callback(Object host) {
         this.host = host;
@@ -15,6 +16,7 @@ public class Callback {
         this.owner = host;
         this.core = host;
         this.appCore = host;
+        this.measurementCore = host;
     }
 
     public void flush() {
@@ -55,6 +57,22 @@ public class Callback {
     }
 
     public final void verifyThread() {
+        flush();
+    }
+
+    public final void ensureSchema() {
+        flush();
+    }
+
+    public final void clearCache() {
+        flush();
+    }
+
+    public final void assertOnWorkerThread() {
+        assertServiceThread();
+    }
+
+    public void checkState() {
         flush();
     }
 }

@@ -22,6 +22,13 @@ public final class Logger2 {
         }
     }
 
+    public static void log(String tag, String message, String detail) {
+        tag = getTag(tag);
+        if (Log.isLoggable(tag, 5)) {
+            Log.w(tag, message + detail);
+        }
+    }
+
     public static String getTag(String tag) {
         if (Build.VERSION.SDK_INT < 26) {
             // Older releases reject log tags longer than 23 characters

@@ -24,6 +24,13 @@ public final class AdIdTracker extends ActiveOperation {
     public final LongPreference gmpAppIdTimer;
 
     public final LongPreference instanceIdTimer;
+    // The timers, under the names the upload controller, its upload callback and the store read them by.
+    public final LongPreference lastUploadTime;
+    public final LongPreference lastUploadAttempt;
+    public final LongPreference lastSuccessTime;
+    public final LongPreference lastFailureTime;
+    public final LongPreference lastBackoffTime;
+    public final LongPreference lastCleanupTime;
 
     public AdIdTracker(EventUploader uploader) {
         super(uploader);
@@ -42,6 +49,12 @@ public final class AdIdTracker extends ActiveOperation {
         dataRepositorySettingsStore = ((AppMeasurementCore) this.component).storeHelper;
         AppMeasurementCore.checkConfigStore(dataRepositorySettingsStore);
         this.errorTimer = new LongPreference(dataRepositorySettingsStore, ParcelUtil.xorDecode("", ""), 0);
+        this.lastUploadTime = this.adIdTimer;
+        this.lastUploadAttempt = this.instanceIdTimer;
+        this.lastSuccessTime = this.adIdTimer;
+        this.lastFailureTime = this.errorTimer;
+        this.lastBackoffTime = this.firstOpenTimer;
+        this.lastCleanupTime = this.gmpAppIdTimer;
     }
 
     @Override
@@ -107,5 +120,14 @@ public final class AdIdTracker extends ActiveOperation {
             return null;
         }
         return String.format(Locale.US, ParcelUtil.xorDecode("", ""), new Object[]{new BigInteger(1, algorithmDigest.digest(id.getBytes()))});
+    }
+
+    // The same lookups, under the names the upload controller calls them by.
+    public final Pair<String, Boolean> getAdvertisingIdInfo(String str) {
+        return getAdvertisingIdPair(str);
+    }
+
+    public final String getAdvertisingIdHash(String str, boolean z) {
+        return hashAdvertisingId(str, z);
     }
 }

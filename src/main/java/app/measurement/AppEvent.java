@@ -15,12 +15,15 @@ public final class AppEvent {
     public final EventParams params;
     public final long timestamp;
     public final long previousTimestamp;
+    // The app the event belongs to, under the name the upload controller reads it by.
+    public final String appId;
 
     public AppEvent(AppComponent appComponent, String source, String name, String origin, long timestamp, long previousTimestamp, EventParams eventParams) {
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotNull(eventParams);
         this.name = name;
+        this.appId = name;
         this.origin = origin;
         this.source = true == TextUtils.isEmpty(source) ? null : source;
         this.timestamp = timestamp;
@@ -37,6 +40,7 @@ public final class AppEvent {
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(origin);
         this.name = name;
+        this.appId = name;
         this.origin = origin;
         this.source = true == TextUtils.isEmpty(source) ? null : source;
         this.timestamp = timestamp;

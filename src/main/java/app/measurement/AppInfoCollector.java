@@ -26,12 +26,14 @@ public final class AppInfoCollector extends GuardedTask {
     public int trustedCert;
     public String appVersion;
     public int appVersionInt;
+    // The version read by loadInfo, under the name the upload controller reads it by.
+    public int versionCode;
     public String installerPackage;
     public long timestamp;
     public List eventNames;
-    public String extraId;
+    public String serviceLabel;
     public String token;
-    public String cachedValue = null;
+    public String pendingKey = null;
 
     public AppInfoCollector(AppMeasurementCore appMeasurementCore, long interval) {
         super(appMeasurementCore);
@@ -340,6 +342,15 @@ public final class AppInfoCollector extends GuardedTask {
         this.collectIfNewerThanMs = System.currentTimeMillis();
     }
 
+    // The package name and the resolved app id, under the names the uploader reads them by.
+    public final String getAppPackage() {
+        return getPackageName();
+    }
+
+    public final String getAppIdentifier() {
+        return getResolvedName();
+    }
+
     // The session stitching token made again, under the name the session tracker calls.
     public final void reset() {
         refreshToken();
@@ -349,5 +360,21 @@ public final class AppInfoCollector extends GuardedTask {
     public final String getStateId() {
         checkStarted();
         return this.appId;
+    }
+
+    // The session stitching token made again, under the name the consent and reset paths call.
+    public final void resetIdentifiers() {
+        reset();
+    }
+
+    // Checks the collector is started and gives the upload controller the app's version.
+    public final void loadInfo() {
+        checkStarted();
+        this.versionCode = this.appVersionInt;
+    }
+
+    // The package name, under the name the deferred deep link fetch reads it by.
+    public final String getAppId() {
+        return getPackageName();
     }
 }

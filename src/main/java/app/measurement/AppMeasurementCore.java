@@ -79,6 +79,9 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
     public DefaultClock clock2;
     public long startTimeMillis;
     public String appIdOverride;
+    // Whether the tag manager class is looked up by the default class loader instead of the app's; off, as the
+    // app's loader holds the app's classes.
+    public boolean usesDefaultClassLoader;
 
     public AppMeasurementCore(AppMetadata2 metadata) {
         this.initialized = false;
@@ -430,6 +433,11 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
         return this.configHelper;
     }
 
+    // Whether the core runs in the app's own collection mode, as the upload controller asks.
+    public final boolean isEmbedded() {
+        return this.isCollectionMode;
+    }
+
     public final DeviceInfoHelper getSubscriptions() {
         checkHelper(this.subscriptionManager);
         return this.subscriptionManager;
@@ -499,6 +507,18 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
         checkComponent(component);
     }
 
+    public static final void ensureStoreHelper(ScopedOperation operation) {
+        checkNotNull(operation);
+    }
+
+    public static final void ensureEventHelper(ScopedOperation operation) {
+        checkHelper(operation);
+    }
+
+    public static final void ensureLifecycleHelper(GuardedTask component) {
+        checkComponent(component);
+    }
+
     public static final void checkComponent(ScopedOperation operation) {
         checkHelper(operation);
     }
@@ -523,6 +543,10 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
         return getDeviceOperations();
     }
 
+    public final MeasurementUploader getUploader() {
+        return getDeviceOperations();
+    }
+
     public final AppInfoCollector getAppMetadata() {
         return getCollectionState();
     }
@@ -539,5 +563,10 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
         if (component == null) {
             failNotInitialized();
         }
+    }
+
+    // The device info component, under the name the OS version check reads it by.
+    public final DeviceInfoHelper getPlatform() {
+        return getSubscriptions();
     }
 }

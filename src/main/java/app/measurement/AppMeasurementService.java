@@ -262,7 +262,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         String string;
         String string2;
         synchronized (screenTracker.lock) {
-            if (!screenTracker.trackingEnabled) {
+            if (!screenTracker.screenReported) {
                 Logger2 logger2 = ((AppMeasurementCore) screenTracker.component).logger;
                 AppMeasurementCore.ensureInitialized(logger2);
                 logger2.warning.log(ParcelUtil.xorDecode("", ""));
@@ -293,8 +293,8 @@ public final class AppMeasurementService extends MeasurementFrontend {
                 }
             }
             EventRecord2 screenInfo = screenTracker.currentScreen;
-            if (screenTracker.firstScreenPending && screenInfo != null) {
-                screenTracker.firstScreenPending = false;
+            if (screenTracker.tracking && screenInfo != null) {
+                screenTracker.tracking = false;
                 boolean sameClass = gi.C(screenInfo.screenClass, string2);
                 boolean sameName = gi.C(screenInfo.screenName, string);
                 if (sameClass && sameName) {
@@ -363,7 +363,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             logger2.info.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        List safelist = appMeasurementCore.getAppMetadata().eventSafelist;
+        List safelist = appMeasurementCore.getAppMetadata().eventNames;
         if (safelist != null && !safelist.contains(str2)) {
             Logger2 logger2 = appMeasurementCore.logger;
             AppMeasurementCore.ensureInitialized(logger2);
@@ -439,7 +439,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         AppMeasurementCore.ensureActive(screenTracker);
         EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
         if (currentScreen != null && !bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
-            currentScreen.autoTracked = true;
+            currentScreen.active = true;
         }
         MeasurementHelper2.putUserProperty(currentScreen, bundle, z && !z3);
         boolean zEquals2 = ParcelUtil.xorDecode("", "").equals(str);
@@ -559,7 +559,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                 SessionController sessionManager2 = appMeasurementCore.sessionManager;
                 AppMeasurementCore.ensureActive(sessionManager2);
                 sessionManager2.checkOnWorkerThread();
-                inForeground = sessionManager2.inForeground;
+                inForeground = sessionManager2.initialized;
             } else {
                 ConfigStore configStore5 = appMeasurementCore.configStore;
                 AppMeasurementCore.ensureNotNull(configStore5);
@@ -611,7 +611,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                 if (z2) {
                     MeasurementHelper2 measurementHelper211 = appMeasurementCore.helper;
                     AppMeasurementCore.ensureNotNull(measurementHelper211);
-                    bundle4 = measurementHelper211.filterParams(bundle4);
+                    bundle4 = measurementHelper211.normalizeBundle(bundle4);
                 }
                 UserEvent proxyEvent = new UserEvent(eventName, new EventParams(bundle4), str, j);
                 ServiceClient serviceClient = appMeasurementCore.getServiceClient();
@@ -619,7 +619,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                 serviceClient.checkInitialized();
                 EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getEventDatabase();
                 Parcel parcelObtain2 = Parcel.obtain();
-                UserEventCreator.write(proxyEvent, parcelObtain2, 0);
+                ApiScope.a(proxyEvent, parcelObtain2, 0);
                 byte[] bArrMarshall2 = parcelObtain2.marshall();
                 parcelObtain2.recycle();
                 boolean written;
@@ -744,7 +744,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         if (measurementHelper2.validateUserPropertyName(string) == 0) {
             MeasurementHelper2 measurementHelper22 = appMeasurementCore.helper;
             AppMeasurementCore.ensureNotNull(measurementHelper22);
-            if (measurementHelper22.validateUserPropertyValue(obj, string) == 0) {
+            if (measurementHelper22.validateValueForKey(obj, string) == 0) {
                 MeasurementHelper2 measurementHelper23 = appMeasurementCore.helper;
                 AppMeasurementCore.ensureNotNull(measurementHelper23);
                 Object objK = measurementHelper23.normalizeValue(obj, string);
@@ -903,12 +903,12 @@ public final class AppMeasurementService extends MeasurementFrontend {
         TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
         AppMeasurementCore.ensureInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        if (z != appMeasurementCore.measurementAllowed) {
+        if (z != appMeasurementCore.firstRun) {
             AppMeasurementCore appMeasurementCore2 = (AppMeasurementCore) this.component;
             TaskExecutor taskExecutor2 = appMeasurementCore2.taskExecutor;
             AppMeasurementCore.ensureInitialized(taskExecutor2);
             taskExecutor2.checkOnWorkerThread();
-            appMeasurementCore2.measurementAllowed = z;
+            appMeasurementCore2.firstRun = z;
             ConfigStore configStore = ((AppMeasurementCore) this.component).configStore;
             AppMeasurementCore.ensureNotNull(configStore);
             configStore.checkOnWorkerThread();
@@ -969,7 +969,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         if (obj != null) {
             MeasurementHelper2 measurementHelper24 = appMeasurementCore.helper;
             AppMeasurementCore.ensureNotNull(measurementHelper24);
-            int iC02 = measurementHelper24.validateUserPropertyValue(obj, str2);
+            int iC02 = measurementHelper24.validateValueForKey(obj, str2);
             if (iC02 != 0) {
                 MeasurementHelper2 measurementHelper25 = appMeasurementCore.helper;
                 AppMeasurementCore.ensureNotNull(measurementHelper25);
@@ -1079,7 +1079,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         TaskExecutor taskExecutor = appMeasurementCore.taskExecutor;
         AppMeasurementCore.ensureInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        if (!appMeasurementCore.measurementAllowed && (enabled == null || enabled.booleanValue())) {
+        if (!appMeasurementCore.firstRun && (enabled == null || enabled.booleanValue())) {
             return;
         }
         startDeferredWork();

@@ -45,6 +45,10 @@ public final class AppMetadata {
     public long lastLaunchTime;
     public long lastDailyReset;
     public String appName;
+    public String originName;
+    public long moduleVersion;
+    public long domainHash;
+    public long configFetchFailedTime;
 
     public AppMetadata(AppMeasurementCore owner, String packageName) {
         Preconditions.checkNotNull(owner);
@@ -335,5 +339,91 @@ public final class AppMetadata {
         AppMeasurementCore.checkHelper(helper);
         helper.assertServiceThread();
         return measurementEnabled;
+    }
+
+    // The newest timestamp of the last upload bundle, under the name the store writes it by.
+    public final long getLastBundleTime() {
+        TaskExecutor helper = owner.taskHelper;
+        AppMeasurementCore.checkHelper(helper);
+        helper.assertServiceThread();
+        return maxTimestamp;
+    }
+
+    // The same values, under the names the upload controller reads and writes them by.
+    public final boolean isAdIdEnabled() {
+        return isMeasurementEnabled();
+    }
+
+    public final String getAppId() {
+        return getPackageName();
+    }
+
+    public final String getAnalyticsInstanceId() {
+        return getFirebaseInstanceId();
+    }
+
+    public final String getSecondaryId() {
+        return getAppInstanceId();
+    }
+
+    public final void setInstanceId(String value) {
+        setAppInstanceId(value);
+    }
+
+    public final void setInstallerSource(String value) {
+        setInstallerPackage(value);
+    }
+
+    public final void setAdvertisingId(String value) {
+        setAdId(value);
+    }
+
+    public final void setLastBundleStart(long timestamp) {
+        setMinTimestamp(timestamp);
+    }
+
+    public final void setLastBundleEnd(long timestamp) {
+        setMaxTimestamp(timestamp);
+    }
+
+    public final void setLastBundleIndex(long index) {
+        setAppLaunchCount(index);
+    }
+
+    public final void setVersionCode(long versionCode) {
+        setInstallCount(versionCode);
+    }
+
+    public final void setSdkVersion(long version) {
+        setSessionCount(version);
+    }
+
+    public final void setCertificateHash(long hash) {
+        setDailyRequestCount(hash);
+    }
+
+    public final void setConsentAnalytics(boolean value) {
+        setConsentGranted(value);
+    }
+
+    public final void setOriginName(String value) {
+        TaskExecutor helper = owner.taskHelper;
+        AppMeasurementCore.checkHelper(helper);
+        helper.assertServiceThread();
+        this.hasChanges = this.hasChanges | (!gi.F(this.originName, value));
+        this.originName = value;
+    }
+
+    public final void setModuleVersion(long version) {
+        TaskExecutor helper = owner.taskHelper;
+        AppMeasurementCore.checkHelper(helper);
+        helper.assertServiceThread();
+        this.hasChanges = this.hasChanges | (this.moduleVersion != version);
+        this.moduleVersion = version;
+    }
+
+    // The app instance id, under the name the app instance id reader calls.
+    public final String getValue() {
+        return getAppInstanceId();
     }
 }

@@ -8,11 +8,13 @@ public class BaseComponent extends Callback {
     // The same upload controller, under the names the measurement tasks read it by.
     public final EventUploader service;
     public final EventUploader holder;
+    public final EventUploader context;
 
     public BaseComponent(EventUploader eventUploader) {
         super(eventUploader.core);
         this.uploader = eventUploader;
         this.service = eventUploader;
         this.holder = eventUploader;
+        this.context = eventUploader;
     }
 }

@@ -83,6 +83,15 @@ public final class ClientConfig extends AbstractSafeParcelable {
   public boolean active;
   public boolean adIdEnabled;
   public long lastEventTime;
+  // More of the same fields, under the names the upload controller reads them by.
+  public String sessionId;
+  public String appName;
+  public String appDomain;
+  public long versionCode;
+  public long sdkVersion;
+  public long certificateHash;
+  public long moduleVersion;
+  public long configVersion;
 
   public ClientConfig(
           String appId,
@@ -152,6 +161,14 @@ public final class ClientConfig extends AbstractSafeParcelable {
     this.active = this.expired;
     this.adIdEnabled = this.expired;
     this.lastEventTime = this.lastActive;
+    this.sessionId = this.label == null ? "" : this.label;
+    this.appName = this.conditionValue;
+    this.appDomain = this.userId;
+    this.versionCode = this.creationTimestamp;
+    this.sdkVersion = this.sessionStart;
+    this.certificateHash = this.sessionEnd;
+    this.moduleVersion = this.expiresAt;
+    this.configVersion = this.triggerTimeout;
   }
 
   public ClientConfig(
@@ -221,6 +238,14 @@ public final class ClientConfig extends AbstractSafeParcelable {
     this.active = this.expired;
     this.adIdEnabled = this.expired;
     this.lastEventTime = this.lastActive;
+    this.sessionId = this.label == null ? "" : this.label;
+    this.appName = this.conditionValue;
+    this.appDomain = this.userId;
+    this.versionCode = this.creationTimestamp;
+    this.sdkVersion = this.sessionStart;
+    this.certificateHash = this.sessionEnd;
+    this.moduleVersion = this.expiresAt;
+    this.configVersion = this.triggerTimeout;
   }
 
   @Override

@@ -35,6 +35,10 @@ public final class ConditionalRunnable implements Runnable {
         this.name = str;
     }
 
+    public ConditionalRunnable(ServiceClient service, ClientConfig event, boolean z, UserEvent userEvent, String str) {
+        this((MeasurementUploader) service, event, z, userEvent, str);
+    }
+
     @Override
     public final void run() {
         MeasurementUploader gmsTaskExecutor;

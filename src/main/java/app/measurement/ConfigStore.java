@@ -20,6 +20,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
     public final PrefStringCache pendingUrl;
     public final LongPreference sessionTimestamp;
     public final PrefStringCache appInstanceId;
+    public final PrefStringCache cachedAppInstanceId;
     public final LongPreference resetPreference;
     public final app.measurement.LongPreference fetchCountPref;
     public boolean enabledFlag;
@@ -48,6 +49,19 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
     public final BundleStore defaultParams;
     public final PrefStringCache lastCampaign;
     public final PrefStringCache storedPropertyValue;
+    // The same preferences, under the names the event logging and the reset read them by: whether the app is in
+    // the background, the session id (the session start in seconds), the time of the reset (first open),
+    // and the stored deep link with the time it was stored.
+    public final LazyBooleanPref foregroundState;
+    public final LongPreference lastSessionTime;
+    public final LongPreference resetTime;
+    public final PrefStringCache pendingDeepLink;
+    public final LongPreference deepLinkTime;
+    // The first open time (the fetch preference), under the name the uploader reads it by.
+    public final LongPreference firstOpenTime;
+    // Whether the deferred deep link was fetched, and how often that was tried, under the names the fetch reads them by.
+    public final LazyBooleanPref fetchDone;
+    public final LongPreference fetchAttempts;
 
     public static final Pair EMPTY_PAIR;
 
@@ -139,6 +153,11 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         return sizeBytes <= limit;
     }
 
+    // The upload controller makes one for its core.
+    public ConfigStore(EventUploader eventUploader) {
+        this(eventUploader.core);
+    }
+
     public ConfigStore(AppMeasurementCore metricsHelper) {
         super(metricsHelper);
         String sessionTimeoutKey = app.http.ParcelUtil.xorDecode("", "");
@@ -182,10 +201,19 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         pendingUrl = userIdCache;
         sessionTimestamp = retryCountPref;
         appInstanceId = versionCache;
+        cachedAppInstanceId = versionCache;
         resetPreference = sessionTimeout;
         defaultParams = bundleStore;
         lastCampaign = new PrefStringCache(this, app.http.ParcelUtil.xorDecode("", ""));
         storedPropertyValue = new PrefStringCache(this, app.http.ParcelUtil.xorDecode("", ""));
+        foregroundState = debugPref;
+        lastSessionTime = lastRequestPref;
+        resetTime = fetchPref;
+        pendingDeepLink = userIdCache;
+        deepLinkTime = retryCountPref;
+        firstOpenTime = fetchPref;
+        fetchDone = trackingPref;
+        fetchAttempts = fetchCountPref;
     }
 
     // Whether the session has timed out at the given time, under the name the session tracker calls.
@@ -198,7 +226,16 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         return readConfig();
     }
 
+    // The stored consent settings, under the name the uploader reads them by.
+    public final EventRecord3 getSettings() {
+        return readConfig();
+    }
+
     public final EventRecord3 getFlags() {
+        return readConfig();
+    }
+
+    public final EventRecord3 currentFlags() {
         return readConfig();
     }
 
@@ -214,5 +251,19 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
 
     public final Boolean getStoredEnabled() {
         return readNullableBoolean();
+    }
+
+    // Whether a session has expired at the given time, under the name the event logging calls.
+    public final boolean isSessionExpired(long now) {
+        return isIntervalElapsed(now);
+    }
+
+    // The deferred collection setting, and the stored measurement switch, under the names the service calls.
+    public final void setDeferredCollection(boolean deferred) {
+        setOptIn(deferred);
+    }
+
+    public final void setMeasurementEnabled(Boolean value) {
+        writeNullableBoolean(value);
     }
 }

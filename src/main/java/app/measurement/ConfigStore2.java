@@ -35,6 +35,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     public final s.b_2 appInstanceIds;
     public final s.b_2 intFilters;
     public final ConfigCache cache;
+    // The same maps, under the names the upload controller reads them by.
+    public final s.b_2 appFlags;
+    public final s.b_2 cachedConfigs;
 
     public ConfigStore2(EventUploader uploader) {
         super(uploader);
@@ -47,6 +50,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         this.gmpAppIds = new s.b_2();
         this.appInstanceIds = new s.b_2();
         this.intFilters = new s.b_2();
+        this.appFlags = this.eventNames;
+        this.cachedConfigs = this.configProtos;
         this.cache = new ConfigCache(this);
         this.configUpdater = new s2.ConfigUpdater(this);
     }
@@ -218,9 +223,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 throw new NullPointerException(ParcelUtil.xorDecode("", ""));
             }
             synchronized (configCache) {
-                if (configCache.a.remove(appId) != null) {
-                    configCache.b--;
-                }
+                configCache.remove(appId);
             }
             return;
         }
@@ -234,7 +237,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             runtime.a.d.a.put(ParcelUtil.xorDecode("", ""), new ResultCallable(this, 3, appId));
             runtime.a.d.a.put(ParcelUtil.xorDecode("", ""), new e61(2, this));
             runtime.a(program);
-            this.cache.c(appId, runtime);
+            this.cache.put(appId, runtime);
             logger = ((AppMeasurementComponent) this.component).eventHelper;
             AppMeasurementComponent.checkHelper(logger);
             logger.verboseLogger.log(appId, program.q().q(), ParcelUtil.xorDecode("", ""));
@@ -313,10 +316,10 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     public final boolean isPropertyFilterEnabled(String appId, String property) {
         checkAccess();
         ensureLoaded(appId);
-        if (isPreviewEnabled(appId) && MeasurementHelper2.isPreviewProperty(property)) {
+        if (isPreviewEnabled(appId) && isPreviewProperty(property)) {
             return true;
         }
-        if (isSandboxed(appId) && MeasurementHelper2.isSandboxProperty(property)) {
+        if (isSandboxed(appId) && isSandboxProperty(property)) {
             return true;
         }
         Map map = (Map) this.booleanFilters.getOrDefault(appId, null);
@@ -602,5 +605,19 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     @Override
     public final void onStart() {
+    }
+
+    // Whether the app's config marks the event as one to upload at once, as the upload controller asks.
+    public final boolean isRealtimeEvent(String appId, String eventName) {
+        return isEventFilterEnabled(appId, eventName);
+    }
+
+    // Whether a user property's name is one of those that a preview or sandboxed app always reports.
+    public static boolean isPreviewProperty(String property) {
+        return property != null && property.startsWith(ParcelUtil.xorDecode("", ""));
+    }
+
+    public static boolean isSandboxProperty(String property) {
+        return property != null && property.startsWith(ParcelUtil.xorDecode("", ""));
     }
 }

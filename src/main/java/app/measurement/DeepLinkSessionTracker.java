@@ -16,6 +16,10 @@ public final class DeepLinkSessionTracker {
         this.service = appService;
     }
 
+    public DeepLinkSessionTracker(AppComponent appService) {
+        this((AppMeasurementCore) appService);
+    }
+
     /**
      * Stores the deep-link params as a URI string along with the current time,
      * unless {@link AppMeasurementCore#isFullyEnabled()} is true.

@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import ads.signals.SignalFetchCallback;
 
 public abstract class DelayedTask3 implements ScheduledTask, ReportTask {
     public final AppComponentHost app;

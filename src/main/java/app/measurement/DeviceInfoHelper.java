@@ -52,4 +52,22 @@ public final class DeviceInfoHelper extends ScopedOperation {
         this.cachedAccountFlag = null;
         this.lastAccountValue = 0;
     }
+
+    // The started check, under the name the OS version check calls.
+    public final void verify() {
+        checkStarted();
+    }
+
+    // The same, under the names the upload controller calls them by.
+    public final void reset() {
+        resetCache();
+    }
+
+    public final long getTimeZoneOffset() {
+        return getTimeOffset();
+    }
+
+    public final String getLocaleString() {
+        return getLocaleTag();
+    }
 }

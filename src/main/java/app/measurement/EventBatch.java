@@ -45,4 +45,9 @@ public final class EventBatch {
         }
         return false;
     }
+
+    // Adding an event, under the name the store's batch reader calls.
+    public final boolean add(long timestamp, l3_2 event) {
+        return tryAdd(timestamp, event);
+    }
 }

@@ -10,7 +10,6 @@ public final class EventRecord2 {
     // The same values, under the names the screen code reads them by.
     public final String screenName;
     public final String screenClass;
-    public final boolean autoTracked;
 
     public EventRecord2(long timestamp, String name, String origin) {
         this(name, origin, timestamp, false, 0);
@@ -25,6 +24,5 @@ public final class EventRecord2 {
         this.duration = duration;
         this.screenName = name;
         this.screenClass = origin;
-        this.autoTracked = flagged;
     }
 }

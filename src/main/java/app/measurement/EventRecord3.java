@@ -67,6 +67,11 @@ public final class EventRecord3 {
         return null;
     }
 
+    // The settings as stored, under the name the uploader reads them by.
+    public final String getCachedValue() {
+        return serialize();
+    }
+
     public final String serialize() {
         StringBuilder sb = new StringBuilder();
         for (ConsentType type : ConsentType.values()) {
@@ -83,6 +88,10 @@ public final class EventRecord3 {
     }
 
     public final boolean isEnabled(ConsentType type) {
+        return isGranted(type);
+    }
+
+    public final boolean f(ConsentType type) {
         return isGranted(type);
     }
 
@@ -119,6 +128,25 @@ public final class EventRecord3 {
 
     // Reading the stored form, under the name some callers use.
     public static EventRecord3 fromString(int source, String stored) {
+        return create(source, stored);
+    }
+
+    // The stored form, under the names the upload controller reads it by.
+    public final String getValue() {
+        return serialize();
+    }
+
+    public final String encode() {
+        return serialize();
+    }
+
+    // Whether the flag's consent type is granted, and reading the stored form, under the names the app instance id
+    // reader calls.
+    public final boolean has(FeatureFlags flag) {
+        return isGranted(flag.type);
+    }
+
+    public static EventRecord3 of(int source, String stored) {
         return create(source, stored);
     }
 }

@@ -32,7 +32,7 @@ import androidx.collection.SimpleArrayMap;
 import androidx.collection.ArrayMap;
 import app.http.ParcelUtil;
 import app.overlay.AdRequestCallback;
-import app.tasks.CallbackTask;
+import app.ads6.CallbackHandler;
 import app.tasks.SwitchingCallback;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
@@ -141,10 +141,14 @@ public final class EventUploader implements AppComponentHost {
     public EventRecord2 cachedEntry;
     public final ConfigStore2 appContext;
     public ArrayList batchCopy;
+    // The rows of the upload that a data clear copied; their deletion may fail after the upload.
+    public ArrayList retryIds;
     public boolean flushScheduled;
     public boolean uploadInProgress;
     public boolean started = false;
     public long maxQueueRowId;
+    // The highest queue row of the current upload round (-1 before it is read); the upload callback resets it.
+    public long scheduledUploadTime = -1L;
     public final HashMap sessionEntries;
     public ConnectivityReceiver connectivityReceiver;
     public AlarmJobScheduler config;
@@ -154,6 +158,9 @@ public final class EventUploader implements AppComponentHost {
     public MeasurementStore appVersion;
     public MeasurementStore callerPackage;
     public final NetworkMonitor uploadMonitor;
+    public final NetworkStateChecker networkChecker;
+    // The store's timers, under the name the store reads them by.
+    public AdIdTracker preferences;
     public final MeasurementHelper helper;
 
     public EventUploader(AppContextHolder appContextHolder) {
@@ -175,6 +182,7 @@ public final class EventUploader implements AppComponentHost {
         eventLogger.start();
         handler = eventLogger;
         uploadMonitor = eventLogger;
+        networkChecker = eventLogger;
 
         ConfigStore clientConfigHostHelper = new ConfigStore(this);
         clientConfigHostHelper.finish();
@@ -183,6 +191,7 @@ public final class EventUploader implements AppComponentHost {
         ConfigStore2 configStore2 = new ConfigStore2(this);
         configStore2.start();
         appContext = configStore2;
+        app.configHelper.setSettings(configStore2);
         sessionEntries = new HashMap();
 
         getExecutor().post(new com.google.android.gms.internal.ads.n_2(this, appContextHolder, 6));
@@ -267,7 +276,7 @@ public final class EventUploader implements AppComponentHost {
         if (!z) {
             MeasurementStore store2 = database;
             requireValid(store2);
-            if (TextUtils.isEmpty(store2.queryFirstString())) {
+            if (TextUtils.isEmpty(store2.queryString())) {
                 return false;
             }
         }
@@ -680,7 +689,7 @@ public final class EventUploader implements AppComponentHost {
             requireValid(appInfoCollectorAsCollectionState);
             com.google.android.gms.internal.measurement.y2_2 configProto = appInfoCollectorAsCollectionState.getConfigProto(packageName2);
             requireValid(appInfoCollectorAsCollectionState);
-            appInfoCollectorAsCollectionState.ensureLoaded();
+            appInfoCollectorAsCollectionState.ensureLoaded(packageName2);
             String str = (String) appInfoCollectorAsCollectionState.gmpAppIds.getOrDefault(packageName2, null);
             if (configProto != null) {
                 if (!TextUtils.isEmpty(str)) {
@@ -690,7 +699,7 @@ public final class EventUploader implements AppComponentHost {
                     arrayMap = null;
                 }
                 requireValid(appInfoCollectorAsCollectionState);
-                appInfoCollectorAsCollectionState.ensureLoaded();
+                appInfoCollectorAsCollectionState.ensureLoaded(packageName2);
                 String str2 = (String) appInfoCollectorAsCollectionState.appInstanceIds.getOrDefault(packageName2, null);
                 if (!TextUtils.isEmpty(str2)) {
                     arrayMap = arrayMap == null ? new ArrayMap<>() : arrayMap;
@@ -701,7 +710,6 @@ public final class EventUploader implements AppComponentHost {
             RemoteConfigFetcher fetcher = this.batcher;
             requireValid(fetcher);
             SwitchingCallback callback = new SwitchingCallback(13, this);
-            fetcher.checkStarted();
             fetcher.flush();
             TaskExecutor executor = ((AppMeasurementCore) fetcher.host).taskHelper;
             AppMeasurementCore.checkHelper(executor);
@@ -797,7 +805,7 @@ public final class EventUploader implements AppComponentHost {
                         getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel3.name, appCore.bundleUtils.formatUserPropertyName(eventParcel3.source.origin), eventParcel3.source.getValue());
                         MeasurementStore measurementStore10 = this.database;
                         requireValid(measurementStore10);
-                        measurementStore10.deleteUserAttribute(str, eventParcel3.source.origin);
+                        measurementStore10.deleteUserProperty(str, eventParcel3.source.origin);
                         UserEvent userEvent7 = eventParcel3.expiredValue;
                         if (userEvent7 != null) {
                             arrayList3.add(userEvent7);
@@ -951,6 +959,80 @@ public final class EventUploader implements AppComponentHost {
         processPendingUpload(event, clientConfig);
     }
 
+    // Moves the raw events of the next app that has some, up to the cutoff, into one bundle of the upload queue and
+    // drops them from the raw events; false once none are left. The queued bundle is the app's stored bundle: the
+    // stand-in protos carry no events.
+    public final boolean processBatches(long cutoff) {
+        MeasurementStore store = database;
+        requireValid(store);
+        store.beginTransactionSafe();
+        try {
+            EventBatch batch = new EventBatch(this);
+            store.streamBatches(cutoff, scheduledUploadTime, batch);
+            if (batch.measurementBatch == null || batch.events == null || batch.events.isEmpty()) {
+                store.markTransactionSuccessful();
+                return false;
+            }
+            v3_2 bundle = batch.measurementBatch;
+            String appId = bundle.K1();
+            ContentValues values = new ContentValues();
+            values.put(ParcelUtil.xorDecode("", ""), appId);
+            values.put(ParcelUtil.xorDecode("", ""), bundle.d());
+            values.put(ParcelUtil.xorDecode("", ""), Integer.valueOf(batch.events.size()));
+            try {
+                store.getWritableDb().insertOrThrow(ParcelUtil.xorDecode("", ""), null, values);
+            } catch (SQLiteException e) {
+                getLogger().errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
+                return false;
+            }
+            store.deleteRawEventsByIds(batch.timestamps);
+            store.markTransactionSuccessful();
+            return true;
+        } finally {
+            store.endTransactionSafe();
+        }
+    }
+
+    // The connectivity receiver that wakes the upload once the network is back.
+    public final ConnectivityReceiver getLogger3() {
+        Preconditions.checkNotNull(connectivityReceiver);
+        return connectivityReceiver;
+    }
+
+    public final MeasurementHelper getHelper() {
+        requireValid(clock);
+        return clock;
+    }
+
+    // The app instance id of a new app record: a random one, when analytics storage is granted.
+    public final String resolveAppInstanceId(EventRecord3 consent) {
+        return createRandomId(consent);
+    }
+
+    // Whether there is anything to upload, as the upload callback asks.
+    public final boolean hasQueuedData() {
+        return isConfigured();
+    }
+
+    public final void startUpload() {
+        uploadBatches();
+    }
+
+    public final void updateUploadSchedule() {
+        scheduleUpload();
+    }
+
+    // Throws an unchecked throwable as it is, wraps a checked one.
+    public static RuntimeException rethrowUnchecked(Throwable t) {
+        if (t instanceof RuntimeException) {
+            throw (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        throw new RuntimeException(t);
+    }
+
     @Override
     public final Logger2 getLogger() {
         AppMeasurementCore appMeasurementCore = this.app;
@@ -975,7 +1057,7 @@ public final class EventUploader implements AppComponentHost {
         Bundle defaultParams = null;
         Cursor cursor = null;
         try {
-            cursor = store.getWritableDatabase()
+            cursor = store.getWritableDb()
                     .rawQuery(ParcelUtil.xorDecode("",
                             ""), new String[]{appId});
             if (!cursor.moveToFirst()) {
@@ -991,7 +1073,7 @@ public final class EventUploader implements AppComponentHost {
                     if (false) {
                         throw (IOException) null;
                     }
-                    storedParams = (l3_2) ((k3_2) MeasurementHelper.mergeFrom(l3_2.u(), blob)).f();
+                    storedParams = (l3_2) ((k3_2) MeasurementHelper.parseFrom(l3_2.u(), blob)).f();
                 } catch (IOException e) {
                     Logger2 logger = ((AppMeasurementCore) core).eventHelper;
                     AppMeasurementCore.checkHelper(logger);
@@ -1002,7 +1084,6 @@ public final class EventUploader implements AppComponentHost {
                     storedParams = null;
                 }
                 if (storedParams != null) {
-                    store.host.prepare();
                     List list = storedParams.y();
                     Bundle paramsBundle = new Bundle();
                     for (p3_2 param : (List<p3_2>) list) {
@@ -1118,7 +1199,7 @@ public final class EventUploader implements AppComponentHost {
                             ParcelUtil.xorDecode("",
                                     ""));
                 } else {
-                    ConfigStore configStore = this.clientConfig;
+                    ConfigStore2 configStore = this.appContext;
                     if (!success && status != 404) {
                         ((DefaultClock) getMeasurementConfig()).getClass();
                         long currentTimeMillis = System.currentTimeMillis();
@@ -1633,6 +1714,7 @@ public final class EventUploader implements AppComponentHost {
         if (list != null) {
             ArrayList copy = new ArrayList();
             batchCopy = copy;
+            retryIds = copy;
             copy.addAll(list);
         }
         MeasurementStore store = database;
@@ -1754,7 +1836,7 @@ public final class EventUploader implements AppComponentHost {
             }
             MeasurementStore store4 = database;
             requireValid(store4);
-            if (store4.upsertAppMetadata(event2)) {
+            if (store4.insertConditionalProperty(event2)) {
                 getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""), event2.name, core.bundleUtils.formatEventName(event2.source.name), event2.source.getValue());
             } else {
                 getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(event2.name), core.bundleUtils.formatEventName(event2.source.name), event2.source.getValue());
@@ -1911,7 +1993,7 @@ public final class EventUploader implements AppComponentHost {
             upsertAppInfo(config);
             return;
         }
-        int nameError = getCryptoHelper().validateConditionalPropertyName(attribute.name);
+        int nameError = getCryptoHelper().validateUserPropertyName(attribute.name);
         AdRequestCallback eventSink = this.eventSink;
         String name = attribute.name;
         if (nameError != 0) {
@@ -2049,7 +2131,7 @@ public final class EventUploader implements AppComponentHost {
         checkInitialized();
         locked = true;
         try {
-            Boolean uploadFlag = core.getUploadPrefs().readUploadFlag();
+            Boolean uploadFlag = core.getServiceClient().getMeasurementEnabled();
             if (uploadFlag == null) {
                 getLogger().warn().message(ParcelUtil.xorDecode("", ""));
                 return;
@@ -2083,13 +2165,13 @@ public final class EventUploader implements AppComponentHost {
             }
             long lastUpload = appState.lastUploadTime.get();
             if (lastUpload != 0L) {
-                getLogger().debugLogger().withArg(Math.abs(now - lastUpload), ParcelUtil.xorDecode("", ""));
+                getLogger().debugLogger.log(Math.abs(now - lastUpload), ParcelUtil.xorDecode("", ""));
             }
             MeasurementStore store = database;
             requireValid(store);
-            String appId = store.nextQueuedAppId();
+            String appId = store.queryString();
             if (TextUtils.isEmpty(appId)) {
-                maxQueueRowId = -1L;
+                scheduledUploadTime = -1L;
                 MeasurementStore appStore = database;
                 requireValid(appStore);
                 Object appOwner = appStore.host;
@@ -2124,7 +2206,7 @@ public final class EventUploader implements AppComponentHost {
                 }
                 return;
             }
-            if (maxQueueRowId == -1L) {
+            if (scheduledUploadTime == -1L) {
                 MeasurementStore rowStore = database;
                 requireValid(rowStore);
                 long rowId = -1L;
@@ -2141,7 +2223,7 @@ public final class EventUploader implements AppComponentHost {
                         rowCursor.close();
                     }
                 }
-                maxQueueRowId = rowId;
+                scheduledUploadTime = rowId;
             }
             int maxBundles = getConfig().getInt(appId, Flags.maxBundlesPerBatch);
             int maxBytes = Math.max(0, getConfig().getInt(appId, Flags.maxBatchBytes));
@@ -2355,7 +2437,7 @@ public final class EventUploader implements AppComponentHost {
                     // Reuse the cached session id until its lifetime has passed.
                     if (entry == null
                             || getConfig().getLong(appId, Flags.sessionTtl) + entry.createdAt < SystemClock.elapsedRealtime()) {
-                        entry = new SessionEntry(this, getCryptoHelper().newSessionId());
+                        entry = new SessionEntry(this, getCryptoHelper().generateHexId());
                         entries.put(appId, entry);
                     }
                     builder.j();
@@ -2384,7 +2466,7 @@ public final class EventUploader implements AppComponentHost {
             String logText;
             if (Log.isLoggable(getLogger().getLogTag(), 2)) {
                 requireValid(clock);
-                logText = clock.toLogString((t3_2) batchBuilder.f());
+                logText = clock.buildEventsString((t3_2) batchBuilder.f());
             } else {
                 logText = null;
             }
@@ -2404,15 +2486,15 @@ public final class EventUploader implements AppComponentHost {
                     firstName = batchBuilder.k().K1();
                 }
                 getLogger().getInfoLogger().log(ParcelUtil.xorDecode("", ""), firstName, payload.length, logText);
-                uploadInProgress = true;
+                analyticsDisabled = true;
                 requireValid(network);
                 URL url = new URL(endpoint.b());
                 Map headers = endpoint.c();
-                CallbackTask callback = new CallbackTask(this, 12, appId);
+                CallbackHandler callback = new CallbackHandler(this, 12, appId);
                 network.flush();
                 network.checkStarted();
                 ((AppMeasurementCore) network.host).getExecutor()
-                        .post(new UploadTask(network, appId, url, payload, headers, callback));
+                        .post(new NetworkRequestTask(network, appId, url, payload, headers, callback));
             } catch (MalformedURLException e) {
                 getLogger().getErrorLogger().log(Logger2.wrapSensitive(appId), endpoint.b(), ParcelUtil.xorDecode("", ""));
             }
@@ -2739,7 +2821,7 @@ public final class EventUploader implements AppComponentHost {
                         ParcelUtil.decode("", ""),
                         event.origin);
 
-                if (this.getCryptoHelper().isCurrentPackage(origin)) {
+                if (this.getCryptoHelper().isConfiguredValue(origin)) {
                     MeasurementHelper2 helper = this.getCryptoHelper();
                     String key = ParcelUtil.decode("", "");
                     Long one = 1L;
@@ -3033,7 +3115,7 @@ public final class EventUploader implements AppComponentHost {
                     appRecord.setModuleVersion(clientConfig.moduleVersion);
                     MeasurementStore saveStore = this.database;
                     requireValid(saveStore);
-                    saveStore.saveAppRecord(appRecord);
+                    saveStore.upsertAppMetadata(appRecord);
                 }
                 if (consent.isGranted(ConsentType.ANALYTICS_STORAGE) && !TextUtils.isEmpty(appRecord.getAnalyticsInstanceId())) {
                     String analyticsInstanceId = appRecord.getAnalyticsInstanceId();
@@ -3052,7 +3134,7 @@ public final class EventUploader implements AppComponentHost {
 
                 MeasurementStore attributeStore = this.database;
                 requireValid(attributeStore);
-                List attributes = attributeStore.getUserAttributes(bundleIdentifier);
+                List attributes = attributeStore.getUserAttributesForApp(bundleIdentifier);
                 for (int index = 0; index < attributes.size(); index++) {
                     com.google.android.gms.internal.measurement.d4_2 property = com.google.android.gms.internal.measurement.e4_2.t();
                     String propertyName = ((EventRecord4) attributes.get(index)).name;
@@ -3101,7 +3183,7 @@ public final class EventUploader implements AppComponentHost {
                         taskHelper.assertServiceThread();
                         if (appRecord.domainHash != 0L) {
                             requireValid(this.clock);
-                            long domainHash = this.clock.hashString(appDomain);
+                            long domainHash = this.clock.hashName(appDomain);
                             TaskExecutor taskHelper1 = appRecord.owner.taskHelper;
                             AppMeasurementCore.checkHelper(taskHelper1);
                             taskHelper1.assertServiceThread();
@@ -3145,7 +3227,7 @@ public final class EventUploader implements AppComponentHost {
                     } catch (IOException e) {
                         LogWrapper errorLogger = this.getLogger().getErrorLogger();
                         String message = ParcelUtil.decode("", "");
-                        errorLogger.log(Logger2.wrapSensitive(builder.p()), e, message);
+                        errorLogger.log(Logger2.wrapSensitive(((v3_2) builder.b).K1()), e, message);
                         break storeRawEvent;
                     }
                     MeasurementStore eventStore = this.database;
@@ -3158,7 +3240,7 @@ public final class EventUploader implements AppComponentHost {
                             boolean realtime = filterStore.isRealtimeEvent(appId, appEvent.name);
                             MeasurementStore realtimeStore = this.database;
                             requireValid(realtimeStore);
-                            EventCounts realtimeCounts = realtimeStore.getEventCounts(this.getUploadDay(), appEvent.appId, false, false);
+                            EventCounts realtimeCounts = realtimeStore.incrementEventCounts(this.getUploadDay(), appEvent.appId, false, false);
                             if (!realtime || realtimeCounts.scionCount2 >= this.getConfig().getIntFlag(appId, Flags.realtimeLimitFlag)) {
                                 realtimeFlag = 0;
                             }
@@ -3367,16 +3449,16 @@ public final class EventUploader implements AppComponentHost {
         } else {
             str = ParcelUtil.xorDecode("", "");
         }
-        EventRecord4 existingRecord = measurementStore.getUserAttribute(builder.p(), str);
+        EventRecord4 existingRecord = measurementStore.getUserAttribute(((v3_2) builder.b).K1(), str);
         if (existingRecord != null && (storedValue = existingRecord.value) != null) {
-            String name = builder.p();
+            String name = ((v3_2) builder.b).K1();
             ((DefaultClock) getMeasurementConfig()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             Long total = (Long) storedValue + j;
             String origin = ParcelUtil.xorDecode("", "");
             updatedRecord = new EventRecord4(name, origin, str, currentTimeMillis, total);
         } else {
-            String name = builder.p();
+            String name = ((v3_2) builder.b).K1();
             ((DefaultClock) getMeasurementConfig()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             Long total = j;
@@ -3427,7 +3509,7 @@ public final class EventUploader implements AppComponentHost {
                 Logger2 logger = getLogger();
                 String message = ParcelUtil.xorDecode("", "");
                 logger.verboseLogger.log(Long.valueOf(remaining), message);
-                getLogger().unregister();
+                getLogger3().unregister();
                 AlarmJobScheduler jobScheduler = this.config;
                 requireValid(jobScheduler);
                 jobScheduler.resetScheduler();
@@ -3439,7 +3521,7 @@ public final class EventUploader implements AppComponentHost {
             Logger2 logger = getLogger();
             String message = ParcelUtil.xorDecode("", "");
             logger.verboseLogger.log(message);
-            getLogger().unregister();
+            getLogger3().unregister();
             AlarmJobScheduler jobScheduler = this.config;
             requireValid(jobScheduler);
             jobScheduler.resetScheduler();
@@ -3525,7 +3607,7 @@ public final class EventUploader implements AppComponentHost {
                 long halfDayAsMillis = Math.max(0L, ((Long) Flags.halfDayFlag.resolve(null)).longValue());
                 requireValid(helper);
                 long uploadTime = !helper.isIntervalElapsed(instanceIdTime, halfDayAsMillis) ? Math.max(jLongMax, instanceIdTime + halfDayAsMillis) : jLongMax;
-                getLogger().unregister();
+                getLogger3().unregister();
                 ((DefaultClock) getMeasurementConfig()).getClass();
                 long timeDifference = uploadTime - System.currentTimeMillis();
                 if (timeDifference <= 0) {
@@ -3545,7 +3627,7 @@ public final class EventUploader implements AppComponentHost {
                 AppMeasurementCore component = (AppMeasurementCore) alarmJobScheduler.host;
                 component.getClass();
                 Context context = component.context;
-                if (!MeasurementHelper2.isServiceAvailable(context)) {
+                if (!MeasurementHelper2.isReceiverEnabled(context)) {
                     Logger2 componentLogger = component.eventHelper;
                     AppMeasurementCore.checkHelper(componentLogger);
                     String text = ParcelUtil.xorDecode("", "");
@@ -3579,8 +3661,8 @@ public final class EventUploader implements AppComponentHost {
                 component.clock.getClass();
                 SystemClock.elapsedRealtime();
                 // Short delays additionally get an alarm when none is pending.
-                if (timeDifference < Math.max(0L, ((Long) Flags.alarmThresholdFlag.get(null)).longValue()) && alarmJobScheduler.getAlarmTask().pendingDelay == 0L) {
-                    alarmJobScheduler.getAlarmTask().scheduleAfter(timeDifference);
+                if (timeDifference < Math.max(0L, ((Long) Flags.alarmThresholdFlag.get(null)).longValue()) && alarmJobScheduler.getAlarmTask().lastScheduledTime == 0L) {
+                    alarmJobScheduler.getAlarmTask().schedule(timeDifference);
                 }
                 Context jobContext = component.context;
                 String jobServiceClassName = ParcelUtil.xorDecode("", "");
@@ -3635,7 +3717,7 @@ public final class EventUploader implements AppComponentHost {
             Logger2 logger = getLogger();
             String message = ParcelUtil.xorDecode("", "");
             logger.verboseLogger.log(message);
-            ConnectivityReceiver receiver = getLogger();
+            ConnectivityReceiver receiver = getLogger3();
             EventUploader owner = receiver.owner;
             owner.checkInitialized();
             owner.getExecutor().assertServiceThread();
@@ -3643,9 +3725,9 @@ public final class EventUploader implements AppComponentHost {
                 owner.app.context.registerReceiver(receiver, new IntentFilter(ParcelUtil.xorDecode("", "")));
                 NetworkStateChecker ownerChecker = owner.handler;
                 requireValid(ownerChecker);
-                receiver.connected = ownerChecker.isNetworkConnected();
+                receiver.lastConnected = ownerChecker.isNetworkConnected();
                 Logger2 ownerLogger = owner.getLogger();
-                Boolean connected = receiver.connected;
+                Boolean connected = receiver.lastConnected;
                 String connectedMessage = ParcelUtil.xorDecode("", "");
                 ownerLogger.verboseLogger.log(connected, connectedMessage);
                 receiver.registered = true;
@@ -3658,7 +3740,7 @@ public final class EventUploader implements AppComponentHost {
         Logger2 logger = getLogger();
         String message = ParcelUtil.xorDecode("", "");
         logger.verboseLogger.log(message);
-        getLogger().unregister();
+        getLogger3().unregister();
         AlarmJobScheduler jobScheduler = this.config;
         requireValid(jobScheduler);
         jobScheduler.resetScheduler();

@@ -516,5 +516,7 @@ public final class Flags {
     public static final LazyConfigValue SESSION_RESET = register(StringDecoder.xorDecode("", ""), Boolean.FALSE, Boolean.FALSE, null);
     public static final LazyConfigValue SESSION_STATE_FROM_MANAGER = register(StringDecoder.xorDecode("", ""), Boolean.FALSE, Boolean.FALSE, null);
     public static final LazyConfigValue STARTUP_CHECK = register(StringDecoder.xorDecode("", ""), Boolean.FALSE, Boolean.FALSE, null);
+    // Whether the advertising id is read only with ad storage granted (the deferred deep link fetch); on.
+    public static final LazyConfigValue adIdConsentFlag = register(StringDecoder.xorDecode("", ""), Boolean.TRUE, Boolean.TRUE, null);
     public static final LazyConfigValue USE_FILTER_TIMESTAMPS = register(StringDecoder.xorDecode("", ""), Boolean.FALSE, Boolean.FALSE, null);
 }

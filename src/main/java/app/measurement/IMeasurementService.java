@@ -22,4 +22,17 @@ public interface IMeasurementService extends IInterface {
     byte[] transformPayload(UserEvent event, String packageName) throws RemoteException;
     void setUserProperty(UserAttributeParcel attribute, ClientConfig config) throws RemoteException;
     void setSessionTime(long currentTime, String packageName, String currentScreenId, String currentScreenClass) throws RemoteException;
+
+    // The calls of the upload batch, under the names the uploader sends them by.
+    default void sendUserEvent(UserEvent event, ClientConfig config) throws RemoteException {
+        insertEvent(event, config);
+    }
+
+    default void sendUserAttribute(UserAttributeParcel attribute, ClientConfig config) throws RemoteException {
+        setUserProperty(attribute, config);
+    }
+
+    default void sendEventParcel(EventParcel eventParcel, ClientConfig config) throws RemoteException {
+        logEvent(eventParcel, config);
+    }
 }

@@ -68,7 +68,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
                 boolean isNewInstance = bundle == null;
                 TaskExecutor taskHelper = ((AppMeasurementCore) component).taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper);
-                taskHelper.post(new DialogTask(this, isNewInstance, uri2, str, queryParameter));
+                taskHelper.post(new DeepLinkDispatchTask(this, isNewInstance, uri2, str, queryParameter));
             }
         } catch (RuntimeException th) {
             Logger2 eventHelper2 = ((AppMeasurementCore) owner.component).eventHelper;

@@ -177,4 +177,9 @@ public final class LogFormatter {
     public final String formatName(String name) {
         return formatEventName(name);
     }
+
+    // The bundle formatter, under the name the event logging calls.
+    public final String formatParams(Bundle bundle) {
+        return formatBundle(bundle);
+    }
 }

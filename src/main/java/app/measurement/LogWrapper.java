@@ -32,4 +32,22 @@ public final class LogWrapper implements LogChannel {
     public final void log(String template, Object obj1, Object obj2, Object obj3) {
         logger.log(level, loggable, forceLog, template, obj1, obj2, obj3);
     }
+
+    // The same, under the short names some measurement files call them by.
+    public final void a(String message) {
+        log(message);
+    }
+
+    public final void b(Object obj, String template) {
+        log(obj, template);
+    }
+
+    public final void message(String message) {
+        log(message);
+    }
+
+    // A message with its cause, under the name the reset task calls.
+    public final void logWithCause(Object cause, String template) {
+        log(cause, template);
+    }
 }

@@ -66,4 +66,8 @@ public abstract class Logger extends ScopedOperation {
     public LogWrapper getVerboseLogger() {
         return verboseLogger;
     }
+
+    public final LogWrapper warn() {
+        return warnLogger;
+    }
 }

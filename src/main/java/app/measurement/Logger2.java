@@ -213,4 +213,9 @@ public final class Logger2 extends MeasurementLog {
       helper.post(new LogRunnable(this, level, message, arg1, arg2, arg3));
     }
   }
+
+    // The tag, under the name the upload controller reads it by.
+    public final String getLogTag() {
+        return getTag();
+    }
 }

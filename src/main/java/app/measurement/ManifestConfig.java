@@ -15,12 +15,15 @@ import java.lang.reflect.Method;
 public final class ManifestConfig extends Callback {
     public Boolean cachedEnabled;
     public ConfigSource settings;
+    // The same settings, under the name the upload controller reads them by; both change together.
+    public ConfigSource overrides;
     public Boolean cachedOverride;
 
     public ManifestConfig(AppMeasurementCore measurementcore) {
         super(measurementcore);
         cachedOverride = null;
         settings = com.google.android.gms.internal.ads.g0_2.A;
+        overrides = settings;
     }
 
     // Reads a value reflectively; failures are logged and yield "".
@@ -244,5 +247,45 @@ public final class ManifestConfig extends Callback {
     // The client's version, under the name the settings snapshot calls.
     public final long getStatus() {
         return 79000L;
+    }
+
+    // The client's version, under the name the uploader calls before it builds the client config.
+    public final long ensureLoaded() {
+        return getStatus();
+    }
+
+    // The automatic screen reporting setting, under the name the screen tracker reads it by.
+    public final boolean isScreenTrackingEnabled() {
+        return isEnabledByDefault();
+    }
+
+    // Whether collection is settled by the manifest (measurement lite or collection off), as the reset reads it.
+    public final boolean hasCollectionSetting() {
+        return isCollectionEnabled();
+    }
+
+    public final int getInt(String appid, LazyConfigValue flag, int min, int max) {
+        return getClampedIntFlag(appid, flag, min, max);
+    }
+
+    // Hands the settings over to the remote config of the upload controller.
+    public final void setSettings(ConfigSource source) {
+        this.settings = source;
+        this.overrides = source;
+    }
+
+    // The client's version, under the name the config request calls before it adds it.
+    public final long initialize() {
+        return getStatus();
+    }
+
+    // The per-bundle settings read of the upload, under the name the upload controller calls.
+    public final void loadDefaults() {
+        flush();
+    }
+
+    // The client's version, under the name the deferred deep link fetch calls before it builds its URL.
+    public final long prepare() {
+        return ensureLoaded();
     }
 }

@@ -856,7 +856,7 @@ public final class MeasurementHelper extends ActiveOperation {
         return new UserEvent(eventName, params, masterId, source.b);
     }
 
-    public static k7_2 parseFrom(k7_2 builder, byte[] data) {
+    public static k7_2 parseFrom(k7_2 builder, byte[] data) throws com.google.android.gms.internal.measurement.zzll {
         // Lazily initialise the shared registry.
         a7_2 extensionRegistry = a7_2.b;
         if (extensionRegistry == null) {

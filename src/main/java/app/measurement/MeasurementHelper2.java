@@ -428,6 +428,11 @@ public final class MeasurementHelper2 extends ScopedOperation {
         }
     }
 
+    // The app-id check, under the name the measurement service calls before it serves an app.
+    public final boolean updateAppIds(String str, String str2) {
+        return checkAppIds(str, str2);
+    }
+
     public final boolean checkAppIds(String str, String str2) {
         boolean isEmpty = TextUtils.isEmpty(str);
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
@@ -909,6 +914,11 @@ public final class MeasurementHelper2 extends ScopedOperation {
             cachedVersion = PlayServicesAvailability.getPlayStoreVersionCode(context) / 1000;
         }
         return cachedVersion;
+    }
+
+    // A random hex id, under the name the uploader fills the client config's label with.
+    public final String getSystemPropertyServiceLabel() {
+        return generateHexId();
     }
 
     public final String generateHexId() {

@@ -120,7 +120,7 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
     public final void onConnectionFailed(ConnectionResult result) {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
         Logger2 logger = ((AppMeasurementCore) this.owner.host).logger;
-        if (logger == null || !logger.initialized) {
+        if (logger == null || !logger.finished) {
             logger = null;
         }
         if (logger != null) {

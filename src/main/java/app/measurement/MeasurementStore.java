@@ -603,7 +603,7 @@ public final class MeasurementStore extends ActiveOperation {
                 log.warnLogger.logArg(Logger2.wrapSensitive(appId), msg);
             }
             cursor.close();
-            batch.bundle = bundle;
+            batch.measurementBatch = bundle;
 
             String selection;
             String[] queryArgs;
@@ -1011,7 +1011,7 @@ public final class MeasurementStore extends ActiveOperation {
 
             if (!cursor.moveToFirst()) return null;
 
-            AppMetadata metadata = new AppMetadata(uploader.measurementCore, appId);
+            AppMetadata metadata = new AppMetadata(uploader.core, appId);
             AppMeasurementCore metadataOwner = metadata.owner;
 
             metadata.setGmpAppId(cursor.getString(0));
@@ -1035,7 +1035,7 @@ public final class MeasurementStore extends ActiveOperation {
             TaskExecutor taskHelper = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper);
             taskHelper.assertServiceThread();
-            metadata.dirty |= metadata.lastSyncTime != lastSyncTime;
+            metadata.hasChanges |= metadata.lastSyncTime != lastSyncTime;
             metadata.lastSyncTime = lastSyncTime;
 
             metadata.setInstallCount(cursor.isNull(17) ? -2147483648L : cursor.getInt(17));
@@ -1048,7 +1048,7 @@ public final class MeasurementStore extends ActiveOperation {
             TaskExecutor taskHelper2 = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper2);
             taskHelper2.assertServiceThread();
-            metadata.dirty |= metadata.measurementEnabled != measurementEnabled;
+            metadata.hasChanges |= metadata.measurementEnabled != measurementEnabled;
             metadata.measurementEnabled = measurementEnabled;
 
             metadata.setInstallerPackage(cursor.getString(24));
@@ -1067,7 +1067,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.dirty |= !gi.F(metadata.appName, nameValue);
+                metadata.hasChanges |= !gi.F(metadata.appName, nameValue);
                 metadata.appName = nameValue;
             }
 
@@ -1077,7 +1077,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.dirty |= metadata.active != isActive;
+                metadata.hasChanges |= metadata.active != isActive;
                 metadata.active = isActive;
             }
 
@@ -1087,7 +1087,7 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.dirty |= metadata.lastEventTime != lastEventTime;
+                metadata.hasChanges |= metadata.lastEventTime != lastEventTime;
                 metadata.lastEventTime = lastEventTime;
             }
 
@@ -1096,14 +1096,14 @@ public final class MeasurementStore extends ActiveOperation {
                 TaskExecutor taskHelper3 = metadataOwner.taskHelper;
                 AppMeasurementCore.checkHelper(taskHelper3);
                 taskHelper3.assertServiceThread();
-                metadata.dirty |= metadata.lastLaunchTime != lastLaunchTime;
+                metadata.hasChanges |= metadata.lastLaunchTime != lastLaunchTime;
                 metadata.lastLaunchTime = lastLaunchTime;
             }
 
             TaskExecutor taskHelper4 = metadataOwner.taskHelper;
             AppMeasurementCore.checkHelper(taskHelper4);
             taskHelper4.assertServiceThread();
-            metadata.dirty = false;
+            metadata.hasChanges = false;
 
             boolean duplicate = cursor.moveToNext();
             if (duplicate) {
@@ -1196,7 +1196,7 @@ public final class MeasurementStore extends ActiveOperation {
         TaskExecutor taskHelper10 = core.taskHelper;
         AppMeasurementCore.checkHelper(taskHelper10);
         taskHelper10.assertServiceThread();
-        Long lastResetTime = app.lastResetTime;
+        Long lastResetTime = app.appLaunchCount;
         values.put(ParcelUtil.xorDecode("", ""), lastResetTime);
 
         AppMeasurementCore.checkHelper(taskHelper10);
@@ -1584,9 +1584,9 @@ public final class MeasurementStore extends ActiveOperation {
     public final boolean insertConditionalProperty(EventParcel app) {
         checkReady();
         checkStarted();
-        String packageName = app.appId;
+        String packageName = app.name;
         Preconditions.checkNotNull(packageName);
-        EventRecord4 existingAttr = getUserAttribute(packageName, app.property.name);
+        EventRecord4 existingAttr = getUserAttribute(packageName, app.source.name);
         AppMeasurementCore owner = (AppMeasurementCore) this.owner;
 
         if (existingAttr == null) {
@@ -1602,46 +1602,46 @@ public final class MeasurementStore extends ActiveOperation {
         String attrOrigin = app.origin;
         values.put(ParcelUtil.xorDecode("", ""), attrOrigin);
 
-        String propName = app.property.name;
+        String propName = app.source.name;
         values.put(ParcelUtil.xorDecode("", ""), propName);
 
-        Object propValue = app.property.getValue();
+        Object propValue = app.source.getValue();
         Preconditions.checkNotNull(propValue);
         ParcelUtil.xorDecode("", "");
         setValue(values, propValue);
 
-        Boolean active = app.active;
+        Boolean active = app.isActive;
         values.put(ParcelUtil.xorDecode("", ""), active);
 
         String triggerEventName = app.triggerName;
         values.put(ParcelUtil.xorDecode("", ""), triggerEventName);
 
-        Long triggerTimeout = app.triggerTimeout;
+        Long triggerTimeout = app.timeToLive;
         values.put(ParcelUtil.xorDecode("", ""), triggerTimeout);
 
         MeasurementHelper2 timedEventHelper = owner.measurementUtils;
         AppMeasurementCore.checkNotNull(timedEventHelper);
-        byte[] timedEventBytes = MeasurementHelper2.marshall(app.timedEvent);
+        byte[] timedEventBytes = MeasurementHelper2.marshall(app.value);
         values.put(ParcelUtil.xorDecode("", ""), timedEventBytes);
 
-        Long creationTimestamp = app.creationTime;
+        Long creationTimestamp = app.timestamp;
         values.put(ParcelUtil.xorDecode("", ""), creationTimestamp);
 
         MeasurementHelper2 expiredEventHelper = owner.measurementUtils;
         AppMeasurementCore.checkNotNull(expiredEventHelper);
-        UserEvent expiredEvent = app.expiredEvent;
+        UserEvent expiredEvent = app.triggerValue;
         byte[] expiredEventBytes = MeasurementHelper2.marshall(expiredEvent);
         values.put(ParcelUtil.xorDecode("", ""), expiredEventBytes);
 
-        Long timeToLive = app.property.timestamp;
+        Long timeToLive = app.source.timestamp;
         values.put(ParcelUtil.xorDecode("", ""), timeToLive);
 
-        Long triggeredTime = app.triggeredTime;
+        Long triggeredTime = app.triggerTimeoutMillis;
         values.put(ParcelUtil.xorDecode("", ""), triggeredTime);
 
         MeasurementHelper2 triggeredEventHelper = owner.measurementUtils;
         AppMeasurementCore.checkNotNull(triggeredEventHelper);
-        byte[] triggeredEventBytes = MeasurementHelper2.marshall(app.triggeredEvent);
+        byte[] triggeredEventBytes = MeasurementHelper2.marshall(app.expiredValue);
         values.put(ParcelUtil.xorDecode("", ""), triggeredEventBytes);
 
         try {

@@ -75,7 +75,7 @@ public final class MeasurementUploader extends ServiceClient {
             List list;
             // Reads up to 100 stored entries and removes them from the database
             readEntries: {
-                if (eventDatabase.databaseFailed) {
+                if (eventDatabase.databaseDisabled) {
                     list = null;
                     break readEntries;
                 }
@@ -92,7 +92,7 @@ public final class MeasurementUploader extends ServiceClient {
                     try {
                         database = eventDatabase.openDatabase();
                         if (database == null) {
-                            eventDatabase.databaseFailed = true;
+                            eventDatabase.databaseDisabled = true;
                             list = null;
                             break readEntries;
                         }
@@ -209,7 +209,7 @@ public final class MeasurementUploader extends ServiceClient {
                         Logger2 logger = databaseCore.logger;
                         AppMeasurementCore.checkLogger(logger);
                         logger.errorLogger.logWithDetail(e, ParcelUtil.xorDecode("", ""));
-                        eventDatabase.databaseFailed = true;
+                        eventDatabase.databaseDisabled = true;
                     } catch (SQLiteDatabaseLockedException e) {
                         // Database busy: wait a little longer before each retry
                         SystemClock.sleep(retryDelay);
@@ -221,7 +221,7 @@ public final class MeasurementUploader extends ServiceClient {
                         Logger2 logger = databaseCore.logger;
                         AppMeasurementCore.checkLogger(logger);
                         logger.errorLogger.logWithDetail(e, ParcelUtil.xorDecode("", ""));
-                        eventDatabase.databaseFailed = true;
+                        eventDatabase.databaseDisabled = true;
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -363,7 +363,7 @@ public final class MeasurementUploader extends ServiceClient {
             boolean persist = true;
             AppInfoCollector collectionState = appCore.getCollectionState();
             collectionState.checkStarted();
-            if (collectionState.trustedInstall != 1) {
+            if (collectionState.trustedCert != 1) {
                 final Logger2 sensitiveLogger = appCore.logger;
                 AppMeasurementCore.checkLogger(sensitiveLogger);
                 sensitiveLogger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
@@ -504,9 +504,9 @@ public final class MeasurementUploader extends ServiceClient {
         final String appPackage = collectionState.getAppPackage();
         final String appIdentifier = collectionState.getAppIdentifier();
         collectionState.checkStarted();
-        final String versionName = collectionState.versionName;
+        final String versionName = collectionState.appVersion;
         collectionState.checkStarted();
-        final long versionCode = collectionState.versionCode;
+        final long versionCode = collectionState.appVersionInt;
         collectionState.checkStarted();
         Preconditions.checkNotNull(collectionState.installerPackage);
         final String installerPackage = collectionState.installerPackage;
@@ -514,7 +514,7 @@ public final class MeasurementUploader extends ServiceClient {
         collectorCore.config.ensureLoaded();
         collectionState.checkStarted();
         collectionState.ensureThread();
-        long signatureHash = collectionState.signatureHash;
+        long signatureHash = collectionState.timestamp;
         final MeasurementHelper2 helper = collectorCore.helper;
         if (signatureHash == 0L) {
             AppMeasurementCore.checkNotNull(helper);
@@ -558,12 +558,12 @@ public final class MeasurementUploader extends ServiceClient {
                 logger.errorLogger.log(message);
                 signatureHash = -1L;
             }
-            collectionState.signatureHash = signatureHash;
+            collectionState.timestamp = signatureHash;
         }
         final boolean fullyEnabled = collectorCore.isFullyEnabled();
         final ConfigStore configStore = collectorCore.configStore;
         AppMeasurementCore.checkNotNull(configStore);
-        final boolean collectionAllowed = !configStore.collectionDisabled;
+        final boolean collectionAllowed = !configStore.initialized;
         collectionState.ensureThread();
         final boolean enabledForLookup = collectorCore.isFullyEnabled();
         final ManifestConfig config = collectorCore.config;
@@ -611,18 +611,18 @@ public final class MeasurementUploader extends ServiceClient {
         final long startTime = collectorCore.startTimeMillis;
         final long earliestTime = firstOpen == 0L ? startTime : Math.min(startTime, firstOpen);
         collectionState.checkStarted();
-        final int trustedInstall = collectionState.trustedInstall;
+        final int trustedInstall = collectionState.trustedCert;
         final Boolean metaDataValue = config.readBooleanMetaData(ParcelUtil.xorDecode("", ""));
         final boolean metaDataEnabled = metaDataValue == null || metaDataValue;
         AppMeasurementCore.checkNotNull(configStore);
         configStore.ensureThread();
         final boolean storedFlag = configStore.getPreferences().getBoolean(ParcelUtil.xorDecode("", ""), false);
         collectionState.checkStarted();
-        final String configLabel = collectionState.configLabel;
+        final String configLabel = collectionState.appName;
         final Boolean readBooleanMetaData = config.readBooleanMetaData(ParcelUtil.xorDecode("", ""));
         final Boolean value = readBooleanMetaData == null ? null : Boolean.valueOf(!readBooleanMetaData.booleanValue());
-        final long moduleVersion = collectionState.moduleVersion;
-        final List eventList = collectionState.eventList;
+        final long moduleVersion = collectionState.interval;
+        final List eventList = collectionState.eventNames;
         AppMeasurementCore.checkNotNull(configStore);
         final String lastConfigVersionUsed = configStore.getSettings().getCachedValue();
         if (collectionState.serviceLabel == null) {
@@ -634,17 +634,17 @@ public final class MeasurementUploader extends ServiceClient {
         String cachedToken;
         if (config.getBooleanFlag(null, Flags.cachedValueFlag)) {
             collectionState.ensureThread();
-            if (collectionState.cachedTokenTime != 0L) {
-                final long age = System.currentTimeMillis() - collectionState.cachedTokenTime;
+            if (collectionState.collectIfNewerThanMs != 0L) {
+                final long age = System.currentTimeMillis() - collectionState.collectIfNewerThanMs;
                 // Refresh a cached value older than one day
-                if (collectionState.cachedToken != null && age > 86400000L && collectionState.pendingTokenRequest == null) {
+                if (collectionState.token != null && age > 86400000L && collectionState.pendingKey == null) {
                     collectionState.refreshToken();
                 }
             }
-            if (collectionState.cachedToken == null) {
+            if (collectionState.token == null) {
                 collectionState.refreshToken();
             }
-            cachedToken = collectionState.cachedToken;
+            cachedToken = collectionState.token;
         }
         else {
             cachedToken = null;
@@ -715,7 +715,7 @@ public final class MeasurementUploader extends ServiceClient {
     public final void resetIdleTimer() {
         this.ensureThread();
         final TimestampHolder clock = this.clock;
-        clock.lastTimestamp = clock.client.now();
+        clock.lastTimestamp = clock.client.elapsedRealtime();
         final long longValue = (Long) Flags.fiveSecondFlag.get(null);
         this.logger.schedule(longValue);
     }

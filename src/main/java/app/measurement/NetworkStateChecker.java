@@ -31,4 +31,9 @@ public final class NetworkStateChecker extends ActiveOperation implements Networ
         }
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
+
+    // The same check, under the name the upload controller calls it by.
+    public final boolean isConnected() {
+        return isNetworkConnected();
+    }
 }

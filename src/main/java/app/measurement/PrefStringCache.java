@@ -35,4 +35,8 @@ public final class PrefStringCache {
     public final void set(String value) {
         put(value);
     }
+
+    public final void b(String value) {
+        put(value);
+    }
 }

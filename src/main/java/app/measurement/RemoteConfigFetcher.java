@@ -46,7 +46,7 @@ public final class RemoteConfigFetcher extends BaseComponent {
         AppMeasurementCore.checkHelper(logger);
         logger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
 
-        ConfigStore config = uploader.appContext;
+        ConfigStore2 config = uploader.appContext;
         EventUploader.requireValid(config);
         com.google.android.gms.internal.measurement.y2_2 value = config.getConfigProto(metadata.getPackageName());
 
@@ -76,7 +76,7 @@ public final class RemoteConfigFetcher extends BaseComponent {
     }
 
     public final String resolveUrl(String appId) {
-        ConfigStore config = this.context.appContext;
+        ConfigStore2 config = this.context.appContext;
         EventUploader.requireValid(config);
         config.checkOnWorkerThread();
         config.ensureLoaded(appId);
@@ -97,5 +97,10 @@ public final class RemoteConfigFetcher extends BaseComponent {
         }
 
         return (String) Flags.baseConfigUrl.resolve(null);
+    }
+
+    // Where the app's upload goes, under the name the upload controller asks it by.
+    public final com.google.android.gms.internal.ads.r5_2 getUploadEndpoint(String appId) {
+        return fetchConfig(appId);
     }
 }

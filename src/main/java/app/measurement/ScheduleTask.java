@@ -22,7 +22,7 @@ public final class ScheduleTask implements Runnable {
         AppMeasurementCore.checkHelper(appMeasurementCore.eventHelper);
         appMeasurementCore.eventHelper.verboseLogger.log(Long.valueOf(timestamp), ParcelUtil.xorDecode("", ""));
         Binder2 deferredTask = googleMeasurementImpl.taskBinder;
-        SessionController owner = (SessionController) deferredTask.owner;
+        SessionController owner = (SessionController) deferredTask.key;
         DeferredTask task = new DeferredTask(deferredTask, System.currentTimeMillis(), timestamp);
         deferredTask.target = task;
         owner.mainHandler.postDelayed(task, 2000L);

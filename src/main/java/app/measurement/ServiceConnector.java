@@ -2,8 +2,10 @@ package app.measurement;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -68,5 +70,26 @@ public final class ServiceConnector implements ServiceConnection {
             String message = app.http.ParcelUtil.xorDecode("", "");
             metricsHelper.warnLogger.b(e, message);
         }
+    }
+
+    // Asks the bound referrer service for this package's install referrer, logs what it answers and lets the
+    // connection go.
+    public final void onReferrerService(j0_2 service) {
+        AppMeasurementCore core = this.eventLogger.core;
+        MeasurementLog metricsHelper = core.eventHelper;
+        AppMeasurementCore.checkInitialized(metricsHelper);
+        Bundle request = new Bundle();
+        request.putString(app.http.ParcelUtil.xorDecode("", ""), this.packageName);
+        try {
+            Bundle referrer = service.a(request);
+            if (referrer == null) {
+                metricsHelper.warnLogger.a(app.http.ParcelUtil.xorDecode("", ""));
+            } else {
+                metricsHelper.verboseLogger.log(referrer, app.http.ParcelUtil.xorDecode("", ""));
+            }
+        } catch (RemoteException | RuntimeException e) {
+            metricsHelper.warnLogger.b(e, app.http.ParcelUtil.xorDecode("", ""));
+        }
+        binding.ServiceBinder.getInstance().unbindService(core.getContext(), this);
     }
 }

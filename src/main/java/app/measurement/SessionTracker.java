@@ -103,4 +103,14 @@ public final class SessionTracker {
             }
         }
     }
+
+    // The session start, under the name the event logging calls.
+    public final void start(boolean enableRewrite, long timestampMillis) {
+        startSession(enableRewrite, timestampMillis);
+    }
+
+    // After a reset the session check runs again, so that a foreground app starts a new session.
+    public final void reset() {
+        checkForeground();
+    }
 }

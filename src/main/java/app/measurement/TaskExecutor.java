@@ -160,4 +160,14 @@ public final class TaskExecutor extends ScopedOperation {
     public final void checkOnThread() {
         assertServiceThread();
     }
+
+  // Runs a network request on the background thread, under the name the upload controller calls.
+  public final void runNetworkTask(Runnable task) {
+    enqueueBackground(task);
+  }
+
+  // A network request handed in as a plain job: it runs on the background thread, as runNetworkTask.
+  public final void enqueue(Runnable task) {
+    enqueueBackground(task);
+  }
 }

@@ -12,6 +12,8 @@ public final class UserAttributeParcel extends AbstractSafeParcelable {
           ConditionalUserPropertyCreator();
   
   public final String name;
+  // The same name, under the name the bundle writer reads it by.
+  public final String params;
   
   public final String origin;
   
@@ -34,6 +36,7 @@ public final class UserAttributeParcel extends AbstractSafeParcelable {
           Double doubleValue) {
     this.valueType = valueType;
     this.name = name;
+    this.params = name;
     this.timestamp = timestamp;
     this.longValue = longValue;
     if (valueType == 1) {
@@ -50,6 +53,7 @@ public final class UserAttributeParcel extends AbstractSafeParcelable {
     Preconditions.checkNotEmpty(name);
     this.valueType = 2;
     this.name = name;
+    this.params = name;
     this.timestamp = timestamp;
     this.origin = origin;
     if (value == null) {
@@ -93,6 +97,11 @@ public final class UserAttributeParcel extends AbstractSafeParcelable {
     return null;
   }
   
+  // The value, under the name the bundle writer reads it by.
+  public final Object copyBundle() {
+    return getValue();
+  }
+
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     ConditionalUserPropertyCreator.writeRecord(this, parcel);

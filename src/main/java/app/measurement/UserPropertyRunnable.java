@@ -20,6 +20,10 @@ public final class UserPropertyRunnable implements Runnable {
         this.attribute = attribute;
     }
 
+    public UserPropertyRunnable(ServiceClient uploader, ClientConfig config, boolean storedLocally, UserAttributeParcel attribute) {
+        this((MeasurementUploader) uploader, config, storedLocally, attribute);
+    }
+
     @Override
     public final void run() {
         MeasurementUploader uploader = this.owner;

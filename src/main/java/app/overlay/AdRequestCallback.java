@@ -21,15 +21,14 @@ import app.api.client.RemoteCall;
 import app.auth.BaseGmsClient;
 import app.auth.ResultListParcel;
 import app.auth.ServiceResponder;
-import app.binder.BaseProxy;
-import app.binder.ParcelCodec;
-import app.concurrent.TaskRunner;
+import ipc.ParcelHelper;
+import ipc.RemoteProxy;
 import app.http.ParcelUtil;
 import app.measurement.AppMeasurementCore;
 import app.measurement.EventUploader;
 import app.measurement.MeasurementEventListener;
 import app.measurement.MeasurementLogger;
-import app.pool.TimedPool;
+import okhttp3.ConnectionPool;
 import app.service.ServiceFacade;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Continuation;
@@ -51,7 +50,7 @@ final public class AdRequestCallback implements r70, c9_2, RemoteCall, Continuat
         super();
         TimeUnit unit = TimeUnit.MINUTES;
         Checks.checkNotNull(unit, ParcelUtil.xorDecode("", ""));
-        TimedPool pool = new TimedPool(TaskRunner.INSTANCE, unit);
+        ConnectionPool pool = new ConnectionPool(5, 5, unit);
         ParcelUtil.xorDecode("", "");
         this.target = pool;
     }
@@ -77,10 +76,10 @@ final public class AdRequestCallback implements r70, c9_2, RemoteCall, Continuat
             ServiceClient client = (ServiceClient) param;
 
             com.google.android.gms.common.api.a_2<ServiceResponder> api = ApiClient.API;
-            BaseProxy sts = ((ServiceProxy) ((BaseGmsClient) client).getService());
+            RemoteProxy sts = ((ServiceProxy) ((BaseGmsClient) client).getService());
             Parcel p = Parcel.obtain();
             p.writeInterfaceToken(sts.descriptor);
-            int version = ParcelCodec.VERSION;
+            int version = ParcelHelper.CLASS_INIT;
 
             if (resultListParcel == null)
                 p.writeInt(0);
@@ -110,7 +109,7 @@ final public class AdRequestCallback implements r70, c9_2, RemoteCall, Continuat
             Exception exception = resultCallback.getException();
 
             if (exception instanceof ApiException) {
-                int statusCode = ((ApiException) exception).a_5.b;
+                int statusCode = ((ApiException) exception).getStatusCode();
                 if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                     return facade.store.load();
                 }

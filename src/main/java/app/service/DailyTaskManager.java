@@ -59,6 +59,11 @@ public final class DailyTaskManager implements AppIdClient, AppIdSource {
 		return task.task;
 	}
 
+	// The same task, under the name the app set id fallback asks for it by.
+	public final Task<AppIdInfo> load() {
+		return getAppIdInfo();
+	}
+
 	// Keeps a random id for the app, renewed once it is older than its expiry, and completes the source with it.
 	@Override
 	public final void loadAppId(ResultCallback2 source) {

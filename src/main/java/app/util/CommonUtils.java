@@ -35,11 +35,11 @@ import org.json.JSONArray;
 
 import app.http.StringDecoder;
 import ads.util.Checks;
-import b3.JsonReadException;
-import b3.JsonSource;
+import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import app.request.TemplateFormatter;
-import db.IntInterval;
-import db.IntervalProgression;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import h4.FeatureReport;
 import app.loader.AppExecutors;
 import app.loader.ServiceConnectionCallback;
@@ -123,7 +123,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 		return yy1.a((n22) builder.g());
 	}
 	@Override
-	public Object scaleToPixels(final JsonSource source, final float scale) throws JsonReadException {
+	public Object scaleToPixels(final JsonReader source, final float scale) throws IOException {
 		return Math.round(ApiScope.readFloat(source) * scale);
 	}
 	@Override
@@ -166,9 +166,9 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 		throw new IndexOutOfBoundsException(message);
 	}
 	public static final void checkRadix(final int radix) {
-		final IntervalProgression range = new IntInterval(2, 36);
-		if (!(2 <= radix && radix <= range.last)) {
-			throw new IllegalArgumentException(StringDecoder.decode("", "") + radix + StringDecoder.decode("", "") + new IntInterval(2, 36));
+		final IntProgression range = new IntRange(2, 36);
+		if (!(2 <= radix && radix <= range.getLast())) {
+			throw new IllegalArgumentException(StringDecoder.decode("", "") + radix + StringDecoder.decode("", "") + new IntRange(2, 36));
 		}
 	}
 	public static final int digitValue(final char value) {
@@ -238,7 +238,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 					final Map.Entry<l_2.b_2, String[]> entry = iterator.next();
 					key = entry.getKey();
 					for (final String prefix : entry.getValue()) {
-						if (StringsKt.startsWith(className, prefix)) {
+						if (StringsKt.startsWith(className, prefix, false)) {
 							break search;
 						}
 					}

@@ -57,7 +57,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 
-import types.TypeHolder;
+import app.reflect.TypeHolder;
 
 import app.measurement.Supplier;
 
@@ -280,7 +280,6 @@ public final class KeyTemplates implements j0_2, qj0, oy1, tx1, TypeHolder, Supp
         }
     }
 
-    @Override
     public Object createLinkedSet() {
         return new LinkedHashSet<>();
     }

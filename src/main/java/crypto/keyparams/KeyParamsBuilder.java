@@ -2,7 +2,7 @@ package crypto.keyparams;
 
 import app.http.ParcelUtil;
 
-import collection.ArrayMapBase;
+import app.collection.ArrayMapBase;
 
 import com.google.android.gms.internal.ads.a02;
 import com.google.android.gms.internal.ads.b02;
@@ -95,6 +95,19 @@ public final class KeyParamsBuilder {
 
     public final void setTagSizeUnchecked(int size) {
         this.tagSize = size;
+    }
+
+    // The MAC key parser's names for the unchecked setters and for building the MAC parameters.
+    public final void setKeySizeBytes(int size) {
+        setKeySizeUnchecked(size);
+    }
+
+    public final void setTagSizeBytes(int size) {
+        setTagSizeUnchecked(size);
+    }
+
+    public final c02 build() throws GeneralSecurityException {
+        return buildVariantParameters();
     }
 
     public final void useDefaultIvSize(){

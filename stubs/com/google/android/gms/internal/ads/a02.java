@@ -2,4 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class a02 {
+    // SHA-1, SHA-224, SHA-256, SHA-384, SHA-512
+    public static final a02 b = new a02();
+    public static final a02 c = new a02();
+    public static final a02 d = new a02();
+    public static final a02 e = new a02();
+    public static final a02 f = new a02();
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class b02 {
+    // Tink, crunchy, legacy, no prefix
+    public static final b02 b = new b02();
+    public static final b02 c = new b02();
+    public static final b02 d = new b02();
+    public static final b02 e = new b02();
 }

@@ -6,6 +6,11 @@ public class b22 {
         return new b22();
     }
 
+    /** Parses the format; it has no fields, so any bytes give an empty one. */
+    public static b22 y(byte[] serialized, c52 registry) throws zzgwy {
+        return new b22();
+    }
+
     public byte[] b() {
         return new byte[0];
     }

@@ -14,6 +14,14 @@ public final class c42 {
         return new c42(bytes);
     }
 
+    public int m() {
+        return a.length;
+    }
+
+    public byte[] f() {
+        return a.clone();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof c42 && Arrays.equals(a, ((c42) other).a);

@@ -9,6 +9,55 @@ public class d12 {
         throw new zzgwy("No key formats are served");
     }
 
+    public static m52 w() {
+        return new m52(new d12());
+    }
+
+    public static void B(d12 format, h12 aesFormat) {
+        format.aes.keySize = aesFormat.keySize;
+        format.aes.params.size = aesFormat.params.ivSize;
+    }
+
+    public static void C(d12 format, g22 hmacFormat) {
+        format.hmac.version = hmacFormat.version;
+        format.hmac.keySize = hmacFormat.keySize;
+        format.hmac.params.tagSize = hmacFormat.params.tagSize;
+        format.hmac.params.hash = hmacFormat.params.hash;
+    }
+
+    /** Serializes the format in the protocol-buffer wire form. */
+    public byte[] b() {
+        byte[] aesFormat = join(message(1, uint(1, aes.params.size)), uint(2, aes.keySize));
+        byte[] hmacParams = join(uint(1, hmac.params.hash.a), uint(2, hmac.params.tagSize));
+        byte[] hmacFormat = join(message(1, hmacParams), uint(2, hmac.keySize), uint(3, hmac.version));
+        return join(message(1, aesFormat), message(2, hmacFormat));
+    }
+
+    private static byte[] uint(int field, int value) {
+        return value == 0 ? new byte[0] : join(varint(field << 3), varint(value));
+    }
+
+    private static byte[] message(int field, byte[] body) {
+        return join(varint(field << 3 | 2), varint(body.length), body);
+    }
+
+    private static byte[] varint(int value) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (; (value & ~0x7f) != 0; value >>>= 7) {
+            out.write(value & 0x7f | 0x80);
+        }
+        out.write(value);
+        return out.toByteArray();
+    }
+
+    private static byte[] join(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
+    }
+
     public Aes z() {
         return aes;
     }

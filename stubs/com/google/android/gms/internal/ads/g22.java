@@ -10,6 +10,19 @@ public class g22 {
         throw new zzgwy("No key formats are served");
     }
 
+    public static m52 y() {
+        return new m52(new g22());
+    }
+
+    public static void D(g22 format, i22 params) {
+        format.params.tagSize = params.tagSize;
+        format.params.hash = params.hash;
+    }
+
+    public static void E(g22 format, int keySize) {
+        format.keySize = keySize;
+    }
+
     public int x() {
         return version;
     }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class ga0 {
+    // The view it runs in (a) and the holder of its service's context (C).
+    public Object a;
+    public om C = new om();
 }

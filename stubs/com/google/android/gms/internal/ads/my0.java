@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class my0 extends SQLiteOpenHelper {
+    // Where its work runs.
+    public final java.util.concurrent.Executor b = g30.a;
+
     public my0(Context context, String name) {
         super(context, name, null, 1);
     }

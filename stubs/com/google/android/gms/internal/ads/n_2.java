@@ -45,10 +45,14 @@ public final class n_2 implements Runnable {
     app.measurement.AdIdTracker appState = new app.measurement.AdIdTracker(uploader);
     appState.start();
     uploader.appState = appState;
+    uploader.preferences = appState;
     app.measurement.AlarmJobScheduler scheduler = new app.measurement.AlarmJobScheduler(uploader);
     scheduler.start();
     uploader.config = scheduler;
     uploader.connectivityReceiver = new app.measurement.ConnectivityReceiver(uploader);
+    app.measurement.EventLogger dispatcher = new app.measurement.EventLogger(uploader);
+    dispatcher.start();
+    uploader.dispatcher = dispatcher;
     uploader.initialized = true;
   }
 }

@@ -10,4 +10,6 @@ public class vj2 implements jm2 {
     public bj2 G = new bj2();
     public final List<ek2> I = new ArrayList<>();
     public Object A = new mi2();
+    // Whether the player was let go of.
+    public boolean V;
 }

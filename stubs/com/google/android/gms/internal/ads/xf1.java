@@ -27,6 +27,12 @@ public class xf1 {
         b = position;
     }
 
+    /** Reads length bytes into the buffer from the offset. */
+    public void a(byte[] buffer, int offset, int length) {
+        System.arraycopy(a, b, buffer, offset, length);
+        b += length;
+    }
+
     /** Skips bytes. */
     public void f(int count) {
         b += count;

@@ -4,7 +4,11 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 
 public class xp1 extends wp1 {
+    // Its size.
+    public final int d;
+
     public xp1(List items) {
         super(items);
+        this.d = items.size();
     }
 }

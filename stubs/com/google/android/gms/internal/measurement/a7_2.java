@@ -3,5 +3,5 @@ package com.google.android.gms.internal.measurement;
 
 public final class a7_2 {
     public static Object c;
-    public static Object b;
+    public static a7_2 b;
 }

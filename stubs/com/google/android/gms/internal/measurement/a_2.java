@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public final class a_2 {
-    public Object c;
-    public Object b;
-    public Object a;
+    public java.util.Map c;
+    public long b;
+    public String a;
     public static Object d;
     public static Object A(Object p0, Object p1, Object p2) {
         return null;

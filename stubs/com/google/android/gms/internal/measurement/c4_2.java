@@ -11,8 +11,8 @@ public final class c4_2 {
     public static Object x(Object p0, Object p1) {
         return null;
     }
-    public Object r() {
-        return null;
+    public int r() {
+        return 0;
     }
     public Object v() {
         return null;

@@ -12,26 +12,26 @@ public final class f2_2 {
     public Object g() {
         return null;
     }
-    public long q() {
-        return 0L;
+    public int q() {
+        return 0;
     }
-    public boolean r() {
-        return false;
+    public int r() {
+        return 0;
     }
-    public boolean s() {
-        return false;
+    public int s() {
+        return 0;
     }
     public f2_2 u(Object p0) {
         return this;
     }
-    public Object v(Object p0) {
+    public o2_2 v(Object p0) {
         return null;
     }
     public java.util.List w() {
         return new java.util.ArrayList();
     }
-    public java.util.Iterator x() {
-        return null;
+    public java.util.List x() {
+        return new java.util.ArrayList();
     }
     public static Object iterator() {
         return null;

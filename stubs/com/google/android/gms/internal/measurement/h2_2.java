@@ -27,7 +27,7 @@ public final class h2_2 {
     public Integer r() {
         return null;
     }
-    public Object u(Object p0) {
+    public j2_2 u(Object p0) {
         return null;
     }
     public m2_2 v() {

@@ -18,22 +18,22 @@ public final class h3_2 {
     public Object booleanValue() {
         return null;
     }
-    public Object A() {
-        return null;
+    public boolean A() {
+        return false;
     }
-    public Object B() {
-        return null;
+    public boolean B() {
+        return false;
     }
-    public Object C() {
-        return null;
+    public boolean C() {
+        return false;
     }
     public Object q() {
         return null;
     }
-    public Object t() {
+    public a4_2 t() {
         return null;
     }
-    public Object u() {
+    public a4_2 u() {
         return null;
     }
     public Object z() {

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public final class i0_2 {
-    public static long a;
+    public static int a;
 }

@@ -9,11 +9,11 @@ public final class j3 {
     }
     public static void v(Object p0, Object p1) {
     }
-    public Object q() {
-        return null;
+    public int q() {
+        return 0;
     }
-    public Object r() {
-        return null;
+    public long r() {
+        return 0L;
     }
     public boolean w() {
         return false;

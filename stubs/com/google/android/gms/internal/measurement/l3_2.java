@@ -141,14 +141,14 @@ public final class l3_2 {
     public boolean o1() {
         return false;
     }
-    public Object q() {
-        return null;
+    public int q() {
+        return 0;
     }
     public Object q1() {
         return null;
     }
-    public Object r() {
-        return null;
+    public int r() {
+        return 0;
     }
     public Boolean r0() {
         return null;
@@ -156,8 +156,8 @@ public final class l3_2 {
     public int r1() {
         return 0;
     }
-    public String s() {
-        return "";
+    public long s() {
+        return 0L;
     }
     public Boolean s0() {
         return null;
@@ -201,10 +201,10 @@ public final class l3_2 {
     public long z1() {
         return 0L;
     }
-    public Object H() {
-        return null;
+    public boolean H() {
+        return false;
     }
-    public Object I() {
-        return null;
+    public boolean I() {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ public final class m2_2 {
     public boolean A() {
         return false;
     }
-    public boolean B() {
-        return false;
+    public int B() {
+        return 0;
     }
     public boolean C() {
         return false;
@@ -17,17 +17,17 @@ public final class m2_2 {
     public String s() {
         return null;
     }
-    public a4_2 t() {
+    public String t() {
         return null;
     }
-    public a4_2 u() {
+    public String u() {
         return null;
     }
     public boolean v() {
         return false;
     }
-    public int w() {
-        return 0;
+    public boolean w() {
+        return false;
     }
     public boolean x() {
         return false;

@@ -7,8 +7,8 @@ public final class o2_2 {
     public boolean A() {
         return false;
     }
-    public Object d() {
-        return null;
+    public byte[] d() {
+        return new byte[0];
     }
     public k7_2 g() {
         return null;

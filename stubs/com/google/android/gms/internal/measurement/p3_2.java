@@ -49,8 +49,8 @@ public final class p3_2 {
     }
     public void l(Object p0) {
     }
-    public Object q() {
-        return null;
+    public double q() {
+        return 0d;
     }
     public float r() {
         return 0f;

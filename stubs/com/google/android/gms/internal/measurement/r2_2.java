@@ -8,20 +8,20 @@ public final class r2_2 {
     public boolean B() {
         return false;
     }
-    public boolean q() {
-        return false;
+    public int q() {
+        return 0;
     }
     public Object s() {
         return null;
     }
-    public r2_2 t() {
-        return this;
+    public String t() {
+        return null;
     }
     public java.util.List u() {
         return new java.util.ArrayList();
     }
-    public Object v() {
-        return null;
+    public boolean v() {
+        return false;
     }
     public boolean w() {
         return false;

@@ -2,10 +2,11 @@
 package com.google.android.gms.internal.measurement;
 
 public final class s4 {
-    public static Object i;
-    public Object b;
-    public Object a;
-    public static Object a(Object p0, Object p1, Object p2) {
+    // The config provider's columns (key, value), its resolver (a) and its address (b).
+    public static String[] i;
+    public android.net.Uri b;
+    public android.content.ContentResolver a;
+    public static s4 a(Object p0, Object p1, Object p2) {
         return null;
     }
     public static void c() {

@@ -1,11 +1,9 @@
-// Stand-in for the minified Play services measurement class s7_2: only the members app.measurement calls.
+// Stand-in for the minified Play services measurement class s7_2: a repeated long field of a measurement message
+// (a list of longs).
 package com.google.android.gms.internal.measurement;
 
-public final class s7_2 {
+public final class s7_2 extends java.util.ArrayList {
     public Object A() {
-        return null;
-    }
-    public Object get(Object p0) {
         return null;
     }
     public boolean q() {
@@ -16,9 +14,6 @@ public final class s7_2 {
     }
     public boolean s() {
         return false;
-    }
-    public long size() {
-        return 0L;
     }
     public boolean t() {
         return false;

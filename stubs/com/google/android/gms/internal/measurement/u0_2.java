@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class u0_2 {
-    public void U1(Object p0) {
+    public void U1(Object p0) throws android.os.RemoteException {
     }
 }

@@ -11,8 +11,8 @@ public class u3_2 extends k7_2 {
     }
     public void o(Object p0) {
     }
-    public u3_2 q() {
-        return this;
+    public String q() {
+        return "";
     }
     public void s(Object p0) {
     }

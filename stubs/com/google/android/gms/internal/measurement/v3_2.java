@@ -84,17 +84,17 @@ public final class v3_2 {
     }
     public static void z0(Object p0, Object p1) {
     }
-    public v3_2 A() {
-        return this;
+    public String A() {
+        return "";
     }
     public v3_2 I1(Object p0) {
         return this;
     }
-    public Object K1() {
-        return null;
+    public String K1() {
+        return "";
     }
-    public Object d() {
-        return null;
+    public byte[] d() {
+        return new byte[0];
     }
     public Object getGmpAppId() {
         return null;
@@ -148,20 +148,20 @@ public final class v3_2 {
     public long C1() {
         return 0L;
     }
-    public Object D() {
-        return null;
+    public java.util.List D() {
+        return new java.util.ArrayList();
     }
     public long D1() {
         return 0L;
     }
-    public Object E() {
-        return null;
+    public java.util.List E() {
+        return new java.util.ArrayList();
     }
     public long E1() {
         return 0L;
     }
-    public Object F() {
-        return null;
+    public java.util.List F() {
+        return new java.util.ArrayList();
     }
     public Object J1() {
         return null;
@@ -223,14 +223,14 @@ public final class v3_2 {
     public static Object isEmpty() {
         return null;
     }
-    public Object j1() {
-        return null;
+    public boolean j1() {
+        return false;
     }
     public boolean k1() {
         return false;
     }
-    public Object l1() {
-        return null;
+    public boolean l1() {
+        return false;
     }
     public boolean m1() {
         return false;

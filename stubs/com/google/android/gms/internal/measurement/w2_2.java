@@ -4,8 +4,8 @@ package com.google.android.gms.internal.measurement;
 public final class w2_2 {
     public static void t(Object p0, Object p1) {
     }
-    public boolean q() {
-        return false;
+    public int q() {
+        return 0;
     }
     public boolean u() {
         return false;

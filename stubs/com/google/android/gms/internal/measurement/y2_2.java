@@ -7,22 +7,22 @@ public final class y2_2 {
     public static void G(Object p0) {
     }
     public static x2_2 u() {
-        return null;
+        return new x2_2();
     }
     public static y2_2 w() {
-        return null;
+        return new y2_2();
     }
     public Object A() {
         return null;
     }
-    public Object B() {
-        return null;
+    public java.util.List B() {
+        return new java.util.ArrayList();
     }
-    public Object C() {
-        return null;
+    public java.util.List C() {
+        return new java.util.ArrayList();
     }
-    public y2_2 D() {
-        return this;
+    public java.util.List D() {
+        return new java.util.ArrayList();
     }
     public java.util.List E() {
         return new java.util.ArrayList();
@@ -33,8 +33,8 @@ public final class y2_2 {
     public boolean J() {
         return false;
     }
-    public Object d() {
-        return null;
+    public byte[] d() {
+        return new byte[0];
     }
     public int q() {
         return 0;
@@ -42,8 +42,8 @@ public final class y2_2 {
     public long r() {
         return 0L;
     }
-    public Object s() {
-        return null;
+    public long s() {
+        return 0L;
     }
     public y2_2 t(Object p0) {
         return this;

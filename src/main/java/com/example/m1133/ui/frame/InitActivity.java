@@ -60,6 +60,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 启动
  */
 public final class InitActivity extends BindingActivity {
+    public static final int DEFAULT_FLAG2 = 0;
 
     public final ViewModelLazy viewModel = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(ProgressModel.class),

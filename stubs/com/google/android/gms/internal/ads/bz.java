@@ -1,0 +1,8 @@
+// Stand-in for the minified Play services ads class bz: a job of the ads client whose result comes as a future (g).
+package com.google.android.gms.internal.ads;
+
+import futures.FutureHandle;
+
+public interface bz {
+    FutureHandle g();
+}
