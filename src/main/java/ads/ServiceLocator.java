@@ -85,6 +85,7 @@ public final class ServiceLocator {
     public final AdsUtil activityUtil;
     public final IntentLauncher intentLauncher;
     public final Clock clock;
+    public final AdSignalManager signalManager;
     public final ExceptionReporter exceptionReporter = new ExceptionReporter();
 
     public static void warmUp() {
@@ -117,6 +118,7 @@ public final class ServiceLocator {
         this.fileCache = new jf();
         this.timeSource = new j20();
         this.formatter = new AdSignalManager();
+        this.signalManager = this.formatter;
         this.resourceLoader = new pg();
         this.appSetId = DefaultClock.getInstance();
         this.clock = this.appSetId;

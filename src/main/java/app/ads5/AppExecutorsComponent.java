@@ -6,14 +6,14 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.se;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
-import component.Container;
-import component.Factory;
+import components.ComponentContainer;
+import components.ComponentFactory;
 import component.LazyValue;
 import executor.SharedExecutor;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AppExecutorsComponent implements Factory {
+public final class AppExecutorsComponent implements ComponentFactory {
     public static IObjectWrapper readRemoteBinder(Parcel parcel, Parcel parcel2) {
         IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         se.b(parcel2);
@@ -21,7 +21,7 @@ public final class AppExecutorsComponent implements Factory {
     }
 
     @Override
-    public Object create(Container container) {
+    public Object create(ComponentContainer container) {
         LazyValue<ScheduledExecutorService> scheduledExecutor = ExecutorsRegistrar.a;
         return SharedExecutor.INSTANCE;
     }

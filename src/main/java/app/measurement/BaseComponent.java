@@ -9,6 +9,7 @@ public class BaseComponent extends Callback {
     public final EventUploader service;
     public final EventUploader holder;
     public final EventUploader context;
+    public final EventUploader helpers;
 
     public BaseComponent(EventUploader eventUploader) {
         super(eventUploader.core);
@@ -16,5 +17,6 @@ public class BaseComponent extends Callback {
         this.service = eventUploader;
         this.holder = eventUploader;
         this.context = eventUploader;
+        this.helpers = eventUploader;
     }
 }

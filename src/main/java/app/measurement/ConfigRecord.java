@@ -13,6 +13,8 @@ public final class ConfigRecord {
     public final long currentCount;
     public final long extraCount;
     public final long timestamp;
+    // The same time, under the name the filter evaluation reads it by.
+    public final long timestampMillis;
     public final long lastTimestamp;
     public final Long firstOptional;
     public final Long secondOptional;
@@ -33,6 +35,7 @@ public final class ConfigRecord {
         this.currentCount = currentCount;
         this.extraCount = extraCount;
         this.timestamp = timestamp;
+        this.timestampMillis = timestamp;
         this.lastTimestamp = lastTimestamp;
         this.firstOptional = firstOptional;
         this.secondOptional = secondOptional;

@@ -336,13 +336,13 @@ public final class FilterEvaluator extends FilterTerm {
         if (!result) {
             return true;
         }
-        matched = checkResult;
+        this.result = checkResult;
         if (filterHasAppEndLogic && event.J()) {
             Long millis = event.t();
             if (filter.B()) {
-                endTimestamp = shouldUseEndMillisForStartTime && filter.D() ? endMillis : millis;
+                this.endMillis = shouldUseEndMillisForStartTime && filter.D() ? endMillis : millis;
             } else {
-                startTimestamp = shouldUseEndMillisForStartTime && filter.D() ? startMillis : millis;
+                this.startMillis = shouldUseEndMillisForStartTime && filter.D() ? startMillis : millis;
             }
         }
         return true;

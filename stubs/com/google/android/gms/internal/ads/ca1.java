@@ -7,9 +7,11 @@ import java.util.concurrent.Executor;
 public class ca1 extends r81 {
     public final Executor executor;
     public final List values;
+    public final List b;
 
     public ca1(Executor executor, List values) {
         this.executor = executor;
         this.values = values;
+        this.b = values;
     }
 }

@@ -9,4 +9,9 @@ public class d90 {
     public ib2 B0 = () -> new r81();
     public ib2 S = yr0::new;
     public d90 c;
+
+    /** The builder of a native view graph under this one. */
+    public p90 l0() {
+        return new p90(this);
+    }
 }

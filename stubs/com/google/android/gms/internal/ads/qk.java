@@ -23,6 +23,13 @@ public final class qk {
         return value;
     }
 
+    /** Checks that a graph's builder was given its value of the type. */
+    public static void B(Class type, Object value) {
+        if (value == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+    }
+
     /** The last index of the list. */
     public static int h(java.util.List list) {
         return list.size() - 1;

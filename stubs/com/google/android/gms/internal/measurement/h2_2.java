@@ -36,8 +36,8 @@ public final class h2_2 {
     public String w() {
         return null;
     }
-    public java.util.Iterator x() {
-        return null;
+    public java.util.List x() {
+        return java.util.Collections.emptyList();
     }
     public boolean F() {
         return false;

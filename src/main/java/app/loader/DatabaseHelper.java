@@ -1,0 +1,11 @@
+package app.loader;
+
+/** Helper the build outlined from string concatenations: the text of the value to join. */
+public final class DatabaseHelper {
+    private DatabaseHelper() {
+    }
+
+    public static String normalize(String value) {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,110 @@
+package com.example.ads.base_class;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import ads.preload.AdCacheManager;
+import ads.preload.AdRequestCallback;
+import ads.preload.NativeAdTracker;
+
+import app.ads3.AdRequest;
+import app.ads6.RewardedAdLoader;
+import app.util2.AppEnv;
+import app.util2.SettingsStore;
+
+import com.adu.proxyfast.ShadowMMKV;
+import com.example.m1133.data.java_bean.InnerAdBean;
+import com.example.m1133.ui.frame.AboutUsActivity;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// A screen shows the ad that AdCacheManager preloaded. The placement is a hidden string, "" here (see
+// AdCacheManagerTest); the ads are loaded the way AdCacheManager.loadAd loads each form.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BaseAdActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ShadowMMKV.reset();
+        AppEnv.context = app;
+        AdCacheManager.targetCache.clear();
+        SettingsStore.stringSecond.write(SettingsStore.properties[1],
+                "{\"configAd\":[{\"advName\":\"\",\"closeSwitch\":true,\"innerAdList\":[]}]}");
+    }
+
+    private static List<InnerAdBean> candidates(InnerAdBean bean) {
+        return new ArrayList<>(Collections.singletonList(bean));
+    }
+
+    // Job: with nothing cached the screen is told at once that no ad shows; a preloaded rewarded ad is cached under
+    // its placement and the screen takes it from the cache to show it. Its show then stops at the impression count:
+    // AppEnv reads the count under the same hidden settings key as the config and parses the config as a count
+    // (README, "Where the app stops"), so the main looper is not run past the show.
+    @Test
+    public void preloadedRewardedAdIsTakenFromTheCacheToShow() {
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).get();
+        List<Boolean> heard = new ArrayList<>();
+        screen.showAd("", "scene", shown -> {
+            heard.add(shown);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Collections.singletonList(Boolean.FALSE), heard);
+
+        InnerAdBean bean = new InnerAdBean("unit", 2, "");
+        RewardedAdLoader.load(app, "unit", new AdRequest(new AdRequest.Builder()),
+                new AdRequestCallback("", "unit", bean, candidates(bean)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, AdCacheManager.targetCache.get("").getRank());
+
+        screen.showAd("", "scene", shown -> {
+            heard.add(shown);
+            return Unit.INSTANCE;
+        });
+        assertTrue(AdCacheManager.targetCache.isEmpty());
+        assertEquals(1, heard.size());
+    }
+
+    // Job: a preloaded Audience Network native banner is rendered into the screen's container.
+    @Test
+    public void preloadedNativeBannerIsRenderedIntoTheContainer() {
+        InnerAdBean bean = new InnerAdBean("unit", 1, "");
+        Ref.ObjectRef<String> adId = new Ref.ObjectRef<>();
+        adId.element = "unit";
+        NativeBannerAd ad = new NativeBannerAd(app, "unit");
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new NativeAdTracker("", adId, candidates(bean), bean)).build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).get();
+        FrameLayout container = new FrameLayout(screen);
+        boolean[] shown = {false};
+        screen.showNativeAdInto("", "scene", container, () -> {
+            shown[0] = true;
+            return Unit.INSTANCE;
+        });
+
+        assertTrue(container.getChildAt(0) instanceof NativeAdLayout);
+        assertTrue(shown[0]);
+    }
+}
