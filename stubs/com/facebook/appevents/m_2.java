@@ -1,4 +1,4 @@
-// Stand-in for the minified app events logger of the Facebook SDK (not served here): a logger per context,
+// Stand-in for the minified app events logger of the Facebook SDK (a minified name that the served SDK doesn't hold): a logger per context,
 // over an implementation that keeps the events on this device.
 package com.facebook.appevents;
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified app events logger implementation of the Facebook SDK (not served here): keeps the
+// Stand-in for the minified app events logger implementation of the Facebook SDK (a minified name that the served SDK doesn't hold): keeps the
 // logged event names on this device; nothing is sent.
 package com.facebook.appevents;
 

@@ -1,7 +1,6 @@
 package app.database;
 
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 // Small holder that the build made one class of: a map kept as a cache, or a player's event flags
 // with the event times by event.
@@ -9,8 +8,6 @@ public final class Splitter {
     public final Object entries;
     public final Object flags;
     public final Object events;
-    // As the crash reporter's on-demand counter: the reports it dropped since the last one sent.
-    public final Object counter = new AtomicInteger();
 
     public Splitter() {
         this.entries = new HashMap<>();

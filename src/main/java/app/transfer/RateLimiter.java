@@ -6,14 +6,24 @@ import app.database.Splitter;
 import app.http.ParcelUtil;
 import app.loader.ApiScope;
 import app.log.Logger;
-import app.model.ReportModel;
+import app.model.Report;
 import app.reports.ReportEntry;
+import app.runtime.ChannelSender;
+import app.runtime.Destination;
+import app.runtime.DispatchClient;
+import app.runtime.EncodedBytes;
+import app.runtime.OutgoingEvent;
+import app.runtime.OutgoingRequest;
+import app.runtime.PrioritizedDestination;
 import app.settings.QueueSettings;
 import app.task.ResultCallback2;
+import app.transport.EventUrgency;
+import app.transport.PayloadFormat;
+import app.transport.Sender;
+import app.transport.SimpleEvent;
+import app.transport.TransportEvent;
 
-import com.google.android.datatransport.Event;
-import com.google.android.datatransport.Transport;
-
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -22,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RateLimiter {
 
-    public final Transport<ReportModel> source;
+    public final Sender<Report> source;
     public final Splitter clock;
     public final double maxRate;
     public final double backoffBase;
@@ -34,7 +44,7 @@ public final class RateLimiter {
     public int currentDelay;
     public long lastSendTime;
 
-    public RateLimiter(Transport<ReportModel> spec, QueueSettings config, Splitter clock) {
+    public RateLimiter(ChannelSender spec, QueueSettings config, Splitter clock) {
         this.maxRate = config.ratePerMinute;
         this.backoffBase = config.backoffBase;
         this.intervalMillis = config.stepSeconds * 1000L;
@@ -79,11 +89,58 @@ public final class RateLimiter {
         // True during the first two seconds after construction.
         boolean waitForResult = SystemClock.elapsedRealtime() - startTime < 2000L;
 
-        ReportModel body = request.getReport();
+        Report body = request.getReport();
+        EventUrgency urgency = EventUrgency.URGENT;
+
+        SimpleEvent event = new SimpleEvent<>(body, urgency);
 
         ResponseHandler handler = new ResponseHandler(this, visitor, waitForResult, request);
 
-        source.schedule(Event.ofUrgent(body), handler::onComplete);
+        ChannelSender serviceSpec = (ChannelSender) source;
+
+        Destination method = serviceSpec.destination;
+        if (method != null) {
+            String endpoint = serviceSpec.name;
+            if (endpoint != null) {
+                ApiScope scope = serviceSpec.transformer;
+                if (scope != null) {
+                    PayloadFormat headers = serviceSpec.format;
+                    if (headers != null) {
+                        OutgoingRequest request2 = new OutgoingRequest(method, endpoint, event, scope, headers);
+
+                        DispatchClient client = (DispatchClient) serviceSpec.client;
+                        client.getClass();
+
+                        TransportEvent<?> sentEvent = request2.event;
+                        EventUrgency level = sentEvent.getUrgency();
+                        PrioritizedDestination channel = request2.destination.withUrgency(level);
+
+                        OutgoingEvent.Builder builder = new OutgoingEvent.Builder();
+                        builder.metadata = new HashMap<>();
+                        builder.eventTime = client.eventClock.getTime();
+                        builder.uptime = client.uptimeClock.getTime();
+                        builder.setName(request2.name);
+
+                        Object payload = sentEvent.getPayload();
+                        Object encoded = request2.transformer.apply(payload);
+                        byte[] bytes = (byte[]) encoded;
+                        PayloadFormat lastLevel = request2.format;
+                        builder.setPayload(new EncodedBytes(lastLevel, bytes));
+
+                        builder.tag = sentEvent.getTag();
+
+                        OutgoingEvent finalRequest = builder.build();
+                        client.scheduler.schedule(finalRequest, channel, handler);
+
+                        return;
+                    }
+                    throw new NullPointerException(ParcelUtil.xorDecode("", ""));
+                }
+                throw new NullPointerException(ParcelUtil.xorDecode("", ""));
+            }
+            throw new NullPointerException(ParcelUtil.xorDecode("", ""));
+        }
+        throw new NullPointerException(ParcelUtil.xorDecode("", ""));
     }
 
     public final class Worker implements Runnable {

@@ -41,6 +41,7 @@ public class AdsManagerTest {
         AppEnv.context = RuntimeEnvironment.getApplication();
         SettingsStore.stringSecond.write(SettingsStore.properties[1], "{\"configAd\":[]}");
         AdsManager.instance = null;
+        AppEnv.hasShownNotice = false;
         // play-services-basement's manifest gives the app this entry; the build merges no library manifest, and the
         // app's own can't carry it: AdsInitProvider would then look for its app id under a hidden name and stop.
         Application app = RuntimeEnvironment.getApplication();
