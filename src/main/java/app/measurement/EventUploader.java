@@ -2494,7 +2494,7 @@ public final class EventUploader implements AppComponentHost {
                 network.flush();
                 network.checkStarted();
                 ((AppMeasurementCore) network.host).getExecutor()
-                        .post(new NetworkRequestTask(network, appId, url, payload, headers, callback));
+                        .post(new NetworkRequest(network, appId, url, payload, headers, callback));
             } catch (MalformedURLException e) {
                 getLogger().getErrorLogger().log(Logger2.wrapSensitive(appId), endpoint.b(), ParcelUtil.xorDecode("", ""));
             }

@@ -3,7 +3,6 @@ package app.measurement;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -15,8 +14,8 @@ import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 /**
- * One request of the measurement client on the network thread: a config fetch (no body) or an upload (a body), with
- * the given headers; the answer goes back to the callback on the worker thread.
+ * The measurement client's config fetch on the network thread, with the given headers (the upload is NetworkRequest);
+ * the answer goes back to the callback on the worker thread.
  */
 public final class NetworkRequestTask implements Runnable {
     public final BaseComponent owner;
@@ -65,17 +64,6 @@ public final class NetworkRequestTask implements Runnable {
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     connection.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
-                }
-            }
-            if (this.body != null) {
-                connection.setDoOutput(true);
-                connection.setFixedLengthStreamingMode(this.body.length);
-                connection.connect();
-                OutputStream out = connection.getOutputStream();
-                try {
-                    out.write(this.body);
-                } finally {
-                    out.close();
                 }
             }
             status = connection.getResponseCode();
