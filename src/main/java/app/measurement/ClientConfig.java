@@ -146,29 +146,7 @@ public final class ClientConfig extends AbstractSafeParcelable {
     this.label = label;
     this.expired = expired;
     this.lastActive = lastActive;
-    this.firebaseInstanceId = this.appInstanceId;
-    this.installCount = this.creationTimestamp;
-    this.adId = this.appVersion;
-    this.sessionCount = this.sessionStart;
-    this.dailyRequestCount = this.sessionEnd;
-    this.consentGranted = this.consentAnalytics;
-    this.measurementEnabled = this.enabled;
-    this.optedOut = this.optIn;
-    this.sessionDuration = this.ttlMillis;
-    this.experiments = this.eventList;
-    this.consentString = this.conditionName;
-    this.installerSource = this.eventName;
-    this.active = this.expired;
-    this.adIdEnabled = this.expired;
-    this.lastEventTime = this.lastActive;
-    this.sessionId = this.label == null ? "" : this.label;
-    this.appName = this.conditionValue;
-    this.appDomain = this.userId;
-    this.versionCode = this.creationTimestamp;
-    this.sdkVersion = this.sessionStart;
-    this.certificateHash = this.sessionEnd;
-    this.moduleVersion = this.expiresAt;
-    this.configVersion = this.triggerTimeout;
+    setReadNames();
   }
 
   public ClientConfig(
@@ -223,6 +201,11 @@ public final class ClientConfig extends AbstractSafeParcelable {
     this.label = nullString;
     this.expired = isOptIn;
     this.lastActive = expirationTimestamp;
+    setReadNames();
+  }
+
+  // Fills the fields that the upload code reads the same values by.
+  private void setReadNames() {
     this.firebaseInstanceId = this.appInstanceId;
     this.installCount = this.creationTimestamp;
     this.adId = this.appVersion;
