@@ -2,7 +2,7 @@ package app.measurement;
 
 import app.http.ParcelUtil;
 
-public abstract class ActiveOperation extends BaseComponent {
+public abstract class ActiveOperation extends BaseComponent implements StartedCheck {
 
     public boolean started;
 
@@ -37,42 +37,5 @@ public abstract class ActiveOperation extends BaseComponent {
 
     public final void initialize() {
         start();
-    }
-
-    // The started check, under the other names the measurement files call it by.
-    public final void checkInitialized() {
-        checkStarted();
-    }
-
-    public final void checkReady() {
-        checkStarted();
-    }
-
-    public final void ensureOpen() {
-        checkStarted();
-    }
-
-    public final void requireReady() {
-        checkStarted();
-    }
-
-    public final void ensureInitialized() {
-        checkStarted();
-    }
-
-    public final void assertInitialized() {
-        checkStarted();
-    }
-
-    public final void checkOpen() {
-        checkStarted();
-    }
-
-    public final void ensureWritable() {
-        checkStarted();
-    }
-
-    public final void verifyInitialized() {
-        checkStarted();
     }
 }

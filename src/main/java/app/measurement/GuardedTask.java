@@ -2,7 +2,7 @@ package app.measurement;
 
 import app.http.ParcelUtil;
 
-public abstract class GuardedTask extends ReportingTaskBase {
+public abstract class GuardedTask extends ReportingTaskBase implements StartedCheck {
 
     public boolean started = false;
 
@@ -29,43 +29,6 @@ public abstract class GuardedTask extends ReportingTaskBase {
     }
 
     public abstract boolean canStart();
-
-    // The started check, under the other names the measurement files call it by.
-    public final void checkInitialized() {
-        checkStarted();
-    }
-
-    public final void checkReady() {
-        checkStarted();
-    }
-
-    public final void ensureOpen() {
-        checkStarted();
-    }
-
-    public final void requireReady() {
-        checkStarted();
-    }
-
-    public final void ensureInitialized() {
-        checkStarted();
-    }
-
-    public final void assertInitialized() {
-        checkStarted();
-    }
-
-    public final void checkOpen() {
-        checkStarted();
-    }
-
-    public final void ensureWritable() {
-        checkStarted();
-    }
-
-    public final void verifyInitialized() {
-        checkStarted();
-    }
 
     public final void initializeComponent() {
         start();

@@ -3,7 +3,7 @@ package app.measurement;
 import app.core.Callback;
 import app.http.ParcelUtil;
 
-public abstract class ScopedOperation extends Callback {
+public abstract class ScopedOperation extends Callback implements StartedCheck {
     public boolean finished;
 
     public ScopedOperation(AppMeasurementCore appMeasurementCore) {
@@ -61,42 +61,5 @@ public abstract class ScopedOperation extends Callback {
 
     public final void initialize() {
         finish();
-    }
-
-    // The started check, under the other names the measurement files call it by.
-    public final void checkInitialized() {
-        checkStarted();
-    }
-
-    public final void checkReady() {
-        checkStarted();
-    }
-
-    public final void ensureOpen() {
-        checkStarted();
-    }
-
-    public final void requireReady() {
-        checkStarted();
-    }
-
-    public final void ensureInitialized() {
-        checkStarted();
-    }
-
-    public final void assertInitialized() {
-        checkStarted();
-    }
-
-    public final void checkOpen() {
-        checkStarted();
-    }
-
-    public final void ensureWritable() {
-        checkStarted();
-    }
-
-    public final void verifyInitialized() {
-        checkStarted();
     }
 }
