@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 // A launch block that waits the given milliseconds, then runs the suspend block.
-public final class DelayedLaunch extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public class DelayedLaunch extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final long delayMillis;
     private final Function1<Continuation<? super Unit>, Object> block;
     private int label;
