@@ -14,6 +14,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
+import app.measurement.ConfigStore;
 import app.util2.AppEnv;
 
 import com.adjust.sdk.Adjust;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 // The two install-referrer listeners that AduproxyApp registers, each on its own client as the app builds it. The
 // Play Store's referrer service is this test's: it answers with one referrer.
@@ -72,10 +74,12 @@ public class InstallReferrerTest {
                 });
     }
 
-    // InstallReferrerListener reads the referrer, ends the connection and starts the settings load. Whether the
-    // referrer marks a test install is a hidden (empty) marker, which every referrer contains: it always does.
+    // InstallReferrerListener reads the referrer, logs its event, ends the connection and starts the settings load.
+    // Whether the referrer marks a test install is a hidden (empty) marker, which every referrer contains: it always
+    // does. The event reaches the measurement client, whose core stops at ConfigStore's hidden preference key; the
+    // SDK front logs that and the listener goes on.
     @Test
-    public void listenerReadsTheReferrerAndEndsTheConnection() {
+    public void listenerReadsTheReferrerLogsItsEventAndEndsTheConnection() {
         installPlayStore();
         InstallReferrerClient client = InstallReferrerClient.newBuilder(app).build();
         client.startConnection(new InstallReferrerListener(client));
@@ -84,6 +88,8 @@ public class InstallReferrerTest {
         assertEquals(1, asked);
         assertFalse(client.isReady());
         assertTrue(AppEnv.useTestServer);
+        Throwable stop = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).throwable;
+        assertEquals(ConfigStore.class.getName(), stop.getStackTrace()[2].getClassName());
     }
 
     // InstallReferrerTracker hands the referrer to Adjust as an event parameter.

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics' entry point (not served here): one instance per process over the
-// minified measurement SDK front (d2_2), which keeps the logged events on this device.
+// minified measurement SDK front (d2_2), which hands the logged events to the app's measurement client.
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -1,17 +1,16 @@
 // Stand-in for the minified measurement SDK front that Firebase Analytics wraps: runs the queued calls in
-// order and keeps the events they log on this device; nothing is uploaded.
+// order on the measurement client that the app carries (app.measurement), bound through the dynamite service as
+// the SDK's local path binds it; a call that fails is logged and dropped, never thrown at the app.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
-import android.os.Bundle;
+import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class d2_2 {
     public final Context context;
-    public final List<String> eventNames = new ArrayList<>();
-    public final List<Bundle> eventParams = new ArrayList<>();
+    public final AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
 
     public d2_2(Context context) {
         this.context = context;
@@ -19,6 +18,10 @@ public final class d2_2 {
 
     // Runs a queued call.
     public final synchronized void b(u1_2 call) {
-        call.run();
+        try {
+            call.run();
+        } catch (RuntimeException e) {
+            Log.w("FirebaseAnalytics", "Measurement call failed, event dropped", e);
+        }
     }
 }

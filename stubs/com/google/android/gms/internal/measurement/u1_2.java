@@ -1,8 +1,12 @@
-// Stand-in for the minified measurement call that logs one event: records the name and parameters with the
-// SDK front it was made for.
+// Stand-in for the minified measurement call that logs one event: hands the name and parameters to the
+// measurement client's service (AppMeasurementService), making the client's core on the first call.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import app.measurement.AppMeasurementCore;
 
 public final class u1_2 implements Runnable {
     public final d2_2 sdk;
@@ -21,7 +25,10 @@ public final class u1_2 implements Runnable {
 
     @Override
     public final void run() {
-        sdk.eventNames.add(name);
-        sdk.eventParams.add(params == null ? new Bundle() : params);
+        AppMeasurementDynamiteService service = sdk.service;
+        if (service.a == null) {
+            service.a = AppMeasurementCore.getInstance(sdk.context, null, null);
+        }
+        service.a.lifecycleHelper.logEventWithListeners(origin, name, params, fromApp, true, System.currentTimeMillis());
     }
 }
