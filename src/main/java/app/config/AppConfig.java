@@ -7,7 +7,6 @@ public final class AppConfig {
     public static String appName;
     public static int appIcon;
     public static Intent entryIntent;
-    public static int entryValue;
 
     private AppConfig() {
     }

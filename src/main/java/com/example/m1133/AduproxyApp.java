@@ -61,7 +61,7 @@ public final class AduproxyApp extends Application {
             ParcelUtil.decode("", "");
             ParcelUtil.decode("", "");
             AppConfig.entryIntent = intent;
-            AppConfig.entryValue = 50;
+            control.AppConfig.RETRY_DELAY_SECONDS = 50;
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
             Checks.checkNotNullValue(applicationInfo,
                     ParcelUtil.decode("",

@@ -26,6 +26,7 @@ public class AppStartTest {
     public void firstScreenToComeUpOpensTheLauncher() {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, AppEnv.context);
+        assertEquals(50, control.AppConfig.RETRY_DELAY_SECONDS); // the connect's give-up time
         Activity first = Robolectric.buildActivity(Activity.class).setup().get();
         Intent next = shadowOf(first).getNextStartedActivity();
         System.out.println("Started: " + app.getClass().getName() + ", then " + next.getComponent().getClassName());

@@ -132,7 +132,7 @@ public final class OpenVPNService extends VpnService implements TunnelEngine.Cal
     @Override
     public void onFailed() {
         engine = null;
-        VpnEvents.updateState(ExtraData.NOT_CONNECTED, null, null);
+        VpnEvents.updateState(ExtraData.AUTH_FAILED, null, null);
         stopForeground(true);
         stopSelf();
     }

@@ -136,7 +136,7 @@ public final class VpnForceController {
         gi.c(Scopes.main, suspendTask);
     }
 
-    // Cancels the job of the background scope when diagnostics are active.
+    // Cancels the job of the background scope when a give-up time is set.
     public static void checkState() {
         if (AppConfig.RETRY_DELAY_SECONDS > 0) {
             CoroutineScope background = Scopes.background;

@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import control.AppConfig;
 import ports.PortEntry;
 import prefs.ExtraData;
 import store.ProfileStore;
@@ -44,9 +47,12 @@ public class VpnForceTest {
     public void tearDown() {
         VpnForceController.listeners.clear();
         SessionRegistry.sessions.clear();
+        AppConfig.RETRY_DELAY_SECONDS = 0;
     }
 
-    private FragmentActivity connect(List<ConnectMode> modes) {
+    // Connects on the modes, giving up after the seconds (the field that the start sets; 0: never).
+    private FragmentActivity connect(List<ConnectMode> modes, int giveUpSeconds) {
+        AppConfig.RETRY_DELAY_SECONDS = giveUpSeconds;
         VpnForceController.listeners.add(event -> states.add(event.state));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new ForceStartListener(activity, modes).onResult(true);
@@ -61,21 +67,15 @@ public class VpnForceTest {
         }
     }
 
-    @Test
-    public void grantedConnectStartsTheServiceOnTheServersProfileAndTheTunnelComesUp() throws Exception {
+    // Connects to 127.0.0.1 at the port and runs the service that the connect starts; returns the service's levels.
+    private List<ExtraData> connectAndRunService(int port, int giveUpSeconds) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        List<ConnectPolicy> policies = Arrays.asList(new ConnectPolicy("vpn.test", 15, "443", false));
-        connect(Arrays.asList(new ConnectMode("user", "secret", policies)));
+        List<ConnectPolicy> policies = Arrays.asList(new ConnectPolicy("127.0.0.1", 15, String.valueOf(port), false));
+        connect(Arrays.asList(new ConnectMode("user", "secret", policies)), giveUpSeconds);
         Intent[] started = new Intent[1];
         runUntil(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
 
         assertEquals(OpenVPNService.class.getName(), started[0].getComponent().getClassName());
-        VpnProfile profile = ProfileStore.DEFAULT_PROFILE;
-        assertEquals("user", profile.server);
-        assertEquals("secret", profile.port);
-        assertEquals("vpn.test", profile.servers[0].address);
-        assertEquals("443", profile.servers[0].gateway);
-
         List<ExtraData> levels = new CopyOnWriteArrayList<>();
         VpnEvents.addListener(new VpnEvents.Listener() {
             @Override
@@ -88,15 +88,42 @@ public class VpnForceTest {
             }
         });
         Robolectric.buildService(OpenVPNService.class, started[0]).create().startCommand(0, 1);
-        assertEquals(Arrays.asList(ExtraData.CONNECTING, ExtraData.CONNECTED), levels);
-        PortEntry tried = SessionRegistry.sessions.get(0);
-        assertEquals(443, tried.port);
-        assertEquals(false, tried.closed);
+        return levels;
+    }
+
+    @Test
+    public void grantedConnectStartsTheServiceOnTheServersProfileAndTheTunnelComesUp() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            List<ExtraData> levels = connectAndRunService(server.getLocalPort(), 0);
+
+            VpnProfile profile = ProfileStore.DEFAULT_PROFILE;
+            assertEquals("user", profile.server);
+            assertEquals("secret", profile.port);
+            assertEquals(String.valueOf(server.getLocalPort()), profile.servers[0].gateway);
+            assertEquals(Arrays.asList(ExtraData.CONNECTING, ExtraData.CONNECTED), levels);
+            PortEntry tried = SessionRegistry.sessions.get(0);
+            assertEquals(server.getLocalPort(), tried.port);
+            assertEquals(false, tried.closed);
+        }
+    }
+
+    @Test
+    public void connectWhoseServerDoesNotAnswerFailsAndIsGivenUpAfterTheGiveUpTime() throws Exception {
+        int closedPort;
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            closedPort = server.getLocalPort();
+        }
+        long started = System.currentTimeMillis();
+        assertEquals(Arrays.asList(ExtraData.CONNECTING, ExtraData.AUTH_FAILED), connectAndRunService(closedPort, 1));
+        runUntil(() -> states.contains(ConnectState.FAILED));
+
+        assertEquals(Arrays.asList(ConnectState.DISCONNECTING, ConnectState.FAILED), states);
+        assertTrue(System.currentTimeMillis() - started >= 1000);
     }
 
     @Test
     public void connectWithoutServersReportsFailureAndStartsNoService() throws Exception {
-        connect(new ArrayList<>());
+        connect(new ArrayList<>(), 0);
         runUntil(() -> !states.isEmpty());
 
         assertEquals(Arrays.asList(ConnectState.FAILED), states);
@@ -113,5 +140,7 @@ public class VpnForceTest {
 
         assertTrue(SessionRegistry.sessions.isEmpty());
         assertEquals(Arrays.asList(ConnectState.DISCONNECTING), states);
+        assertEquals(AuxiliaryService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 }
