@@ -4,10 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** The VPN control's scopes: the main thread's, a background one whose job checkState cancels, and the IO one that
- *  the give-up timer runs in. */
+/** The two scopes that the VPN control launches in: the main thread's, and the background one that the connect's
+ *  give-up timer runs in, which checkState cancels and renews. */
 public final class Scopes {
     public static final CoroutineScope main = CoroutineScopeKt.MainScope();
-    public static final CoroutineScope background = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-    public static final CoroutineScope io = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    public static CoroutineScope background = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 }

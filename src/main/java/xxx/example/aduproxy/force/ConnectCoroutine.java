@@ -63,7 +63,7 @@ public final class ConnectCoroutine extends SuspendLambda implements Function1<O
                 CoroutineScope launchScope = Scopes.main;
                 RetryTask retryTask = new RetryTask(RetryHandler.INSTANCE, null);
                 StringDecoder.decode("", "");
-                gi.c(Scopes.io, new DelayedLaunch(i2 * 1000L, retryTask, null));
+                gi.c(Scopes.background, new DelayedLaunch(i2 * 1000L, retryTask, null));
             }
             if (!VpnForceController.vpnPrepared) {
                 new VpnPreparer().prepare(this.activity);

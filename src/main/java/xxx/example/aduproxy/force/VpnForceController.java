@@ -41,6 +41,8 @@ import text.LogFormatter;
 import xxx.example.aduproxy.core.VpnEvents;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class VpnForceController {
@@ -136,13 +138,15 @@ public final class VpnForceController {
         gi.c(Scopes.main, suspendTask);
     }
 
-    // Cancels the job of the background scope when a give-up time is set.
+    // Cancels the give-up timer (the job of the background scope) when a give-up time is set; the next connect's
+    // timer runs in a new scope.
     public static void checkState() {
         if (AppConfig.RETRY_DELAY_SECONDS > 0) {
             CoroutineScope background = Scopes.background;
             Job job = (Job) background.getCoroutineContext().get(Job.Key);
             if (job != null) {
                 job.cancel(null);
+                Scopes.background = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 return;
             }
             throw new IllegalStateException((ParcelUtil.xorDecode("", "") + background).toString());

@@ -91,10 +91,11 @@ public class VpnForceTest {
         return levels;
     }
 
+    // The tunnel comes up; the user's stop then cancels the give-up timer, so the connect is not given up after it.
     @Test
     public void grantedConnectStartsTheServiceOnTheServersProfileAndTheTunnelComesUp() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            List<ExtraData> levels = connectAndRunService(server.getLocalPort(), 0);
+            List<ExtraData> levels = connectAndRunService(server.getLocalPort(), 1);
 
             VpnProfile profile = ProfileStore.DEFAULT_PROFILE;
             assertEquals("user", profile.server);
@@ -104,6 +105,10 @@ public class VpnForceTest {
             PortEntry tried = SessionRegistry.sessions.get(0);
             assertEquals(server.getLocalPort(), tried.port);
             assertEquals(false, tried.closed);
+            VpnForceController.stop();
+            Thread.sleep(1500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList(ConnectState.DISCONNECTING), states);
         }
     }
 
