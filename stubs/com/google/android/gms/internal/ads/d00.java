@@ -1,5 +1,5 @@
 // Stand-in for the minified Play services ads class d00: the loader of a rewarded ad of one ad unit. No ad service runs
-// here: it hands on to the app's rewarded ad, a plain placeholder that loads and hands itself to the callback.
+// here: it hands on to the rewarded ad's stand-in, a plain placeholder that loads and hands itself to the callback.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,3 +1,6 @@
+// Stand-in for the Play services ads SDK's rewarded ad of one ad unit (no ad service runs here): every request gets
+// a plain placeholder ad that loads, shows and closes with the load and full-screen callbacks; it earns no value, so
+// the impression listener is never told of one.
 package app.ads6;
 
 import android.app.Activity;
@@ -8,9 +11,6 @@ import android.os.Looper;
 import app.ads3.AdRequest;
 import app.ads3.ImpressionListener;
 
-// A rewarded ad of one ad unit. No ad service runs here: every request gets a plain placeholder ad that loads,
-// shows and closes with the load and full-screen callbacks; it earns no value, so the impression listener is
-// never told of one.
 public final class RewardedAdLoader {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
