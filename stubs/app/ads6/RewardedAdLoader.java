@@ -1,6 +1,6 @@
 // Stand-in for the Play services ads SDK's rewarded ad of one ad unit (no ad service runs here): every request gets
-// a plain placeholder ad that loads, shows and closes with the load and full-screen callbacks; it earns no value, so
-// the impression listener is never told of one.
+// a plain placeholder ad that loads, shows and closes with the load and full-screen callbacks; at its impression it
+// tells the impression (paid-event) listener of its value, which is zero: it earns nothing.
 package app.ads6;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ads3.AdContext;
 import app.ads3.AdRequest;
 import app.ads3.ImpressionListener;
 
@@ -46,12 +47,17 @@ public final class RewardedAdLoader {
         this.impressionListener = impressionListener;
     }
 
-    /** Shows the ad over the activity: it is shown, makes its impression and is closed, in that order. */
+    /** Shows the ad over the activity: it is shown, makes its impression (of value 0) and is closed, in that order. */
     public void showAd(Activity activity) {
         MAIN.post(() -> {
             android.support.v4.media.a_2 callback = listener;
             if (callback != null) {
                 callback.l();
+            }
+            if (impressionListener != null) {
+                impressionListener.onImpression(new AdContext(0L, "USD", 0));
+            }
+            if (callback != null) {
                 callback.g();
                 callback.i();
             }

@@ -1,6 +1,7 @@
 package com.example.ads.base_class;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,15 @@ import android.widget.FrameLayout;
 import ads.preload.AdCacheManager;
 import ads.preload.AdRequestCallback;
 import ads.preload.NativeAdTracker;
+import ads.preload.ProxyLauncher;
 
 import app.ads3.AdRequest;
 import app.ads6.RewardedAdLoader;
 import app.util2.AppEnv;
 import app.util2.SettingsStore;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
 import com.adu.proxyfast.ShadowMMKV;
 import com.example.m1133.data.java_bean.InnerAdBean;
 import com.example.m1133.ui.frame.AboutUsActivity;
@@ -26,10 +30,13 @@ import com.facebook.ads.NativeBannerAd;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import vpn.ConnectState;
 
 // A screen shows the ad that AdCacheManager preloaded. The placement is a hidden string, "" here (see
 // AdCacheManagerTest); the ads are loaded the way AdCacheManager.loadAd loads each form.
@@ -54,16 +63,28 @@ public class BaseAdActivityTest {
                 "{\"configAd\":[{\"advName\":\"\",\"closeSwitch\":true,\"innerAdList\":[]}]}");
     }
 
+    @After
+    public void tearDown() {
+        ProxyLauncher.state = ConnectState.IDLE;
+        ProxyLauncher.lastAddress = "";
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
     private static List<InnerAdBean> candidates(InnerAdBean bean) {
         return new ArrayList<>(Collections.singletonList(bean));
     }
 
-    // Job: with nothing cached the screen is told at once that no ad shows; a preloaded rewarded ad is cached under
-    // its placement and the screen takes it from the cache to show it. Its show then stops at the impression count:
-    // AppEnv reads the count under the same hidden settings key as the config and parses the config as a count
-    // (README, "Where the app stops"), so the main looper is not run past the show.
+    // Job: with nothing cached the screen is told at once that no ad shows; a preloaded rewarded ad, loaded while the
+    // VPN is connected, is cached under its placement and the screen takes it from the cache to show it. Shown, the
+    // ad tells its paid event: Adjust gets a revenue record of 0 for its unit and the ad value report starts (it
+    // stops at the API client's hidden header). Its impression then stops at the count: AppEnv reads the count under
+    // the same hidden settings key as the config and parses the config as a count (README, "Where the app stops").
     @Test
-    public void preloadedRewardedAdIsTakenFromTheCacheToShow() {
+    public void preloadedRewardedAdIsShownFromTheCacheAndReportsItsPaidEvent() throws Exception {
+        ProxyLauncher.state = ConnectState.CONNECTED;
+        ProxyLauncher.lastAddress = "127.0.0.1";
+        LinkedBlockingQueue<Throwable> uncaught = new LinkedBlockingQueue<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> uncaught.add(failure));
         AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).get();
         List<Boolean> heard = new ArrayList<>();
         screen.showAd("", "scene", shown -> {
@@ -83,6 +104,13 @@ public class BaseAdActivityTest {
             return Unit.INSTANCE;
         });
         assertTrue(AdCacheManager.targetCache.isEmpty());
+        Adjust.tracked.clear();
+        assertThrows(NumberFormatException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        AdjustAdRevenue revenue = (AdjustAdRevenue) Adjust.tracked.get(0);
+        assertEquals(1, Adjust.tracked.size());
+        assertEquals(0.0, revenue.revenue, 0.0);
+        assertEquals("unit", revenue.adRevenueUnit);
+        assertTrue(String.valueOf(uncaught.poll(10, TimeUnit.SECONDS)).contains("name is empty"));
         assertEquals(1, heard.size());
     }
 
