@@ -1,6 +1,7 @@
 package ads.signals;
 
 import android.content.Context;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.fc_2;
@@ -18,6 +19,7 @@ public final class AdEventListener {
     }
 
     /** The signals of a click on the page, made by the ad's signal generator. */
+    @JavascriptInterface
     public String getClickSignals(String clickString) {
         return generator.h(context, clickString, webView);
     }
