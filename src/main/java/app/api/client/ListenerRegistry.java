@@ -21,6 +21,9 @@ public final class ListenerRegistry {
         synchronized (this.listeners) {
             entries = new ArrayList(this.listeners.entrySet());
         }
+        synchronized (this.pending) {
+            entries.addAll(this.pending.entrySet());
+        }
         for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
             if (!signedInOnly || ((Boolean) entry.getValue()).booleanValue()) {

@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ListenerRegistryTest {
-    // Losing the account fails only the owed results that need it; losing the connection fails the rest, and a
-    // result already given stays as it is.
+    // Losing the account fails only the owed results that need it; losing the connection fails the rest, in both
+    // maps, and a result already given stays as it is.
     @Test
     public void clearingFailsOnlyTheOwedResultsItCovers() {
         ListenerRegistry registry = new ListenerRegistry();
@@ -29,6 +29,8 @@ public class ListenerRegistryTest {
         registry.listeners.put(needsAccount, true);
         registry.listeners.put(anonymous, false);
         registry.listeners.put(done, true);
+        ResultCallback2<String> pendingOwed = new ResultCallback2<>();
+        registry.pending.put(pendingOwed, false);
 
         registry.clear(true, new Status(4));
         assertEquals(4, ((ApiException) needsAccount.task.getException()).getStatusCode());
@@ -36,6 +38,7 @@ public class ListenerRegistryTest {
 
         registry.clear(false, new Status(7));
         assertEquals(7, ((ApiException) anonymous.task.getException()).getStatusCode());
+        assertEquals(7, ((ApiException) pendingOwed.task.getException()).getStatusCode());
         assertEquals(4, ((ApiException) needsAccount.task.getException()).getStatusCode());
         assertTrue(done.task.isSuccessful());
         assertEquals("ok", done.task.getResult());
