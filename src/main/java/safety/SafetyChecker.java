@@ -1,6 +1,6 @@
 package safety;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.http.ParcelUtil;
 import guard.ExceptionLogger;
 import model.Predictor;
@@ -46,7 +46,7 @@ public final class SafetyChecker {
                     ExceptionLogger.handle(this, t);
                 }
             }
-            boolean ok = !Checks.equal(value, hashed);
+            boolean ok = !Intrinsics.areEqual(value, hashed);
             return ok;
         } catch (Throwable t) {
             ExceptionLogger.handle(this, t);

@@ -1,6 +1,6 @@
 package value;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.http.ParcelUtil;
 
 public final class FlaggedText {
@@ -8,7 +8,7 @@ public final class FlaggedText {
     public final boolean flag;
 
     public FlaggedText(String text, boolean flag) {
-        Checks.checkNotNull(text, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNull(text, ParcelUtil.xorDecode("", ""));
         this.text = text;
         this.flag = flag;
     }
@@ -32,7 +32,7 @@ public final class FlaggedText {
             return false;
         }
         FlaggedText other = (FlaggedText) object;
-        return Checks.areEqual(this.text, other.text) && this.flag == other.flag;
+        return Intrinsics.areEqual(this.text, other.text) && this.flag == other.flag;
     }
 
     @Override

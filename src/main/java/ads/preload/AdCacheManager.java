@@ -17,7 +17,7 @@ import app.ads5.RemoteAdLoader;
 import app.ads6.RewardedAdLoader;
 import app.collections.CollectionUtils;
 import app.http.ParcelUtil;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.loader.LogPrefix;
 import app.request.AppUtils;
@@ -108,7 +108,7 @@ public final class AdCacheManager {
         Map.Entry<String, AdTargetBean> entry2 = null;
         if (b2) {
             final Set<Map.Entry<String, AdTargetBean>> entrySet = filterByForm.entrySet();
-            Checks.checkNotNullExpressionValue(entrySet, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(entrySet, ParcelUtil.xorDecode("", ""));
             for (final Map.Entry<String, AdTargetBean> next2 : entrySet) {
                 if (StringUtils.isEqual(next2.getKey(), s)) {
                     entry2 = next2;
@@ -118,12 +118,12 @@ public final class AdCacheManager {
         }
         if (entry2 == null) {
             final Set<Map.Entry<String, AdTargetBean>> entrySet2 = filterByForm.entrySet();
-            Checks.checkNotNullExpressionValue(entrySet2, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(entrySet2, ParcelUtil.xorDecode("", ""));
             entry2 = (Map.Entry<String, AdTargetBean>) CollectionUtils.first(entrySet2);
         }
         final AdTargetBean adTargetBean = entry2.getValue();
         final Object key = entry2.getKey();
-        Checks.checkNotNullExpressionValue(key, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(key, ParcelUtil.xorDecode("", ""));
         final String s2 = (String) key;
         AdCacheManager.targetCache.remove(s2);
         loadByWeight(s2);
@@ -141,7 +141,7 @@ public final class AdCacheManager {
     }
 
     public static String findRadiDianta(final String s) {
-        Checks.checkNotNullParameter(s, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(s, ParcelUtil.xorDecode("", ""));
         final AdCollocationBean adCollocationBean = AdCacheManager.collocationCache.get(s);
         if (adCollocationBean != null) {
             final String radi_dianta = adCollocationBean.getRadi_dianta();
@@ -163,20 +163,20 @@ public final class AdCacheManager {
         })) {
             final Map.Entry entry = (Map.Entry) item;
             final Object value = entry.getValue();
-            Checks.checkNotNullExpressionValue(value, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(value, ParcelUtil.xorDecode("", ""));
             final AdTargetBean adTargetBean = (AdTargetBean) value;
             final String adForm = adTargetBean.getInnerAdBean().getAdForm();
-            if (n == 1 && Checks.areEqual(ParcelUtil.xorDecode("", ""), adForm)) {
+            if (n == 1 && Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), adForm)) {
                 final Object key = entry.getKey();
-                Checks.checkNotNullExpressionValue(key, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(key, ParcelUtil.xorDecode("", ""));
                 linkedHashMap.put((String) key, adTargetBean);
             } else if (n == 2 && StringUtils2.startsWith(adForm, ParcelUtil.xorDecode("", ""), false)) {
                 final Object key2 = entry.getKey();
-                Checks.checkNotNullExpressionValue(key2, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(key2, ParcelUtil.xorDecode("", ""));
                 linkedHashMap.put((String) key2, adTargetBean);
             } else if (n == 3 && StringUtils2.startsWith(adForm, ParcelUtil.xorDecode("", ""), false)) {
                 final Object key3 = entry.getKey();
-                Checks.checkNotNullExpressionValue(key3, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(key3, ParcelUtil.xorDecode("", ""));
                 linkedHashMap.put((String) key3, adTargetBean);
             }
         }
@@ -229,7 +229,7 @@ public final class AdCacheManager {
             if (b && aduadc && !StringUtils.isEqual(s, ParcelUtil.xorDecode("", ""))) {
                 continue;
             }
-            Checks.checkNotNullExpressionValue(s, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(s, ParcelUtil.xorDecode("", ""));
             loadByWeight(s);
         }
     }

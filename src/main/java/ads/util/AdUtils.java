@@ -1,5 +1,6 @@
 package ads.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -338,7 +339,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
     }
 
     public static final void invokePoolingListeners(View view) {
-        Checks.paramNotNull(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         PendingCall pendingCall = new PendingCall(view, null);
         ParcelUtil.xorDecode("", "");
@@ -460,7 +461,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                                                 while (true) {
                                                     if (octetEnd < limit) {
                                                         char charAt = input.charAt(octetEnd);
-                                                        if (Checks.compare(charAt, 48) >= 0 && Checks.compare(charAt, 57) <= 0) {
+                                                        if (Intrinsics.compare(charAt, 48) >= 0 && Intrinsics.compare(charAt, 57) <= 0) {
                                                             if (octet == 0 && groupStart != octetEnd) {
                                                                 break;
                                                             }
@@ -535,11 +536,11 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
 
 
     public static final int binarySearchSegment(SegmentedBytes segmented, int pos) {
-        Checks.paramNotNull(segmented, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(segmented, ParcelUtil.xorDecode("", ""));
         int key = pos + 1;
         int length = segmented.segments.length;
         int low = 0;
-        Checks.paramNotNull(segmented.directory, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(segmented.directory, ParcelUtil.xorDecode("", ""));
         int high = length - 1;
         while (true) {
             if (low <= high) {
@@ -580,7 +581,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 {
                     if (length != 0) {
                         char first = property.charAt(0);
-                        int firstCompared = Checks.compare(first, 48);
+                        int firstCompared = Intrinsics.compare(first, 48);
                         long limit = -9223372036854775807L;
                         int index;
                         int negative;
@@ -654,7 +655,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
 
 
     public static final String canonicalizeHost(String host) {
-        Checks.paramNotNull(host, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(host, ParcelUtil.xorDecode("", ""));
         String separator = ParcelUtil.xorDecode("", "");
         if (StringUtils2.contains(host, separator, false)) {
             InetAddress inetAddress;
@@ -713,11 +714,11 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         } else {
             try {
                 String ascii = IDN.toASCII(host);
-                Checks.valueNotNull(ascii, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(ascii, ParcelUtil.xorDecode("", ""));
                 Locale locale = Locale.US;
-                Checks.valueNotNull(locale, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(locale, ParcelUtil.xorDecode("", ""));
                 String lowerCase = ascii.toLowerCase(locale);
-                Checks.valueNotNull(lowerCase, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, ParcelUtil.xorDecode("", ""));
                 if (lowerCase.length() == 0) {
                     return null;
                 }
@@ -729,9 +730,9 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                     }
                     int next = index + 1;
                     char charAt = lowerCase.charAt(index);
-                    if (Checks.compare(charAt, 31) <= 0) {
+                    if (Intrinsics.compare(charAt, 31) <= 0) {
                         return null;
-                    } else if (Checks.compare(charAt, 127) >= 0) {
+                    } else if (Intrinsics.compare(charAt, 127) >= 0) {
                         return null;
                     } else if (StringUtils2.indexOf(ParcelUtil.xorDecode("", ""), charAt, 0, false, 6) != -1) {
                         return null;
@@ -951,7 +952,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
 
 
     public static final void requireNonNullArg(Continuation continuation) {
-        Checks.paramNotNull(continuation, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(continuation, ParcelUtil.xorDecode("", ""));
     }
 
     public static int getSystemPropertyInt(String key, int defaultValue, int min, int max, int mask) {

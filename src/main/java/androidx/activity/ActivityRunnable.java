@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -49,7 +49,7 @@ public final class ActivityRunnable implements Runnable
             {
                 BasePopupWindow basePopupWindow = (ThumbsUpPopup) this.target;
                 int flags = ThumbsUpPopup.FLAG_NONE;
-                Checks.checkNotNull(basePopupWindow, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNull(basePopupWindow, ParcelUtil.xorDecode("", ""));
                 basePopupWindow.dismiss();
                 return;
             }

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -30,37 +30,37 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
 
     public ComponentDialog(Context context, int themeResId) {
         super(context, themeResId);
-        Checks.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
         this.savedStateRegistryController = new SavedStateController(this);
         this.onBackPressedDispatcher = new OnBackPressedDispatcher(() -> onBackPressedDispatcher$lambda$1(this));
     }
 
     public static void onBackPressedDispatcher$lambda$1(ComponentDialog componentDialog) {
-        Checks.checkNotNullParameter(componentDialog, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(componentDialog, ParcelUtil.xorDecode("", ""));
         componentDialog.callSuperOnBackPressed();
     }
 
     public final void initViewTreeOwners() {
         Window window = getWindow();
-        Checks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        Checks.checkNotNullExpressionValue(decorView, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(decorView, ParcelUtil.xorDecode("", ""));
         androidx.databinding.a_2.s(decorView, this);
         Window window2 = getWindow();
-        Checks.checkNotNull(window2);
+        Intrinsics.checkNotNull(window2);
         View decorView2 = window2.getDecorView();
-        Checks.checkNotNullExpressionValue(decorView2, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(decorView2, ParcelUtil.xorDecode("", ""));
         r_2.c(decorView2, this);
         Window window3 = getWindow();
-        Checks.checkNotNull(window3);
+        Intrinsics.checkNotNull(window3);
         View decorView3 = window3.getDecorView();
-        Checks.checkNotNullExpressionValue(decorView3, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(decorView3, ParcelUtil.xorDecode("", ""));
         n0_2.e(decorView3, this);
     }
 
     @Override // android.app.Dialog
     public void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        Checks.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         initViewTreeOwners();
         super.addContentView(view, layoutParams);
     }
@@ -95,7 +95,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
         super.onCreate(bundle);
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
-            Checks.checkNotNullExpressionValue(onBackInvokedDispatcher, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(onBackInvokedDispatcher, ParcelUtil.xorDecode("", ""));
             OnBackPressedDispatcher dispatcher = this.onBackPressedDispatcher;
             dispatcher.e = onBackInvokedDispatcher;
             dispatcher.c();
@@ -112,7 +112,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
     @Override // android.app.Dialog
     public final Bundle onSaveInstanceState() {
         Bundle onSaveInstanceState = super.onSaveInstanceState();
-        Checks.checkNotNullExpressionValue(onSaveInstanceState, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(onSaveInstanceState, ParcelUtil.xorDecode("", ""));
         this.savedStateRegistryController.save(onSaveInstanceState);
         return onSaveInstanceState;
     }
@@ -148,14 +148,14 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
 
     @Override // android.app.Dialog
     public void setContentView(View view) {
-        Checks.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         initViewTreeOwners();
         super.setContentView(view);
     }
 
     @Override // android.app.Dialog
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        Checks.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         initViewTreeOwners();
         super.setContentView(view, layoutParams);
     }

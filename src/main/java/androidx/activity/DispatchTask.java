@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.p0_2;
 
@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable
             case 1:
             {
                 ArrayList list = (ArrayList) this.target;
-                Checks.checkNotNull(list, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNull(list, ParcelUtil.xorDecode("", ""));
                 p0_2.c(4, list);
                 return;
             }
@@ -44,7 +44,7 @@ public final class DispatchTask implements Runnable
             {
                 ExitView exitView = (ExitView) this.target;
                 int i2 = ExitView.DEFAULT_MODE;
-                Checks.checkNotNull(exitView, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNull(exitView, ParcelUtil.xorDecode("", ""));
                 UltimateBarXKt.addStatusBarTopPadding(exitView);
                 return;
             }

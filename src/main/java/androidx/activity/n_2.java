@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -18,7 +18,7 @@ public final class n_2 implements OnBackInvokedCallback {
     @Override
     public final void onBackInvoked() {
         Function0 callback = this.a;
-        Checks.checkNotNullParameter(callback, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(callback, ParcelUtil.xorDecode("", ""));
         callback.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ads.util.FunctionTypeChecks;
 
 import app.ads3.BannerSize;
@@ -104,13 +104,13 @@ public final class q implements qj0, ky1, tx1, Supplier {
         Logger logger = TaskRunner.Companion.getLogger();
         String queueName = queue.getName$okhttp();
         String formatted = String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{message}, 1));
-        Checks.checkNotNullExpressionValue(formatted, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(formatted, ParcelUtil.xorDecode("", ""));
         logger.fine(queueName + " " + formatted + ParcelUtil.xorDecode("", "") + task.getName());
     }
 
     public static final boolean c(int offset, int otherOffset, int length, byte[] bytes, byte[] other) {
-        Checks.checkNotNullParameter(bytes, ParcelUtil.xorDecode("", ""));
-        Checks.checkNotNullParameter(other, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(bytes, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(other, ParcelUtil.xorDecode("", ""));
         if (length > 0) {
             int index = 0;
             while (true) {
@@ -141,7 +141,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
                 : nanos < 999500000L ? (nanos + 500000) / 1000000 + ParcelUtil.xorDecode("", "")
                 : (nanos + 500000000) / 1000000000 + ParcelUtil.xorDecode("", "");
         String formatted = String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{value}, 1));
-        Checks.checkNotNullExpressionValue(formatted, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(formatted, ParcelUtil.xorDecode("", ""));
         return formatted;
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.consent_sdk.zzi;
 import app.bridge.Settings2;
 import app.ui.callbacks.InitFailureHandler;
 import app.ui.callbacks.PrefetchHandler;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.AdData;
 import app.consent.AdRequestHolder;
 import app.consent.AppComponent;
@@ -38,7 +38,7 @@ public final class ConsentRunnable implements Runnable {
             default:
                 InitActivity initActivity = (InitActivity) ((PrefetchHandler) this.target).target;
                 int i = InitActivity.DEFAULT_FLAG2;
-                Checks.check(initActivity, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(initActivity, ParcelUtil.xorDecode("", ""));
                 InitFailureHandler initFailureHandler = new InitFailureHandler(initActivity);
                 if (ConsentManager.getInstance(initActivity).getInfoStore().isRequired()) {
                     initFailureHandler.onResult(null);

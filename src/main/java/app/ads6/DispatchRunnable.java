@@ -40,7 +40,7 @@ import app.ads5.AdRegistry;
 import app.ads5.AdRequestBuilder;
 import app.ads5.AdRequestData;
 import app.ads5.SessionIds;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.http.LookupStrings;
 import app.measurement.AppInfoCollector;
 import app.measurement.AppMeasurementCore;
@@ -244,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                     logger.errorLogger.log(notConnected);
                 } else {
                     try {
-                        Checks.checkNotNull((ClientConfig)config);
+                        Intrinsics.checkNotNull((ClientConfig)config);
                         service.resetData((ClientConfig)config);
                     } catch (RemoteException e) {
                         Logger2 failureLogger = ((AppMeasurementCore)uploader.core).eventHelper;

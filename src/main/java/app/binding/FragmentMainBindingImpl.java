@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.entry.EntryAdapter;
 import app.util2.ImageLoader;
@@ -207,7 +207,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
     public final void onClick(int i) {
         EntryModel entryModel = this.viewModel;
         if (entryModel != null) {
-            if (!Checks.areEqual(entryModel.loading.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(entryModel.loading.getValue(), Boolean.TRUE)) {
                 entryModel.loading.setValue(Boolean.TRUE);
                 gi.q(ViewModelKt.getViewModelScope(entryModel), Dispatchers.getIO(), new NewEntryFetchTask(entryModel, null), 2);
             }

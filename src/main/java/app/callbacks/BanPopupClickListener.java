@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ final public class BanPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Checks.checkNotNull(this.popup, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNull(this.popup, ParcelUtil.xorDecode("", ""));
         this.popup.dismiss();
         this.popup.activity.finish();
     }

@@ -1,6 +1,6 @@
 package app.filecache;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -29,14 +29,14 @@ public final class StoredRecord {
       String name = buffer.append(time.longValue())
          .append(ParcelUtil.xorDecode("", ""))
          .toString();
-      Checks.checkNotNull(name, ParcelUtil.xorDecode("", ""));
+      Intrinsics.checkNotNull(name, ParcelUtil.xorDecode("", ""));
       this.fileName = name;
    }
 
    public StoredRecord(File file) {
-      Checks.checkParameterNotNull(file, ParcelUtil.xorDecode("", ""));
+      Intrinsics.checkNotNullParameter(file, ParcelUtil.xorDecode("", ""));
       String name = file.getName();
-      Checks.checkNotNull(name, ParcelUtil.xorDecode("", ""));
+      Intrinsics.checkNotNull(name, ParcelUtil.xorDecode("", ""));
       this.fileName = name;
       JSONObject json = JsonFiles.readJson(this.fileName);
       if (json != null) {
@@ -64,7 +64,7 @@ public final class StoredRecord {
          return super.toString();
       } else {
          String text = json.toString();
-         Checks.checkNotNull(text, ParcelUtil.xorDecode("", ""));
+         Intrinsics.checkNotNull(text, ParcelUtil.xorDecode("", ""));
          return text;
       }
    }

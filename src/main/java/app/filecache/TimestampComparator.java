@@ -1,6 +1,6 @@
 package app.filecache;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -12,7 +12,7 @@ public final class TimestampComparator implements Comparator {
    public final int compare(Object first, Object second) {
       StoredRecord left = (StoredRecord)first;
       StoredRecord right = (StoredRecord)second;
-      Checks.checkNotNull(right, ParcelUtil.xorDecode("", ""));
+      Intrinsics.checkNotNull(right, ParcelUtil.xorDecode("", ""));
       ParcelUtil.xorDecode("", "");
       int result = -1;
       Long leftTime = left.timestamp;

@@ -6,7 +6,7 @@ import app.reflect.TypeHolder;
 import app.util.Closeables;
 import app.widget.SliderView;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -169,7 +169,7 @@ public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHold
                     ArraysKt.toCollection(elements, set);
                 } else {
                     result = Collections.singleton(elements[0]);
-                    Checks.checkNotNullValue(result, xorDecode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(result, xorDecode("", ""));
                 }
             }
         }

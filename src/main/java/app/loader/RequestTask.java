@@ -9,7 +9,7 @@ import com.facebook.internal.h0_2;
 
 import app.http.ParcelUtil;
 import guard.ExceptionLogger;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class RequestTask extends AsyncTask {
 
     public RequestTask(FeatureGatedCall request) {
         connection = null;
-        Checks.requireNonNull(request, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(request, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         this.request = request;
     }
@@ -43,7 +43,7 @@ public final class RequestTask extends AsyncTask {
                     return null;
                 }
                 try {
-                    Checks.requireNonNull(params, ParcelUtil.xorDecode("", ""));
+                    Intrinsics.checkNotNullParameter(params, ParcelUtil.xorDecode("", ""));
                     HttpURLConnection httpURLConnection = connection;
                     FeatureGatedCall call = request;
                     try {
@@ -83,14 +83,14 @@ public final class RequestTask extends AsyncTask {
                     return;
                 }
                 try {
-                    Checks.requireNonNull(list, ParcelUtil.xorDecode("", ""));
+                    Intrinsics.checkNotNullParameter(list, ParcelUtil.xorDecode("", ""));
                     super.onPostExecute(list);
                     Exception error = exception;
                     if (error != null) {
                         h0_2 instance = h0_2.a;
                         Object[] args = new Object[1];
                         args[0] = error.getMessage();
-                        Checks.logError(String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(args, 1)), ParcelUtil.xorDecode("", ""));
+                        Intrinsics.checkNotNullExpressionValue(String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(args, 1)), ParcelUtil.xorDecode("", ""));
                         Sdk sdk = Sdk.INSTANCE;
                     }
                 } catch (Throwable throwable) {
@@ -138,7 +138,7 @@ public final class RequestTask extends AsyncTask {
     @Override
     public final String toString() {
         String sb = ParcelUtil.xorDecode("", "") + ParcelUtil.xorDecode("", "") + connection + ParcelUtil.xorDecode("", "") + request + ParcelUtil.xorDecode("", "");
-        Checks.logError(sb, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(sb, ParcelUtil.xorDecode("", ""));
         return sb;
     }
 

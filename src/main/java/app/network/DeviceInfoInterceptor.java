@@ -10,7 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 import app.util2.AppEnv;
@@ -76,7 +76,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
                     String str3 = null;
                     try {
                         Object systemService = AppEnv.getAppContext().getSystemService(ParcelUtil.xorDecode("", ""));
-                        Checks.checkNotNull(systemService, ParcelUtil.xorDecode("", ""));
+                        Intrinsics.checkNotNull(systemService, ParcelUtil.xorDecode("", ""));
                         TelephonyManager telephonyManager = (TelephonyManager) systemService;
                         String networkOperator = telephonyManager.getNetworkOperator();
                         if (networkOperator == null || networkOperator.length() == 0) {
@@ -91,7 +91,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
                     try {
                         AppEnv.INSTANCE.getClass();
                         Object systemService2 = AppEnv.getAppContext().getSystemService(ParcelUtil.xorDecode("", ""));
-                        Checks.checkNotNull(systemService2, ParcelUtil.xorDecode("", ""));
+                        Intrinsics.checkNotNull(systemService2, ParcelUtil.xorDecode("", ""));
                         str2 = ((TelephonyManager) systemService2).getSimCountryIso();
                     } catch (Exception e3) {
                         e3.printStackTrace();

@@ -4,7 +4,7 @@ import com.adu.proxyfast.R;
 
 import com.google.gson.Gson;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 import app.util2.AppEnv;
@@ -23,7 +23,7 @@ public final class GeoIpClient {
     static {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Checks.checkNotNullParameter(timeUnit, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(timeUnit, ParcelUtil.xorDecode("", ""));
         okHttpClientBuilder.readTimeout(15, timeUnit);
         ParcelUtil.xorDecode("", "");
         okHttpClientBuilder.connectTimeout(15, timeUnit);
@@ -41,7 +41,7 @@ public final class GeoIpClient {
         Retrofit build = retrofitBuilder.build();
         ParcelUtil.xorDecode("", "");
         Object create = build.create(ApiService.class);
-        Checks.checkNotNullExpressionValue(create, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(create, ParcelUtil.xorDecode("", ""));
         ApiService apiService = (ApiService) create;
         service = apiService;
     }

@@ -4,7 +4,7 @@ import app.util.Closeables;
 import app.http.ParcelUtil;
 import app.util2.VpnUtils;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.m1133.data.java_bean.Response;
 
@@ -35,14 +35,14 @@ public final class ResponseConverterFactory extends Converter.Factory {
         public final Type type;
 
         public ResponseBodyConverter(Type type) {
-            Checks.checkNotNullParameter(type, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(type, ParcelUtil.xorDecode("", ""));
             this.type = type;
         }
 
         // Returns null when the body can't be parsed or reports a code other than 200.
         @Override
         public T convert(ResponseBody responseBody) throws IOException {
-            Checks.checkNotNullParameter(responseBody, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(responseBody, ParcelUtil.xorDecode("", ""));
             Gson gson = new Gson();
             BufferedSource source = responseBody.source();
             String readString;
@@ -89,9 +89,9 @@ public final class ResponseConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        Checks.checkNotNullParameter(type, ParcelUtil.xorDecode("", ""));
-        Checks.checkNotNullParameter(annotationArr, ParcelUtil.xorDecode("", ""));
-        Checks.checkNotNullParameter(retrofit, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(type, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(annotationArr, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(retrofit, ParcelUtil.xorDecode("", ""));
         return new ResponseBodyConverter(type);
     }
 }

@@ -4,7 +4,7 @@ import app.util.Closeables;
 import app.http.ParcelUtil;
 import app.util2.AppEnv;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.Signature;
@@ -34,7 +34,7 @@ public final class SignInterceptor implements Interceptor {
     // Layout: one byte with the key length, the key bytes, then the data.
     public static byte[] packKeyAndData(String str, byte[] bArr) {
         byte[] bytes = str.getBytes(Charsets.UTF_8);
-        Checks.checkNotNullExpressionValue(bytes, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(bytes, ParcelUtil.xorDecode("", ""));
         int length = bytes.length;
         byte[] bArr2 = new byte[bArr.length + 1 + length];
         bArr2[0] = (byte) length;
@@ -60,7 +60,7 @@ public final class SignInterceptor implements Interceptor {
         }
         Closeables.closeFinally(gZIPOutputStream, th);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        Checks.checkNotNullExpressionValue(byteArray, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(byteArray, ParcelUtil.xorDecode("", ""));
         return byteArray;
     }
 
@@ -68,13 +68,13 @@ public final class SignInterceptor implements Interceptor {
         String xorDecode = ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
         Pattern compile = Pattern.compile(xorDecode);
-        Checks.checkNotNullExpressionValue(compile, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(compile, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
         Matcher matcher = compile.matcher(str);
         String replaceAll = matcher.replaceAll("");
-        Checks.checkNotNullExpressionValue(replaceAll, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(replaceAll, ParcelUtil.xorDecode("", ""));
         return replaceAll;
     }
 
@@ -91,9 +91,9 @@ public final class SignInterceptor implements Interceptor {
                 String appSignature = appSignature();
                 String readUtf8 = buffer2.readUtf8();
                 byte[] bytes2 = stripMatches(readUtf8).getBytes(Charsets.UTF_8);
-                Checks.checkNotNullExpressionValue(bytes2, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(bytes2, ParcelUtil.xorDecode("", ""));
                 String encrypt = AesHex.encrypt(gzip(packKeyAndData(appSignature, bytes2)));
-                Checks.checkNotNullExpressionValue(encrypt, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(encrypt, ParcelUtil.xorDecode("", ""));
                 RequestBody create = RequestBody.create(encrypt, body.contentType());
                 Request.Builder builder = request.newBuilder();
                 ParcelUtil.xorDecode("", "");
@@ -112,14 +112,14 @@ public final class SignInterceptor implements Interceptor {
             AppEnv.INSTANCE.getClass();
             Context context = AppEnv.getAppContext();
             Signature[] signatureArr = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
-            Checks.checkNotNullExpressionValue(signatureArr, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(signatureArr, ParcelUtil.xorDecode("", ""));
             if (signatureArr.length > 0) {
                 Signature signature = signatureArr[0];
                 MessageDigest messageDigest = MessageDigest.getInstance(ParcelUtil.xorDecode("", ""));
-                Checks.checkNotNullExpressionValue(messageDigest, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(messageDigest, ParcelUtil.xorDecode("", ""));
                 messageDigest.update(signature.toByteArray());
                 String encodeToString = Base64.encodeToString(messageDigest.digest(), 2);
-                Checks.checkNotNullExpressionValue(encodeToString, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(encodeToString, ParcelUtil.xorDecode("", ""));
                 return encodeToString;
             }
             return "";

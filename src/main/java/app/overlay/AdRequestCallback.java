@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.pd2;
 import com.google.android.gms.internal.ads.r70;
 import com.google.android.gms.internal.ads.zzanj;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiClient;
 import app.api.ServiceClient;
@@ -49,7 +49,7 @@ final public class AdRequestCallback implements r70, c9_2, RemoteCall, Continuat
     public AdRequestCallback() {
         super();
         TimeUnit unit = TimeUnit.MINUTES;
-        Checks.checkNotNull(unit, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNull(unit, ParcelUtil.xorDecode("", ""));
         ConnectionPool pool = new ConnectionPool(5, 5, unit);
         ParcelUtil.xorDecode("", "");
         this.target = pool;

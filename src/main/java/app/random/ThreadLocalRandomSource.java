@@ -1,6 +1,6 @@
 package app.random;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -19,7 +19,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
         RandomHolder h = randomHolder;
         Object value = h.get();
 
-        Checks.checkNotNull(value, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNull(value, ParcelUtil.xorDecode("", ""));
 
         return (Random) value;
     }

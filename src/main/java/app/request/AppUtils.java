@@ -2,7 +2,7 @@ package app.request;
 
 import ads.util.AdEventListener;
 import ads.util.AdUtils;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.BundleListener;
 
@@ -357,7 +357,7 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
   }
 
   public static final AdEventListener asImmutableList(Object[] values) {
-    Checks.checkNotNull(values, Decoder.xorDecode("", ""));
+    Intrinsics.checkNotNull(values, Decoder.xorDecode("", ""));
     return new AdEventListener<>(values);
   }
 
@@ -936,13 +936,13 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
 
   @Override
   public void saveFromResponse(HttpUrl endpoint, List items) {
-    Checks.checkNotNull(endpoint, Decoder.xorDecode("", ""));
+    Intrinsics.checkNotNull(endpoint, Decoder.xorDecode("", ""));
     Decoder.xorDecode("", "");
   }
 
   @Override
   public List loadForRequest(HttpUrl endpoint) {
-    Checks.checkNotNull(endpoint, Decoder.xorDecode("", ""));
+    Intrinsics.checkNotNull(endpoint, Decoder.xorDecode("", ""));
     return java.util.Collections.emptyList();
   }
 

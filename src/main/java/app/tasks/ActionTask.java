@@ -5,7 +5,7 @@ import app.http.ParcelUtil;
 import async.TaskCompleter;
 import async.TaskCompleter$HandleImpl;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -52,8 +52,8 @@ public final class ActionTask implements Runnable {
                
                 if (!ExceptionLogger.isDisabled(k_2.class)) {
                     try {
-                        Checks.checkNotNull(eventKey, ParcelUtil.xorDecode("", ""));
-                        Checks.checkNotNull(event, ParcelUtil.xorDecode("", ""));
+                        Intrinsics.checkNotNull(eventKey, ParcelUtil.xorDecode("", ""));
+                        Intrinsics.checkNotNull(event, ParcelUtil.xorDecode("", ""));
                         
                         e_2 lock;
                         e_2 collection = lock = k_2.c;
@@ -93,8 +93,8 @@ public final class ActionTask implements Runnable {
 
                 if (!ExceptionLogger.isDisabled(BundleEventSender.class)) {
                     try {
-                        Checks.checkNotNull(eventName, ParcelUtil.xorDecode("", ""));
-                        Checks.checkNotNull(params, ParcelUtil.xorDecode("", ""));
+                        Intrinsics.checkNotNull(eventName, ParcelUtil.xorDecode("", ""));
+                        Intrinsics.checkNotNull(params, ParcelUtil.xorDecode("", ""));
 
                         Context context = AppExecutors.getContext();
 
@@ -110,7 +110,7 @@ public final class ActionTask implements Runnable {
                 String fragmentName = (String) payload;
                 Violation violation = (Violation) data;
 
-                Checks.checkNotNull(violation, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNull(violation, ParcelUtil.xorDecode("", ""));
 
                 String message = StringConcat.concat("", "", new StringBuilder(), fragmentName);
 

@@ -5,7 +5,7 @@ import async.TaskCompleter$HandleImpl;
 
 import buffer.EventBuffer;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class BufferedEventTask implements Runnable {
             case 1:
                 Integer code = (Integer) payload;
                 List events = (List) data;
-                Checks.checkNotNull(events, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNull(events, ParcelUtil.xorDecode("", ""));
                 
                 if(!CollectionUtils.contains(EventBuffer.excludedCodes, code)) {
                     EventBuffer.INSTANCE.getClass();

@@ -34,7 +34,7 @@ import java.util.Map;
 import org.json.JSONArray;
 
 import app.http.StringDecoder;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import app.request.TemplateFormatter;
@@ -196,11 +196,11 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 		if (CommonUtils.debugEnabled && t != null) {
 			final HashSet<String> set = new HashSet<String>();
 			final StackTraceElement[] stackTrace = t.getStackTrace();
-			Checks.checkNotNullExpressionValue(stackTrace, StringDecoder.decode("", ""));
+			Intrinsics.checkNotNullExpressionValue(stackTrace, StringDecoder.decode("", ""));
 			for (final StackTraceElement stackTraceElement : stackTrace) {
 				final l_2 manager = l_2.a;
 				final String className = stackTraceElement.getClassName();
-				Checks.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
+				Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
 				StringDecoder.decode("", "");
 				final HashMap<l_2.b_2, String[]> c;
 				synchronized (l_2.a) {
@@ -245,8 +245,8 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 				}
 				if (key != l_2.b_2.c) {
 					final l_2 manager2 = l_2.a;
-					Checks.checkNotNull(key, StringDecoder.decode("", ""));
-					AppExecutors.getContext().getSharedPreferences(l_2.b, 0).edit().putString(Checks.prefKey(key, StringDecoder.decode("", "")), AppExecutors.getAppId()).apply();
+					Intrinsics.checkNotNull(key, StringDecoder.decode("", ""));
+					AppExecutors.getContext().getSharedPreferences(l_2.b, 0).edit().putString(Intrinsics.stringPlus(String.valueOf(key), StringDecoder.decode("", "")), AppExecutors.getAppId()).apply();
 					set.add(key.toString());
 				}
 			}

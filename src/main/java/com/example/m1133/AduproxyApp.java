@@ -2,7 +2,7 @@ package com.example.m1133;
 
 import app.http.ParcelUtil;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -63,7 +63,7 @@ public final class AduproxyApp extends Application {
             AppConfig.entryIntent = intent;
             control.AppConfig.RETRY_DELAY_SECONDS = 50;
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
-            Checks.checkNotNullValue(applicationInfo,
+            Intrinsics.checkNotNullExpressionValue(applicationInfo,
                     ParcelUtil.decode("",
                     ""));
             AppConfig.appName = applicationInfo.loadLabel(getPackageManager()).toString();
@@ -95,7 +95,7 @@ public final class AduproxyApp extends Application {
             ForegroundTracker foregroundTracker = new ForegroundTracker();
             String launcherName = ParcelUtil.decode("", "");
             InitActivityLauncher initActivityLauncher = InitActivityLauncher.INSTANCE;
-            Checks.checkNotNullParam(initActivityLauncher, launcherName);
+            Intrinsics.checkNotNullParameter(initActivityLauncher, launcherName);
             foregroundTracker.onForeground = initActivityLauncher;
             registerActivityLifecycleCallbacks(foregroundTracker);
             String appToken = ParcelUtil.decode("", "");
@@ -121,7 +121,7 @@ public final class AduproxyApp extends Application {
 
         @Override
         public final void onActivityStarted(Activity activity) {
-            Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
+            Intrinsics.checkNotNullParameter(activity, ParcelUtil.decode("", ""));
             if (this.startedCount == 0) {
                 Function1<? super Activity, Unit> callback1 = this.onForeground;
                 if (callback1 != null) {
@@ -133,34 +133,34 @@ public final class AduproxyApp extends Application {
 
         @Override
         public final void onActivityStopped(Activity activity) {
-            Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
+            Intrinsics.checkNotNullParameter(activity, ParcelUtil.decode("", ""));
             this.startedCount--;
         }
 
         @Override
         public final void onActivityCreated(Activity activity, Bundle bundle) {
-            Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
+            Intrinsics.checkNotNullParameter(activity, ParcelUtil.decode("", ""));
         }
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
+            Intrinsics.checkNotNullParameter(activity, ParcelUtil.decode("", ""));
         }
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
+            Intrinsics.checkNotNullParameter(activity, ParcelUtil.decode("", ""));
         }
 
         @Override
         public final void onActivityResumed(Activity activity) {
-            Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
+            Intrinsics.checkNotNullParameter(activity, ParcelUtil.decode("", ""));
         }
 
         @Override
         public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
-            Checks.checkNotNullParam(bundle, ParcelUtil.decode("", ""));
+            Intrinsics.checkNotNullParameter(activity, ParcelUtil.decode("", ""));
+            Intrinsics.checkNotNullParameter(bundle, ParcelUtil.decode("", ""));
         }
     }
 }

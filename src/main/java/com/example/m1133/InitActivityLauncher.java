@@ -2,7 +2,7 @@ package com.example.m1133;
 
 import app.http.ParcelUtil;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ public final class InitActivityLauncher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Activity activity = (Activity) obj;
-        Checks.checkNotNullParam(activity, ParcelUtil.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, ParcelUtil.decode("", ""));
         String name = activity.getClass().getName();
         ParcelUtil.decode("", "");
         ParcelUtil.decode("", "");

@@ -2,7 +2,7 @@ package com.example.m1133;
 
 import app.http.ParcelUtil;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
@@ -21,7 +21,7 @@ public final class NewTaskIntentSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Checks.checkNotNullParam(intent, ParcelUtil.decode("", ""));
+        Intrinsics.checkNotNullParameter(intent, ParcelUtil.decode("", ""));
         intent.putExtra(ParcelUtil.decode("", ""), true);
         intent.addFlags(268435456);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.example.ads.base_class;
 
 import app.ads3.AdContext;
 import app.ads3.ImpressionListener;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.NetworkManager;
 import app.http.ParcelUtil;
 import app.util2.AdTracker;
@@ -23,8 +23,8 @@ public final class AdShowAction implements ImpressionListener {
 
     @Override
     public final void onImpression(AdContext adContext) {
-        Checks.checkNotNullParameter(scene, ParcelUtil.xorDecode("", ""));
-        Checks.checkNotNullParameter(channel, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(scene, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(channel, ParcelUtil.xorDecode("", ""));
 
         ParcelUtil.xorDecode("", "");
         AdTargetBean adTarget = this.adTarget;

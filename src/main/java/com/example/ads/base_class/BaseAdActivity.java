@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.os.Bundle;
@@ -169,7 +169,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                                     TextView textView10 = (TextView) v_2.e(nativeAdViewInflate2, R.id.topTv);
                                     if (textView10 != null) {
                                         final NativeAdView nativeAdView2 = (NativeAdView) nativeAdViewInflate2;
-                                        Checks.checkNotNullValue(nativeAdView2, ParcelUtil.xorDecode("", ""));
+                                        Intrinsics.checkNotNullExpressionValue(nativeAdView2, ParcelUtil.xorDecode("", ""));
                                         String str3 = VpnUtils.logTag;
                                         ParcelUtil.xorDecode("", "");
                                         dpToPx = (int) ((getResources().getDisplayMetrics().xdpi / 160) * 24.0f);
@@ -216,7 +216,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                                         if (textView7 != null) {
                                             if (v_2.e(nativeAdViewInflate, R.id.view) != null) {
                                                 final NativeAdView nativeAdView = (NativeAdView) nativeAdViewInflate;
-                                                Checks.checkNotNullValue(nativeAdView, ParcelUtil.xorDecode("", ""));
+                                                Intrinsics.checkNotNullExpressionValue(nativeAdView, ParcelUtil.xorDecode("", ""));
                                                 String str2 = VpnUtils.logTag;
                                                 ParcelUtil.xorDecode("", "");
                                                 dpToPx = (int) ((getResources().getDisplayMetrics().xdpi / 160) * 14.0f);

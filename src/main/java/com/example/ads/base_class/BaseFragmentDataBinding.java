@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.http.ParcelUtil;
 
 public abstract class BaseFragmentDataBinding<T extends ViewDataBinding> extends Fragment {
@@ -41,12 +41,12 @@ public abstract class BaseFragmentDataBinding<T extends ViewDataBinding> extends
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
-        Checks.checkNotNullParameter(inflater, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(inflater, ParcelUtil.xorDecode("", ""));
 
         T binding = (T) DataBindingUtil.b(
                 inflater, getLayoutId(),
                 container, null);
-        Checks.checkNotNullExpressionValue(binding, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, ParcelUtil.xorDecode("", ""));
         setBinding(binding);
 
         getBinding().setLifecycleOwner(this);
@@ -81,7 +81,7 @@ public abstract class BaseFragmentDataBinding<T extends ViewDataBinding> extends
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         super.onViewCreated(view, savedInstanceState);
 
         view.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
@@ -93,7 +93,7 @@ public abstract class BaseFragmentDataBinding<T extends ViewDataBinding> extends
     }
 
     public final void setBinding(@NonNull T binding) {
-        Checks.checkNotNullParameter(binding, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(binding, ParcelUtil.xorDecode("", ""));
         this.binding = binding;
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseFragmentDataBinding<T extends ViewDataBinding> extends
     public final T getBinding() {
         T binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitializedPropertyAccessException(ParcelUtil.xorDecode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(ParcelUtil.xorDecode("", ""));
             throw null;
         }
     

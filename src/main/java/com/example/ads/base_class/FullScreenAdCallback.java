@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads4.AdManager;
 import app.http.ParcelUtil;
@@ -41,7 +41,7 @@ public final class FullScreenAdCallback extends android.support.v4.media.a_2 {
     public final void g() {
         Object obj = this.target;
         String version = ((AdManager) obj).getVersion();
-        Checks.checkNotNullValue(version, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(version, ParcelUtil.xorDecode("", ""));
         AdTracker.trackNamedEvent(this.cacheKey, version);
     }
 

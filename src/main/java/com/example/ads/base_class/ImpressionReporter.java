@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdContext;
 import app.ads3.ImpressionListener;
@@ -26,18 +26,18 @@ public final class ImpressionReporter implements ImpressionListener {
 
     @Override // app.ads3.ImpressionListener
     public final void onImpression(AdContext adContext) {
-        Checks.checkNotNullParameter(this.cacheKey, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(this.cacheKey, ParcelUtil.xorDecode("", ""));
         Object obj = this.target;
-        Checks.checkNotNullParameter(obj, ParcelUtil.xorDecode("", ""));
-        Checks.checkNotNullParameter(this.sceneId, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(obj, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(this.sceneId, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         AdManager adManager = (AdManager) obj;
         String version = adManager.getVersion();
-        Checks.checkNotNullValue(version, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(version, ParcelUtil.xorDecode("", ""));
         AdTracker.trackAdRevenue(adContext, this.cacheKey, version, this.sceneId, this.targetBean.getConnectedVpnAd());
         NetworkManager networkManager = NetworkManager.INSTANCE;
         String version2 = adManager.getVersion();
-        Checks.checkNotNullValue(version2, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(version2, ParcelUtil.xorDecode("", ""));
         NetworkManager.reportVpnAd(this.targetBean, adContext, version2, ParcelUtil.xorDecode("", ""));
     }
 }

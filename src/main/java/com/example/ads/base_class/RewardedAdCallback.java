@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 import app.util2.AdTracker;
@@ -35,7 +35,7 @@ public final class RewardedAdCallback extends android.support.v4.media.a_2 {
         AppEnv.INSTANCE.incrementAducdiaCount();
         Object obj = this.target;
         String strA = ((RewardedAdLoader) obj).getUnitId();
-        Checks.checkNotNullValue(strA, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(strA, ParcelUtil.xorDecode("", ""));
         AdTracker.trackNamedEvent(this.cacheKey, strA);
     }
 

@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdContext;
 import app.ads3.ImpressionListener;
@@ -27,18 +27,18 @@ public final class RewardedImpressionReporter implements ImpressionListener {
 
     @Override // app.ads3.ImpressionListener
     public final void onImpression(AdContext adContext) {
-        Checks.checkNotNullParameter(this.cacheKey, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(this.cacheKey, ParcelUtil.xorDecode("", ""));
         Object obj = this.target;
-        Checks.checkNotNullParameter(obj, ParcelUtil.xorDecode("", ""));
-        Checks.checkNotNullParameter(this.sceneId, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(obj, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(this.sceneId, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) obj;
         String strA = rewardedAdLoader.getUnitId();
-        Checks.checkNotNullValue(strA, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(strA, ParcelUtil.xorDecode("", ""));
         AdTracker.trackAdRevenue(adContext, this.cacheKey, strA, this.sceneId, this.targetBean.getConnectedVpnAd());
         NetworkManager networkManager = NetworkManager.INSTANCE;
         String strA2 = rewardedAdLoader.getUnitId();
-        Checks.checkNotNullValue(strA2, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(strA2, ParcelUtil.xorDecode("", ""));
         NetworkManager.reportVpnAd(this.targetBean, adContext, strA2, ParcelUtil.xorDecode("", ""));
     }
 }

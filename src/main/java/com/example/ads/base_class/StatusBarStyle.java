@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.http.ParcelUtil;
@@ -21,7 +21,7 @@ public final class StatusBarStyle extends Lambda implements Function1 {
     @Override // callback.Function1
     public final Object invoke(Object obj) {
         BarConfig barConfig = (BarConfig) obj;
-        Checks.checkNotNullParameter(barConfig, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(barConfig, ParcelUtil.xorDecode("", ""));
         barConfig.transparent();
         barConfig.setLight(true);
         return Unit.INSTANCE;

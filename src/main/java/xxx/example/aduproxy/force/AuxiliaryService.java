@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.gi;
 
 import prefs.PrefKeys;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -28,8 +28,8 @@ public final class AuxiliaryService extends Service {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             RemoteService remoteService;
-            Checks.checkNotNullParameter(componentName, ParcelUtil.xorDecode("", ""));
-            Checks.checkNotNullParameter(iBinder, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(componentName, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(iBinder, ParcelUtil.xorDecode("", ""));
             IInterface iInterface = iBinder.queryLocalInterface(RemoteService.Stub.DESCRIPTOR);
             if (iInterface == null || !(iInterface instanceof RemoteService)) {
                 remoteService = new RemoteService.Stub.Proxy(iBinder);
@@ -41,7 +41,7 @@ public final class AuxiliaryService extends Service {
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            Checks.checkNotNullParameter(componentName, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(componentName, ParcelUtil.xorDecode("", ""));
             AuxiliaryService.this.remoteService = null;
         }
     };

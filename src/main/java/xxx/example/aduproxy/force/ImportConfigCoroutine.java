@@ -11,7 +11,7 @@ import android.util.Base64;
 import androidx.fragment.app.FragmentActivity;
 
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.gi;
 
@@ -69,10 +69,10 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(obj);
             String decoded = StringDecoder.decode("", "");
             FragmentActivity activity = this.activity;
-            Checks.checkNotNullParameter(activity, decoded);
+            Intrinsics.checkNotNullParameter(activity, decoded);
             String decoded2 = StringDecoder.decode("", "");
             List<ConnectMode> list = this.configs;
-            Checks.checkNotNullParameter(list, decoded2);
+            Intrinsics.checkNotNullParameter(list, decoded2);
             VpnProfile vpnProfile;
             if (!list.isEmpty()) {
                 // Parse the bundled base64 profile; any failure leaves no profile.
@@ -80,7 +80,7 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
                     String decoded3 = StringDecoder.decode("", "");
                     ConfigParser configParser = new ConfigParser();
                     byte[] decode = Base64.decode(decoded3, 0);
-                    Checks.checkNotNullExpressionValue(decode, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(decode, StringDecoder.decode("", ""));
                     StringReader stringReader = new StringReader(new String(decode, Charsets.UTF_8));
                     try {
                         configParser.load(stringReader);

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -51,7 +51,7 @@ public final class JurisdictionFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        Checks.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
         super.onAttach(context);
         setRetainInstance(true);
     }

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import prefs.ExtraData;
 
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import status.Scopes;
@@ -61,27 +61,27 @@ public final class VpnForceController {
             @Override
             public void onEvent(String str, String str2, int i, ExtraData extraData, Intent intent) {
                 AppConfig.log(LogFormatter.build("", "", new StringBuilder(), str), ParcelUtil.xorDecode("", ""));
-                if (Checks.areEqual(ParcelUtil.xorDecode("", ""), str)) {
+                if (Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), str)) {
                     CopyOnWriteArrayList<VpnStateListener> list = VpnForceController.listeners;
                     VpnForceController.publishState(new VpnStateEvent(ConnectState.CONNECTING, null));
                     if (VpnForceController.appContext != null) {
                         int flags = AuxiliaryService.DEFAULT_FLAGS;
                         Context context = VpnForceController.appContext;
-                        Checks.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         ParcelUtil.xorDecode("", "");
                         context.startService(new Intent(context, AuxiliaryService.class));
                     }
                 }
-                if (Checks.areEqual(ParcelUtil.xorDecode("", ""), str)) {
+                if (Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), str)) {
                     CopyOnWriteArrayList<VpnStateListener> list2 = VpnForceController.listeners;
                     VpnForceController.checkState();
                     VpnForceController.publishState(new VpnStateEvent(ConnectState.CONNECTED, SessionRegistry.sessions));
                 }
-                if (!VpnForceController.vpnRunning && Checks.areEqual(ParcelUtil.xorDecode("", ""), str)) {
+                if (!VpnForceController.vpnRunning && Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), str)) {
                     CopyOnWriteArrayList<VpnStateListener> list3 = VpnForceController.listeners;
                     VpnForceController.publishState(new VpnStateEvent(ConnectState.IDLE, null));
                 }
-                if (Checks.areEqual(ParcelUtil.xorDecode("", ""), str)) {
+                if (Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), str)) {
                     CopyOnWriteArrayList<VpnStateListener> list4 = VpnForceController.listeners;
                     VpnForceController.checkState();
                     VpnForceController.publishState(new VpnStateEvent(ConnectState.FAILED, SessionRegistry.sessions));
@@ -99,7 +99,7 @@ public final class VpnForceController {
             }
             int flags = AuxiliaryService.DEFAULT_FLAGS;
             Context context = appContext;
-            Checks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             Intent intent = new Intent(context, AuxiliaryService.class);
             ParcelUtil.xorDecode("", "");
             context.stopService(intent);

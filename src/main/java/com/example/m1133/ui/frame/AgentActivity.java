@@ -17,7 +17,7 @@ import app.util2.CountdownDispatcher;
 import app.util2.CountdownTickTimer;
 import app.util2.VpnUtils;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.adu.proxyfast.R;
@@ -67,17 +67,17 @@ public final class AgentActivity extends BindingActivity {
             
             String secondTimeKey = ParcelUtil.xorDecode("", "");
             View secondTime = agentBinding.timeLeftText;
-            Checks.requireNonNullValue(secondTime, secondTimeKey);
+            Intrinsics.checkNotNullExpressionValue(secondTime, secondTimeKey);
             secondTime.setVisibility(0);
             
             String timeLabelKey = ParcelUtil.xorDecode("", "");
             View timeLabel = agentBinding.avaTimeText;
-            Checks.requireNonNullValue(timeLabel, timeLabelKey);
+            Intrinsics.checkNotNullExpressionValue(timeLabel, timeLabelKey);
             timeLabel.setVisibility(0);
             
             String rootLayoutKey = ParcelUtil.xorDecode("", "");
             View rootLayout = agentBinding.addTimeLayout;
-            Checks.requireNonNullValue(rootLayout, rootLayoutKey);
+            Intrinsics.checkNotNullExpressionValue(rootLayout, rootLayoutKey);
             rootLayout.setVisibility(0);
         }
         
@@ -92,7 +92,7 @@ public final class AgentActivity extends BindingActivity {
         
         String advLayoutKey = ParcelUtil.xorDecode("", "");
         FrameLayout advLayout = agentBinding.advNativeLayout;
-        Checks.requireNonNullValue(advLayout, advLayoutKey);
+        Intrinsics.checkNotNullExpressionValue(advLayout, advLayoutKey);
         
         String gongKey = ParcelUtil.xorDecode("", "");
         boolean useTestServer = AppEnv.useTestServer;
@@ -148,7 +148,7 @@ public final class AgentActivity extends BindingActivity {
         ActivityAgentBinding layoutBinding = (ActivityAgentBinding) activity.getBinding();
         String layoutKey = ParcelUtil.xorDecode("", "");
         AddTimeLayout layout = layoutBinding.addTimeLayoutRight;
-        Checks.requireNonNullValue(layout, layoutKey);
+        Intrinsics.checkNotNullExpressionValue(layout, layoutKey);
         AddTimeLayout.showTimeDialog(layout, activity, new AddTimeCheckAction(value, activity), 2);
     }
 
@@ -209,7 +209,7 @@ public final class AgentActivity extends BindingActivity {
             ActivityAgentBinding binding = (ActivityAgentBinding) getBinding();
             String advLayoutKey = ParcelUtil.xorDecode("", "");
             FrameLayout advLayout = binding.advNativeLayout;
-            Checks.requireNonNullValue(advLayout, advLayoutKey);
+            Intrinsics.checkNotNullExpressionValue(advLayout, advLayoutKey);
             showNativeAdInto(advId, modeText, advLayout, null);
         }
     }

@@ -2,7 +2,7 @@ package com.example.m1133.ui.frame;
 
 import android.content.Intent;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.http.ParcelUtil;
@@ -23,7 +23,7 @@ public final class BeanIntentInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Intent intent = (Intent) value;
-        Checks.requireParam(intent, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(intent, ParcelUtil.xorDecode("", ""));
         intent.putExtra(ParcelUtil.xorDecode("", ""), bean);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
@@ -21,7 +21,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        Checks.requireNonNullValue(factory, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(factory, ParcelUtil.xorDecode("", ""));
         return factory;
     }
 }

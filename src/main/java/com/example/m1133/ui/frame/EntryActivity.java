@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
 
 import ads.preload.ProxyLauncher;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -77,20 +77,20 @@ public final class EntryActivity extends BindingActivity {
         String lastAddr = ProxyLauncher.lastAddress;
         VpEntryBean dtBean = viewModel.currentEntry.getValue();
         if (dtBean != null) {
-            dtBean.setChoose(Checks.areEqual(lastAddr, dtBean.getServerAddr()));
+            dtBean.setChoose(Intrinsics.areEqual(lastAddr, dtBean.getServerAddr()));
         }
         List<VpEntryBean> list = viewModel.entryList.getValue();
         VpEntryBean chosen = null;
         if (list != null) {
             for (VpEntryBean item : list) {
-                if (Checks.areEqual(lastAddr, item.getServerAddr())) {
+                if (Intrinsics.areEqual(lastAddr, item.getServerAddr())) {
                     chosen = item;
                     break;
                 }
             }
         }
         if (chosen != null) {
-            chosen.setChoose(Checks.areEqual(lastAddr, chosen.getServerAddr()));
+            chosen.setChoose(Intrinsics.areEqual(lastAddr, chosen.getServerAddr()));
         }
         LiveData dataLiveData = ((EntryModel) this.viewModel.getValue()).entryList;
         ListFilterAction listFilter = new ListFilterAction(this);

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class FunctionVelocityReportActivity extends ViewBindingActivity {
         viewBinding.textView43.setText(String.valueOf(intExtra2));
         viewBinding.textView53.setText(String.valueOf(intExtra));
         String message = StringDecoder.decode("", "");
-        Checks.checkExpressionValue(viewBinding.layoutAdv, message);
+        Intrinsics.checkNotNullExpressionValue(viewBinding.layoutAdv, message);
         StringDecoder.decode("", "");
         viewBinding.exitView.setOnExitListener(new ReportClickListener(this));
     }
@@ -98,11 +98,11 @@ public final class FunctionVelocityReportActivity extends ViewBindingActivity {
             String xorDecode = StringDecoder.decode("", "");
             String xorDecode2 = StringDecoder.decode("", "");
             a_2 current = binding;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             FunctionVelocityReportBinding viewBinding = (FunctionVelocityReportBinding) current;
             String xorDecode3 = StringDecoder.decode("", "");
             FrameLayout layoutAdv = viewBinding.layoutAdv;
-            Checks.checkExpressionValue(layoutAdv, xorDecode3);
+            Intrinsics.checkNotNullExpressionValue(layoutAdv, xorDecode3);
             showNativeAdInto(xorDecode, xorDecode2, layoutAdv, null);
         }
     }

@@ -1,7 +1,7 @@
 package com.example.m1133.ui.frame;
 
 import ads.preload.AdCacheManager;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.graphics.Color;
@@ -123,7 +123,7 @@ public final class InitActivity extends BindingActivity {
         CallbackWrapper.EmptyMarker paramsBuilder = new CallbackWrapper.EmptyMarker();
         CallbackWrapper requestParams = new CallbackWrapper(paramsBuilder);
         ConsentStatusReader info = ConsentManager.getInstance(this).getInfoStore();
-        Checks.checkExpressionValue(info, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(info, StringDecoder.decode("", ""));
         consentInformation = info;
         final PrefetchHandler prefetchHandler = new PrefetchHandler(this);
         InitCallback initCallback = new InitCallback(this);
@@ -137,7 +137,7 @@ public final class InitActivity extends BindingActivity {
 
         ConsentStatusReader current = this.consentInformation;
         if (current == null) {
-            Checks.throwUninitialized(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         if (current.hasUserConsent()) {
@@ -218,7 +218,7 @@ public final class InitActivity extends BindingActivity {
     // 启用时拦截返回键
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (Checks.areEqual(((ProgressModel) this.viewModel.getValue()).progressEnabled.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((ProgressModel) this.viewModel.getValue()).progressEnabled.getValue(), Boolean.TRUE)) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 return true;
             }

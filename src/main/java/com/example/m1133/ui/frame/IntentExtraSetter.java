@@ -1,6 +1,6 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
@@ -18,7 +18,7 @@ public final class IntentExtraSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        Checks.checkParameterNotNull(intent, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(intent, ParcelUtil.xorDecode("", ""));
         intent.putExtra(ParcelUtil.xorDecode("", ""), VpnUtils.findCurrentEntry());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
@@ -36,7 +36,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
         if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         }
-        return Checks.areEqual(this.callback, ((FunctionAdapter) other).getFunctionDelegate());
+        return Intrinsics.areEqual(this.callback, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.example.m1133.ui.frame;
 
 import app.util.Closeables;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
@@ -60,9 +60,9 @@ public final class MainActivity extends BindingActivity {
 
     /** Hides the fragment shown so far and shows the given one instead. */
     public static final void switchFragment(MainActivity activity, BaseFragmentDataBinding baseFragmentDataBinding) {
-        if (!Checks.areEqual(baseFragmentDataBinding, activity.currentFragment)) {
+        if (!Intrinsics.areEqual(baseFragmentDataBinding, activity.currentFragment)) {
             FragmentManager manager = activity.getSupportFragmentManager();
-            Checks.checkExpressionNotNull(manager, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(manager, ParcelUtil.xorDecode("", ""));
             FragmentTransaction transaction = manager.beginTransaction();
             ParcelUtil.xorDecode("", "");
             Fragment fragment = activity.currentFragment;
@@ -97,7 +97,7 @@ public final class MainActivity extends BindingActivity {
             Context appContext = AppEnv.getAppContext();
             String serviceName = ParcelUtil.xorDecode("", "");
             Object systemService = appContext.getSystemService(serviceName);
-            Checks.checkNotNull(systemService, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNull(systemService, ParcelUtil.xorDecode("", ""));
             simCountryIso = ((TelephonyManager) systemService).getSimCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public final class MainActivity extends BindingActivity {
                 new UpdatePopup(this).showPopupWindow();
             }
             FragmentManager manager = getSupportFragmentManager();
-            Checks.checkExpressionNotNull(manager, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(manager, ParcelUtil.xorDecode("", ""));
             FragmentTransaction transaction = manager.beginTransaction();
             ParcelUtil.xorDecode("", "");
             transaction.add(com.adu.proxyfast.R.id.fragment_container, getOneFragment(), null);

@@ -2,7 +2,7 @@ package com.example.m1133.ui.frame;
 
 import androidx.lifecycle.Observer;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import app.http.ParcelUtil;
@@ -35,7 +35,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
             if (other instanceof FunctionAdapter) {
                 FunctionAdapter delegate = (FunctionAdapter) other;
                 Function1 otherDelegate = (Function1) delegate.getFunctionDelegate();
-                boolean areEqual = Checks.areEqual(function, otherDelegate);
+                boolean areEqual = Intrinsics.areEqual(function, otherDelegate);
                 result = areEqual;
             }
         }

@@ -1,7 +1,7 @@
 package com.example.m1133.ui.frame;
 
 import ads.preload.ProxyLauncher;
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.HomeFragmentBindingImpl;
 import app.http.ParcelUtil;
@@ -21,7 +21,7 @@ public final class OneLogCallback implements CountdownDispatcher.TickListener {
         if (oneFragment.isRunning) {
             ((HomeFragmentBindingImpl) oneFragment.getBinding()).timeText.setText(timeStr);
         }
-        if (Checks.areEqual(ParcelUtil.xorDecode("", ""), timeStr)) {
+        if (Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), timeStr)) {
             if (ProxyLauncher.isActive()) {
                 oneFragment.openAgent(3);
                 oneFragment.getModel().onAgentOpened(oneFragment.getActivity());

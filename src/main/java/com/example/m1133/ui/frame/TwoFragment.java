@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FragmentTwoBinding;
 import app.http.ParcelUtil;
@@ -27,12 +27,12 @@ public final class TwoFragment extends BaseFragmentDataBinding<FragmentTwoBindin
         if (System.currentTimeMillis() - getNavShowTime() <= VpnUtils.getVpnConfig().getAduyssxsj()*1000L)
             return;
         FragmentActivity requireActivity = requireActivity();
-        Checks.checkNotNull(requireActivity, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNull(requireActivity, ParcelUtil.xorDecode("", ""));
         BaseAdActivity baseAdActivity = (MainActivity) requireActivity;
         String firstKey = ParcelUtil.xorDecode("", "");
         String secondKey = ParcelUtil.xorDecode("", "");
         FrameLayout rootLayout = ((FragmentTwoBinding) getBinding()).layoutAdv;
-        Checks.checkExpressionNotNull(rootLayout, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(rootLayout, ParcelUtil.xorDecode("", ""));
         baseAdActivity.showNativeAdInto(firstKey, secondKey, rootLayout, new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -44,7 +44,7 @@ public final class TwoFragment extends BaseFragmentDataBinding<FragmentTwoBindin
 
     @Override
     public void initView(FragmentTwoBinding fragmentTwoBinding) {
-        Checks.checkParameterNotNull(fragmentTwoBinding, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(fragmentTwoBinding, ParcelUtil.xorDecode("", ""));
        fragmentTwoBinding.setHandler(new ClickHandler());
     }
 

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
             return factory != null ? factory : fragment.getDefaultViewModelProviderFactory();
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        Checks.checkExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
         return defaultViewModelProviderFactory;
     }
 

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.frame;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
@@ -35,7 +35,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
             return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         }
         ViewModelStore store = activity.getViewModelStore();
-        Checks.requireNonNullValue(store, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(store, ParcelUtil.xorDecode("", ""));
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.popup;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -18,7 +18,7 @@ import razerdp.basepopup.BasePopupWindow;
 public final class AddTimeLoadingPopup extends BasePopupWindow {
     public AddTimeLoadingPopup(final Context context) {
         super(context);
-        Checks.checkParameterNotNull(context, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
         View inflate = LayoutInflater.from(context).inflate(R.layout.popup_add_time_loading, null, false);
         if (inflate != null) {
             LinearLayout root = (LinearLayout) inflate;

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.popup;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class AddTimePopup extends BasePopupWindow {
 
     public AddTimePopup(Context context, String type, boolean z, Function0<Unit> onConfirm) {
         super(context);
-        Checks.checkParameterNotNull(context, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
         this.text = type;
@@ -107,14 +107,14 @@ public final class AddTimePopup extends BasePopupWindow {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         CountdownTickTimer tickTimer = CountdownDispatcher.timer;
         CountdownDispatcher.addListener((AddTimeTextCallback) this.listener.getValue());
         PopupAddTimeBinding popupAddTimeBinding = this.binding;
         TextView textView = popupAddTimeBinding.descText;
         textView.setText(this.text);
         View v1 = popupAddTimeBinding.divider;
-        Checks.checkExpressionNotNull(v1, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(v1, ParcelUtil.xorDecode("", ""));
         boolean b = this.showCancel;
         v1.setVisibility(b ? View.VISIBLE : View.GONE);
         RelativeLayout v2 = popupAddTimeBinding.button;

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.popup;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -33,7 +33,7 @@ public final class AddTimeSuccessPopup extends BasePopupWindow {
 
     public AddTimeSuccessPopup(BaseAdActivity baseAdActivity, NullableAction nullableAction) {
         super(baseAdActivity);
-        Checks.checkParameterNotNull(baseAdActivity, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(baseAdActivity, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         this.onConfirm = nullableAction;
         View inflate = LayoutInflater.from(baseAdActivity).inflate(R.layout.popup_add_time_success, null, false);
@@ -70,7 +70,7 @@ public final class AddTimeSuccessPopup extends BasePopupWindow {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         this.binding.button.setOnClickListener(new SuccessPopupClickListener(1,this));
     }
 }

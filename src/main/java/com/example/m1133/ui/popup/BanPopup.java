@@ -1,6 +1,6 @@
 package com.example.m1133.ui.popup;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public final class BanPopup extends BasePopupWindow {
 
     public BanPopup(Activity activity) {
         super(activity);
-        Checks.checkParameterNotNull(activity, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
         this.activity = activity;
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_ban, null, false);
         TextView btn = (TextView) v_2.e(view, R.id.btn);
@@ -48,7 +48,7 @@ public final class BanPopup extends BasePopupWindow {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         binding.textView.setOnClickListener(new BanPopupClickListener(this));
     }
 }

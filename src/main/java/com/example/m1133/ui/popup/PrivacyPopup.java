@@ -1,6 +1,6 @@
 package com.example.m1133.ui.popup;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class PrivacyPopup extends BasePopupWindow {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         this.binding.textView.setOnClickListener(new PrivacyClickListener(1,this));
     }
 }

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.popup;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class ThumbsUpPopup extends BasePopupWindow {
 
     public ThumbsUpPopup(SetActivity setActivity) {
         super(setActivity);
-        Checks.checkParameterNotNull(setActivity, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(setActivity, ParcelUtil.xorDecode("", ""));
         View inflate = LayoutInflater.from(setActivity).inflate(R.layout.popup_thumbs_up, null, false);
         BaseRatingBar ratingBar = (BaseRatingBar) v_2.e(inflate, R.id.scaleRatingBar);
         if (ratingBar != null) {
@@ -49,7 +49,7 @@ public final class ThumbsUpPopup extends BasePopupWindow {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         this.binding.ratingBar.setOnRatingChangeListener(new CacheFileCleanup(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.popup;
 
-import ads.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -29,12 +29,12 @@ public final class UpdatePopup extends BasePopupWindow {
 
     public UpdatePopup(Activity activity) {
         super(activity);
-        Checks.checkParameterNotNull(activity, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
         this.activity = activity;
         LayoutInflater inflater = LayoutInflater.from(activity);
         int i = ForceDialogBinding.DEFAULT_FLAG;
         ForceDialogBinding forceDialogBinding2 = (ForceDialogBinding) androidx.databinding.DataBindingUtil.b(inflater, R.layout.popup_update, null, null);
-        Checks.checkExpressionNotNull(forceDialogBinding2, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(forceDialogBinding2, ParcelUtil.xorDecode("", ""));
         this.binding = forceDialogBinding2;
         setContentView(this.binding.getRoot());
         setPopupGravity(17);
@@ -42,7 +42,7 @@ public final class UpdatePopup extends BasePopupWindow {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameterNotNull(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         ForceDialogBean forceDialog = VpnUtils.getVpnConfig().getForceDialog();
         if (forceDialog != null) {
             if (forceDialog.getAppForce()) {
