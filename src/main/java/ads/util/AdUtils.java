@@ -1,6 +1,5 @@
 package ads.util;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -105,6 +104,7 @@ import kotlin.jvm.functions.Function1;
 import app.path.CornerPath;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import events.EventSink;
 import keys.ParametersBuilder;

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.os.Looper;
@@ -45,7 +45,7 @@ public final class AnrDetector {
                     // 关键条件：ANR状态 + 当前应用
                     if (info.condition == 2 && info.uid == myUid) {
                         Thread mainThread = Looper.getMainLooper().getThread();
-                        j.e(
+                        Intrinsics.checkNotNullExpressionValue(
                             mainThread,
                             ParcelUtil.xorDecode("", "")
                         );
@@ -53,7 +53,7 @@ public final class AnrDetector {
                         String threadState = g_2.c(mainThread);
 
                         // 避免重复上报相同的ANR状态
-                        if (j.a(threadState, lastReportedState)) {
+                        if (Intrinsics.areEqual(threadState, lastReportedState)) {
                             continue;
                         }
 

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -30,7 +30,7 @@ public final class ItemComparator implements Comparator
                 }
 
                 try {
-                    j.e(
+                    Intrinsics.checkNotNullExpressionValue(
                         report2,
                         ParcelUtil.xorDecode("", "")
                     );

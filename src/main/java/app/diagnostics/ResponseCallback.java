@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -40,7 +40,7 @@ public final class ResponseCallback implements w_2.b_2
                 }
 
                 try {
-                    j.f(
+                    Intrinsics.checkNotNullParameter(
                         crashReports,
                         ParcelUtil.xorDecode("", "")
                     );
@@ -50,7 +50,7 @@ public final class ResponseCallback implements w_2.b_2
                     try {
                         if (response.c == null) {
                             JSONObject responseBody = response.d;
-                            if (j.a(
+                            if (Intrinsics.areEqual(
                                     responseBody == null ? null
                                             : Boolean.valueOf(responseBody.getBoolean(ParcelUtil.xorDecode("", ""))),
                                     Boolean.TRUE))

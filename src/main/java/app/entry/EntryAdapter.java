@@ -1,6 +1,6 @@
 package app.entry;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public final class EntryAdapter extends BaseListAdapter<VpEntryBean, EntryAdapte
     @Override
     public final EntryViewHolder create(Context context, RecyclerView view) {
         ParcelUtil.xorDecode("", "");
-        j.f(view, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         return new EntryViewHolder(view);
     }
 
@@ -52,9 +52,9 @@ public final class EntryAdapter extends BaseListAdapter<VpEntryBean, EntryAdapte
             LayoutInflater inflater = LayoutInflater.from(view.getContext());
             int index = ServerItemBinding.DEFAULT_VALUE;
             ServerItemBinding binding = (ServerItemBinding) DataBindingUtil.b(inflater, R.layout.entry_layout, view, null);
-            j.e(binding, ParcelUtil.xorDecode("",
+            Intrinsics.checkNotNullExpressionValue(binding, ParcelUtil.xorDecode("",
                     ""));
-            j.f(view, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
             ParcelUtil.xorDecode("", "");
             return binding;
         }

@@ -1,6 +1,6 @@
 package app.referrer;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -33,7 +33,7 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
             String id = AdvertisingIdClient.getAdvertisingIdInfo(app).getId();
             if ((id == null || id.length() == 0 ? 1 : 0) == 0) {
                 SettingsStore.instance.getClass();
-                j.f(id, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(id, ParcelUtil.xorDecode("", ""));
                 KProperty<Object> property = SettingsStore.properties[0];
                 SettingsStore.stringFirst.write(property, id);
             }

@@ -1,6 +1,6 @@
 package app.referrer;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 import app.network.NetworkManager;
@@ -25,7 +25,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         if (i == 0) {
             try {
                 String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
-                j.e(referrer, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(referrer, ParcelUtil.xorDecode("", ""));
                 AppEnv appEnv = AppEnv.INSTANCE;
                 boolean contains = StringsKt.contains(referrer, ParcelUtil.xorDecode("", ""), false);
                 appEnv.getClass();

@@ -1,6 +1,6 @@
 package app.referrer;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -22,7 +22,7 @@ public final class InstallReferrerTracker implements InstallReferrerStateListene
         try {
             if (i == 0) {
                 String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
-                j.e(referrer, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(referrer, ParcelUtil.xorDecode("", ""));
                 ParcelUtil.xorDecode("", "");
                 AdjustEvent event = new AdjustEvent(ParcelUtil.xorDecode("", ""));
                 event.addCallbackParameter(ParcelUtil.xorDecode("", ""), referrer);

@@ -1,6 +1,6 @@
 package app.verify;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,7 +21,7 @@ public final class AppSignatures {
             Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
             StringBuilder builder = new StringBuilder();
             MessageDigest instance = MessageDigest.getInstance(ParcelUtil.xorDecode("", ""));
-            j.e(signatures, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(signatures, ParcelUtil.xorDecode("", ""));
             int length = signatures.length;
             int zero = 0;
             int index = 0;
@@ -36,7 +36,7 @@ public final class AppSignatures {
                 builder.setLength(builder.length() - 1);
             }
             String hash = builder.toString();
-            j.e(hash, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(hash, ParcelUtil.xorDecode("", ""));
             return hash;
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
             return "";

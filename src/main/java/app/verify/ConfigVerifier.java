@@ -1,6 +1,6 @@
 package app.verify;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Base64;
 
@@ -35,18 +35,18 @@ public final class ConfigVerifier {
         byte[] der = Base64.decode(StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "\n", "", false),
                 ParcelUtil.xorDecode("", ""), "", false),
                 ParcelUtil.xorDecode("", ""), "", false), 0);
-        j.e(der, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(der, ParcelUtil.xorDecode("", ""));
         X509EncodedKeySpec spec = new X509EncodedKeySpec(der);
         PublicKey key = KeyFactory.getInstance(ParcelUtil.xorDecode("", "")).generatePublic(spec);
-        j.e(key, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(key, ParcelUtil.xorDecode("", ""));
         return key;
     }
 
     public static final String fetchRemoteValue(String key) throws InterruptedException, MalformedURLException {
-        j.f(key, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(key, ParcelUtil.xorDecode("", ""));
         String hostSuffix = ParcelUtil.xorDecode("", "");
         AppExecutors executors = AppExecutors.INSTANCE;
-        String baseUrl = j.k(AppExecutors.BASE_URL, hostSuffix);
+        String baseUrl = Intrinsics.stringPlus(AppExecutors.BASE_URL, hostSuffix);
         URL url = new URL(ParcelUtil.xorDecode("", ""), baseUrl, REQUEST_PATH);
         ReentrantLock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
@@ -64,16 +64,16 @@ public final class ConfigVerifier {
 
     public static final boolean verifySignature(PublicKey publicKey, String data, String signature) {
         ParcelUtil.xorDecode("", "");
-        j.f(data, ParcelUtil.xorDecode("", ""));
-        j.f(signature, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(data, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(signature, ParcelUtil.xorDecode("", ""));
         try {
             Signature instance = Signature.getInstance(SIGNATURE_ALGORITHM);
             instance.initVerify(publicKey);
             byte[] bytes = data.getBytes(Charsets.UTF_8);
-            j.e(bytes, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(bytes, ParcelUtil.xorDecode("", ""));
             instance.update(bytes);
             byte[] decoded = Base64.decode(signature, 8);
-            j.e(decoded, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullExpressionValue(decoded, ParcelUtil.xorDecode("", ""));
             return instance.verify(decoded);
         } catch (Exception e) {
             return false;

@@ -1,6 +1,6 @@
 package app.verify;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -37,16 +37,16 @@ public final class RemoteFetchTask implements Runnable {
             Condition condition = this.condition;
             String urlCheckText = ParcelUtil.xorDecode("", "");
             URL url = this.url;
-            j.f(url, urlCheckText);
+            Intrinsics.checkNotNullParameter(url, urlCheckText);
             String resultCheckText = ParcelUtil.xorDecode("", "");
             ObjectRef resultRef = result;
-            j.f(resultRef, resultCheckText);
+            Intrinsics.checkNotNullParameter(resultRef, resultCheckText);
             String keyCheckText = ParcelUtil.xorDecode("", "");
             String keyName = key;
-            j.f(keyName, keyCheckText);
+            Intrinsics.checkNotNullParameter(keyName, keyCheckText);
             String lockCheckText = ParcelUtil.xorDecode("", "");
             Lock lock = this.lock;
-            j.f(lock, lockCheckText);
+            Intrinsics.checkNotNullParameter(lock, lockCheckText);
             URLConnection connection = url.openConnection();
             if (connection == null) {
                 throw new NullPointerException(ParcelUtil.xorDecode("",
@@ -59,7 +59,7 @@ public final class RemoteFetchTask implements Runnable {
                     try {
                         try {
                             InputStream inputStream = httpConnection.getInputStream();
-                            j.e(inputStream, ParcelUtil.xorDecode("", ""));
+                            Intrinsics.checkNotNullExpressionValue(inputStream, ParcelUtil.xorDecode("", ""));
                             Charset charset = Charsets.UTF_8;
                             InputStreamReader reader = new InputStreamReader(inputStream, charset);
                             String body = kotlin.io.TextStreamsKt.readText((Object) reader instanceof BufferedReader

@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.preload.AdCacheManager;
 
@@ -42,8 +42,8 @@ public final class AdStartRunnable implements Runnable {
         int default_mode = AddTimeLayout.DEFAULT_MODE;
         AddTimeLayout layout = this.layout;
         Context context = this.context;
-        j.f(layout, ParcelUtil.xorDecode("", ""));
-        j.f(context, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(layout, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
         ConcurrentHashMap<String, AdCollocationBean> cache = AdCacheManager.collocationCache;
         if (AdCacheManager.isFresh(ParcelUtil.xorDecode("", ""))) {
             layout.startCountdown((BaseAdActivity) context, delayMs, onDone);

@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,8 +30,8 @@ public final class ClickAction implements View.OnClickListener {
             AddTimeLayout target = (AddTimeLayout) this.target;
             Context arg = (Context) this.arg;
             int default_mode = AddTimeLayout.DEFAULT_MODE;
-            j.f(target, ParcelUtil.xorDecode("", ""));
-            j.f(arg, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(target, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(arg, ParcelUtil.xorDecode("", ""));
             if (arg instanceof MainActivity) {
                 target.moment = ParcelUtil.xorDecode("", "");
             } else {
@@ -42,8 +42,8 @@ public final class ClickAction implements View.OnClickListener {
             UpdatePopup target = (UpdatePopup) this.target;
             ForceDialogBean arg = (ForceDialogBean) this.arg;
             int default_mode = UpdatePopup.FLAG_NONE;
-            j.f(target, ParcelUtil.xorDecode("", ""));
-            j.f(arg, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(target, ParcelUtil.xorDecode("", ""));
+            Intrinsics.checkNotNullParameter(arg, ParcelUtil.xorDecode("", ""));
             String upgradePkg = arg.getUpgradePkg();
             boolean isEmpty = false;
             if (upgradePkg != null && upgradePkg.length() != 0) {

@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ public final class ExitClickListener implements View.OnClickListener {
         int default_mode = ExitView.DEFAULT_MODE;
         String paramName = ParcelUtil.xorDecode("", "");
         Context context = this.context;
-        j.f(context, paramName);
+        Intrinsics.checkNotNullParameter(context, paramName);
         ((Activity) context).finish();
     }
 }

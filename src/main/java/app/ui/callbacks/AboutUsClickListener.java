@@ -7,6 +7,7 @@ import app.util2.VpnUtils;
 
 import com.example.m1133.ui.frame.AboutUsActivity;
 import com.example.m1133.ui.frame.OneFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsClickListener implements View.OnClickListener {
     public final int type;
@@ -18,7 +19,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
             case 0:
                 AboutUsActivity activity = (AboutUsActivity) this.target;
                 int i = AboutUsActivity.INITIAL_STATE;
-                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 String tag = VpnUtils.logTag;
                 ParcelUtil.xorDecode("", "");
                 VpnUtils.openUrl(activity, ParcelUtil.xorDecode("", ""));

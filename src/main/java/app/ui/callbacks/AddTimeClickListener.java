@@ -6,6 +6,7 @@ import app.http.ParcelUtil;
 
 import com.example.m1133.ui.frame.AgentActivity;
 import com.example.m1133.ui.popup.AddTimePopup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddTimeClickListener implements View.OnClickListener {
     public final int type;
@@ -17,13 +18,13 @@ public final class AddTimeClickListener implements View.OnClickListener {
             case 0:
                 AgentActivity activity = (AgentActivity) this.target;
                 int i = AgentActivity.DEFAULT_SOURCE;
-                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 activity.showAdThenFinish(ParcelUtil.xorDecode("", ""), activity.getModeText(), false);
                 return;
             default:
                 AddTimePopup popup = (AddTimePopup) this.target;
                 int i2 = AddTimePopup.FLAG_NONE;
-                ads.util.j.f(popup, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(popup, ParcelUtil.xorDecode("", ""));
                 popup.dismiss();
                 popup.onConfirm.invoke();
                 return;

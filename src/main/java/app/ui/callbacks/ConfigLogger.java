@@ -12,6 +12,7 @@ import java.util.Map;
 import initialization.CompletionListener;
 import initialization.InitializationStatus;
 import initialization.StatusInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigLogger implements CompletionListener {
     @Override
@@ -24,7 +25,7 @@ public final class ConfigLogger implements CompletionListener {
             String logString = ParcelUtil.xorDecode("", "");
             Object[] logArgs = new Object[3];
             logArgs[0] = key;
-            ads.util.j.c(configEntry);
+            Intrinsics.checkNotNull(configEntry);
             logArgs[1] = configEntry.getDescription();
             logArgs[2] = configEntry.getCode();
             Log.d(logTag, String.format(logString, Arrays.copyOf(logArgs, 3)));

@@ -10,6 +10,7 @@ import com.example.m1133.data.java_bean.ForceDialogBean;
 import com.example.m1133.ui.frame.AboutUsActivity;
 import com.example.m1133.ui.frame.SetActivity;
 import com.example.m1133.ui.popup.UpdatePopup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceUpdateClickListener implements View.OnClickListener {
     public final int type;
@@ -21,7 +22,7 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
             case 0:
                 AboutUsActivity activity = (AboutUsActivity) this.target;
                 int i = AboutUsActivity.INITIAL_STATE;
-                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 ForceDialogBean forceDialog = VpnUtils.getVpnConfig().getForceDialog();
                 if (forceDialog == null) {
                     VpnUtils.showToast(ParcelUtil.xorDecode("", ""));
@@ -36,7 +37,7 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
             default:
                 SetActivity setActivity = (SetActivity) this.target;
                 int i2 = SetActivity.DEFAULT_FLAG3;
-                ads.util.j.f(setActivity, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(setActivity, ParcelUtil.xorDecode("", ""));
                 setActivity.showAdThenFinish(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), false);
                 return;
         }

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import app.consent.ConsentStatusReader;
 import app.result.ResultCallback3;
 import app.result.StatusInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitFailureHandler implements ResultCallback3 {
     public final InitActivity activity;
@@ -19,7 +20,7 @@ public final class InitFailureHandler implements ResultCallback3 {
         Log.w(ParcelUtil.xorDecode("", ""), String.format(ParcelUtil.xorDecode("", ""), Arrays.copyOf(new Object[]{status != null ? Integer.valueOf(status.code) : null, status != null ? status.message : null}, 2)));
         ConsentStatusReader consentInformation = activity.consentInformation;
         if (consentInformation == null) {
-            ads.util.j.l(ParcelUtil.xorDecode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(ParcelUtil.xorDecode("", ""));
             throw null;
         } else if (consentInformation.a()) {
             activity.initializeAds();

@@ -6,6 +6,7 @@ import android.view.View;
 import app.http.ParcelUtil;
 
 import com.example.m1133.ui.frame.EntryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutVisibilityListener implements View.OnLayoutChangeListener {
     public final EntryActivity activity;
@@ -13,7 +14,7 @@ public final class LayoutVisibilityListener implements View.OnLayoutChangeListen
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         int i9 = EntryActivity.DEFAULT_VALUE;
-        ads.util.j.f(this.activity, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(this.activity, ParcelUtil.xorDecode("", ""));
         // Run the animation only while the view is visible
         if (v.getVisibility() == 0) {
             ((ObjectAnimator) this.activity.rotateAnimator.getValue()).start();

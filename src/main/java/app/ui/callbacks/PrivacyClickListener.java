@@ -6,6 +6,7 @@ import app.http.ParcelUtil;
 
 import com.example.m1133.ui.frame.EntryActivity;
 import com.example.m1133.ui.popup.PrivacyPopup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyClickListener implements View.OnClickListener {
     public final int type;
@@ -17,13 +18,13 @@ public final class PrivacyClickListener implements View.OnClickListener {
             case 0:
                 EntryActivity activity = (EntryActivity) this.target;
                 int i = EntryActivity.DEFAULT_VALUE;
-                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 activity.showAdThenFinish(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), false);
                 return;
             default:
                 PrivacyPopup popup = (PrivacyPopup) this.target;
                 int i2 = PrivacyPopup.FLAG_NONE;
-                ads.util.j.f(popup, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(popup, ParcelUtil.xorDecode("", ""));
                 popup.clickListener.onClick(it);
                 popup.dismiss();
                 return;

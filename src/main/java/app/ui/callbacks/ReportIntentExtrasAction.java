@@ -8,6 +8,7 @@ import com.example.m1133.ui.frame.FunctionVelocityActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportIntentExtrasAction extends Lambda implements Function1 {
     public final FunctionVelocityActivity activity;
@@ -15,7 +16,7 @@ public final class ReportIntentExtrasAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        ads.util.j.f(intent, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(intent, ParcelUtil.xorDecode("", ""));
         String key = ParcelUtil.xorDecode("", "");
         int i = FunctionVelocityActivity.DEFAULT_ARG;
         FunctionVelocityActivity activity = this.activity;

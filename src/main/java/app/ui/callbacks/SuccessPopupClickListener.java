@@ -9,6 +9,7 @@ import com.example.m1133.ui.frame.EntryActivity;
 import com.example.m1133.ui.popup.AddTimeSuccessPopup;
 
 import app.viewmodel.EntryModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessPopupClickListener implements View.OnClickListener {
     public final int type;
@@ -20,7 +21,7 @@ public final class SuccessPopupClickListener implements View.OnClickListener {
             case 0:
                 EntryActivity activity = (EntryActivity) this.target;
                 int i = EntryActivity.DEFAULT_VALUE;
-                ads.util.j.f(activity, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 VpEntryBean entry = ((EntryModel) activity.viewModel.getValue()).currentEntry.getValue();
                 if (entry != null) {
                     activity.openMain(entry);
@@ -30,7 +31,7 @@ public final class SuccessPopupClickListener implements View.OnClickListener {
             default:
                 AddTimeSuccessPopup popup = (AddTimeSuccessPopup) this.target;
                 int i2 = AddTimeSuccessPopup.FLAG_NONE;
-                ads.util.j.f(popup, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullParameter(popup, ParcelUtil.xorDecode("", ""));
                 popup.dismiss();
                 popup.onConfirm.invoke();
                 return;

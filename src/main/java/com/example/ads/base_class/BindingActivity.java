@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -70,7 +70,7 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseAdA
         View decorView = getWindow().getDecorView();
         ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
         ViewDataBinding viewBinding = androidx.databinding.DataBindingUtil.a(null, contentView, 0, layoutId);
-        j.e(viewBinding, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(viewBinding, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
         binding = (T) viewBinding;
         getBinding().L(this); // 设置生命周期所有者
@@ -102,7 +102,7 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseAdA
     public final T getBinding() {
         T current = binding;
         if (current == null) {
-            j.l(ParcelUtil.xorDecode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(ParcelUtil.xorDecode("", ""));
             throw null;
         }
         return current;

@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -57,14 +57,14 @@ public abstract class ViewBindingActivity<T extends a2.a_2> extends BaseAdActivi
         // 1. 初始化Binding
         T created = createBinding();
         binding = created;
-        j.c(created);
+        Intrinsics.checkNotNull(created);
 
         // 2. 设置内容视图
         setContentView(created.getRoot());
 
         // 3. 初始化子类组件
         T current = binding;
-        j.c(current);
+        Intrinsics.checkNotNull(current);
         onBindingReady(current);
     }
 

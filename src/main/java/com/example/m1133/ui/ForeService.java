@@ -2,7 +2,7 @@ package com.example.m1133.ui;
 
 import app.http.ParcelUtil;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -64,7 +64,7 @@ public final class ForeService extends Service {
         builder.setCustomContentView(remoteViews);
 
         Notification notification = builder.build();
-        j.e(notification, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullExpressionValue(notification, ParcelUtil.xorDecode("", ""));
 
         // 5. 启动前台服务（固定通知ID）
         startForeground(168, notification);
@@ -87,7 +87,7 @@ public final class ForeService extends Service {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Object systemService = AppEnv.getAppContext()
                             .getSystemService(ParcelUtil.xorDecode("", ""));
-                    j.d(systemService, ParcelUtil.xorDecode("", ""));
+                    Intrinsics.checkNotNull(systemService, ParcelUtil.xorDecode("", ""));
                     NotificationManager manager = (NotificationManager) systemService;
                     NotificationChannel channel = new NotificationChannel(
                             CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT);

@@ -3,7 +3,7 @@ package com.example.m1133.ui.diy;
 
 import app.http.ParcelUtil;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -64,7 +64,7 @@ public final class AddTimeLayout extends LinearLayout {
      */
     public AddTimeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j.f(context, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
         // 视图绑定与初始化
         View view = View.inflate(context, R.layout.add_time_layout, this);
         int missingId = R.id.tvDescription;
@@ -79,7 +79,7 @@ public final class AddTimeLayout extends LinearLayout {
                 loading = LazyKt.lazy(new AddTimeLayout$LoadingFactory(context));
                 // 解析XML属性配置
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ADD_TIME_LAYOUT);
-                j.e(typedArray, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(typedArray, ParcelUtil.xorDecode("", ""));
                 boolean isDarkMode = typedArray.getBoolean(1, true);
                 String timeString = typedArray.getString(2);
                 String descriptionString = typedArray.getString(0);
@@ -111,7 +111,7 @@ public final class AddTimeLayout extends LinearLayout {
     public static void showTimeDialog(AddTimeLayout layout, Context context, AddTimeCheckAction onAddTimeCancel, int defaultMask) {
         final long addMillis = (defaultMask & 2) != 0 ? 5400000L : 0L;
         final AddTimeCheckAction onDone = (defaultMask & 4) != 0 ? null : onAddTimeCancel;
-        j.f(context, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
         if (context instanceof BaseAdActivity) {
             // 延迟触发
             layout.getLoading().showPopupWindow();
@@ -159,7 +159,7 @@ public final class AddTimeLayout extends LinearLayout {
      * @param moment 广告触发时机字符串
      */
     public final void setMoment(String moment) {
-        j.f(moment, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(moment, ParcelUtil.xorDecode("", ""));
         this.moment = moment;
     }
 }

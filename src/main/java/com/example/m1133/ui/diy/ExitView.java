@@ -1,6 +1,6 @@
 package com.example.m1133.ui.diy;
 
-import ads.util.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.ParcelUtil;
 
@@ -31,7 +31,7 @@ public final class ExitView extends ConstraintLayout {
 
     public ExitView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j.f(context, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
         View view = View.inflate(context, R.layout.exit_view, this);
         int missingId = R.id.ivExit;
         ImageView ivExit = (ImageView) v_2.e(view, R.id.ivExit);
@@ -43,7 +43,7 @@ public final class ExitView extends ConstraintLayout {
                 binding = new ImageItemBinding(ivExit, tvExit, (ConstraintLayout) view);
                 ParcelUtil.xorDecode("", "");
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.EXIT_VIEW);
-                j.e(typedArray, ParcelUtil.xorDecode("", ""));
+                Intrinsics.checkNotNullExpressionValue(typedArray, ParcelUtil.xorDecode("", ""));
                 String text = typedArray.getString(0);
                 boolean isExit = typedArray.getBoolean(1, true);
                 typedArray.recycle();
@@ -63,7 +63,7 @@ public final class ExitView extends ConstraintLayout {
     }
 
     public final void setOnExitListener(View.OnClickListener listener) {
-        j.f(listener, ParcelUtil.xorDecode("", ""));
+        Intrinsics.checkNotNullParameter(listener, ParcelUtil.xorDecode("", ""));
         binding.imageView.setOnClickListener(listener);
     }
 }
