@@ -15,14 +15,13 @@ import app.ads5.AdsRegistry;
 import app.ads5.NoOpAdManager;
 import app.ads5.RemoteAdLoader;
 import app.ads6.RewardedAdLoader;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.http.ParcelUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.loader.LogPrefix;
 import app.request.AppUtils;
-import app.text.StringUtils;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util2.AdTracker;
 import app.util2.AppEnv;
 import app.util2.VpnUtils;
@@ -62,7 +61,7 @@ public final class AdCacheManager {
         boolean b = false;
         if (!(configAd).isEmpty()) {
             for (final AdCollocationBean next : configAd) {
-                final boolean l = StringUtils.isEqual(next.getAdvName(), s);
+                final boolean l = Intrinsics.areEqual(next.getAdvName(), s);
                 if (!l) {
                     continue;
                 }
@@ -74,13 +73,13 @@ public final class AdCacheManager {
             return null;
         }
         LinkedHashMap<String, AdTargetBean> filterByForm;
-        if (StringUtils.isEqual(ParcelUtil.xorDecode("", ""), s)) {
+        if (Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), s)) {
             filterByForm = filterByForm(1);
             if (filterByForm.isEmpty()) {
                 filterByForm = filterByForm(2);
             }
-        } else if (!StringUtils.isEqual(ParcelUtil.xorDecode("", ""), s) && !StringUtils.isEqual(ParcelUtil.xorDecode("", ""), s)) {
-            if (!StringUtils.isEqual(ParcelUtil.xorDecode("", ""), s) && !StringUtils.isEqual(ParcelUtil.xorDecode("", ""), s)) {
+        } else if (!Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), s) && !Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), s)) {
+            if (!Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), s) && !Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), s)) {
                 return null;
             }
             filterByForm = filterByForm(3);
@@ -110,7 +109,7 @@ public final class AdCacheManager {
             final Set<Map.Entry<String, AdTargetBean>> entrySet = filterByForm.entrySet();
             Intrinsics.checkNotNullExpressionValue(entrySet, ParcelUtil.xorDecode("", ""));
             for (final Map.Entry<String, AdTargetBean> next2 : entrySet) {
-                if (StringUtils.isEqual(next2.getKey(), s)) {
+                if (Intrinsics.areEqual(next2.getKey(), s)) {
                     entry2 = next2;
                     break;
                 }
@@ -119,7 +118,7 @@ public final class AdCacheManager {
         if (entry2 == null) {
             final Set<Map.Entry<String, AdTargetBean>> entrySet2 = filterByForm.entrySet();
             Intrinsics.checkNotNullExpressionValue(entrySet2, ParcelUtil.xorDecode("", ""));
-            entry2 = (Map.Entry<String, AdTargetBean>) CollectionUtils.first(entrySet2);
+            entry2 = (Map.Entry<String, AdTargetBean>) CollectionsKt.first(entrySet2);
         }
         final AdTargetBean adTargetBean = entry2.getValue();
         final Object key = entry2.getKey();
@@ -131,10 +130,10 @@ public final class AdCacheManager {
     }
 
     public static String withPrefix(String s) {
-        if (StringUtils2.startsWith(s, ParcelUtil.xorDecode("", ""), false)) {
+        if (StringsKt.startsWith(s, ParcelUtil.xorDecode("", ""), false)) {
             return s;
         }
-        if (!StringUtils2.startsWith(s, ParcelUtil.xorDecode("", ""), false)) {
+        if (!StringsKt.startsWith(s, ParcelUtil.xorDecode("", ""), false)) {
             s = ParcelUtil.xorDecode("", "").concat(s);
         }
         return s;
@@ -155,7 +154,7 @@ public final class AdCacheManager {
     public static LinkedHashMap<String, AdTargetBean> filterByForm(final int n) {
         final LinkedHashMap<String, AdTargetBean> linkedHashMap = new LinkedHashMap<>();
         // Cached ads ordered by descending rank
-        for (final Object item : CollectionUtils.sortedWith(new ArrayList<>(AdCacheManager.targetCache.entrySet()), new Comparator() {
+        for (final Object item : CollectionsKt.sortedWith(new ArrayList<>(AdCacheManager.targetCache.entrySet()), new Comparator() {
             @Override
             public final int compare(final Object o, final Object o2) {
                 return AppUtils.compareNullable(((AdTargetBean) ((Map.Entry) o2).getValue()).getRank(), ((AdTargetBean) ((Map.Entry) o).getValue()).getRank());
@@ -170,11 +169,11 @@ public final class AdCacheManager {
                 final Object key = entry.getKey();
                 Intrinsics.checkNotNullExpressionValue(key, ParcelUtil.xorDecode("", ""));
                 linkedHashMap.put((String) key, adTargetBean);
-            } else if (n == 2 && StringUtils2.startsWith(adForm, ParcelUtil.xorDecode("", ""), false)) {
+            } else if (n == 2 && StringsKt.startsWith(adForm, ParcelUtil.xorDecode("", ""), false)) {
                 final Object key2 = entry.getKey();
                 Intrinsics.checkNotNullExpressionValue(key2, ParcelUtil.xorDecode("", ""));
                 linkedHashMap.put((String) key2, adTargetBean);
-            } else if (n == 3 && StringUtils2.startsWith(adForm, ParcelUtil.xorDecode("", ""), false)) {
+            } else if (n == 3 && StringsKt.startsWith(adForm, ParcelUtil.xorDecode("", ""), false)) {
                 final Object key3 = entry.getKey();
                 Intrinsics.checkNotNullExpressionValue(key3, ParcelUtil.xorDecode("", ""));
                 linkedHashMap.put((String) key3, adTargetBean);
@@ -210,7 +209,7 @@ public final class AdCacheManager {
                 return;
             }
             // Candidates are tried in order of descending weight
-            loadAd(s, CollectionUtils.toMutableList(CollectionUtils.sortedWith(innerAdList, new Comparator() {
+            loadAd(s, CollectionsKt.toMutableList(CollectionsKt.sortedWith(innerAdList, new Comparator() {
                 @Override
                 public final int compare(final Object o, final Object o2) {
                     return AppUtils.compareNullable(((InnerAdBean) o2).getWeight(), ((InnerAdBean) o).getWeight());
@@ -226,7 +225,7 @@ public final class AdCacheManager {
         }
         final boolean aduadc = VpnUtils.getVpnConfig().getAduadc();
         for (final String s : collocationCache.keySet()) {
-            if (b && aduadc && !StringUtils.isEqual(s, ParcelUtil.xorDecode("", ""))) {
+            if (b && aduadc && !Intrinsics.areEqual(s, ParcelUtil.xorDecode("", ""))) {
                 continue;
             }
             Intrinsics.checkNotNullExpressionValue(s, ParcelUtil.xorDecode("", ""));
@@ -238,7 +237,7 @@ public final class AdCacheManager {
         if (list.isEmpty()) {
             return;
         }
-        final String adForm = ((InnerAdBean) CollectionUtils.firstOfList(list)).getAdForm();
+        final String adForm = ((InnerAdBean) CollectionsKt.first(list)).getAdForm();
         switch (adForm.hashCode()) {
             default: {
                 break;
@@ -254,7 +253,7 @@ public final class AdCacheManager {
                     VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
                     break;
                 }
-                final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
+                final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
                 final ObjectRef<String> objectRef = new ObjectRef<>();
                 objectRef.element = bean.getAd_id();
                 VpnUtils.logInfo(LogPrefix.start(s).append(ParcelUtil.xorDecode("", "")).append(objectRef.element).toString());
@@ -271,7 +270,7 @@ public final class AdCacheManager {
                         VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
                         break;
                     }
-                    final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
+                    final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
                     final ObjectRef<String> objectRef = new ObjectRef<>();
                     objectRef.element = bean.getAd_id();
                     VpnUtils.logInfo(LogPrefix.start(s).append(ParcelUtil.xorDecode("", "")).append(objectRef.element).toString());
@@ -288,7 +287,7 @@ public final class AdCacheManager {
                 if (list.isEmpty()) {
                     break;
                 }
-                final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
+                final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
                 final String rawAdId = bean.getAd_id();
                 bean.getAdForm();
                 final String adId = withPrefix(rawAdId);
@@ -309,7 +308,7 @@ public final class AdCacheManager {
                     VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
                     break;
                 }
-                final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
+                final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
                 final String rawAdId = bean.getAd_id();
                 bean.getAdForm();
                 final String adId = withPrefix(rawAdId);
@@ -358,7 +357,7 @@ public final class AdCacheManager {
                     VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
                     break;
                 }
-                final InnerAdBean bean = (InnerAdBean) CollectionUtils.firstOfList(list);
+                final InnerAdBean bean = (InnerAdBean) CollectionsKt.first(list);
                 final String rawAdId = bean.getAd_id();
                 bean.getAdForm();
                 final String adId = withPrefix(rawAdId);

@@ -88,8 +88,7 @@ import app.measurement.Supplier;
 import futures.FutureHandle;
 import ads.ServiceLocator;
 import ads.core.MultiplexHolder;
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import internal.DurationUtils;
 import bytes.Buffer2;
 import bytes.SegmentedBytes;
@@ -97,7 +96,6 @@ import pooling.PoolingListener;
 import pooling.PoolingListenerHolder;
 import compat.PermissionOps;
 import compat.PermissionOpsApi29;
-import objects.ObjectUtils;
 import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
@@ -391,7 +389,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 String packageName2 = context.getPackageName();
 
                 int mode;
-                if (myUid2 == myUid && ObjectUtils.areEqual(packageName2, packageName)) {
+                if (myUid2 == myUid && Intrinsics.areEqual(packageName2, packageName)) {
                     if (Build.VERSION.SDK_INT >= 29) {
                         AppOpsManager manager = PermissionOpsApi29.getAppOpsManager(context);
                         mode = PermissionOpsApi29.checkOp(manager, op, Binder.getCallingUid(), packageName);
@@ -425,7 +423,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && StringUtils.startsWithAt(input, pos, ParcelUtil.xorDecode("", ""), false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, ParcelUtil.xorDecode("", ""), pos, false)) {
                     if (compressStart != -1) {
                         return null;
                     }
@@ -438,8 +436,8 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                     groupStart = afterColons;
                 } else {
                     if (byteCount != 0) {
-                        if (!StringUtils.startsWithAt(input, pos, ParcelUtil.xorDecode("", ""), false)) {
-                            if (StringUtils.startsWithAt(input, pos, ParcelUtil.xorDecode("", ""), false)) {
+                        if (!StringsKt.startsWith(input, ParcelUtil.xorDecode("", ""), pos, false)) {
+                            if (StringsKt.startsWith(input, ParcelUtil.xorDecode("", ""), pos, false)) {
                                 // The last group starts an embedded IPv4 address
                                 int ipv4Start = byteCount - 2;
                                 int ipv4Index = ipv4Start;
@@ -657,9 +655,9 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
     public static final String canonicalizeHost(String host) {
         Intrinsics.checkNotNullParameter(host, ParcelUtil.xorDecode("", ""));
         String separator = ParcelUtil.xorDecode("", "");
-        if (StringUtils2.contains(host, separator, false)) {
+        if (StringsKt.contains(host, separator, false)) {
             InetAddress inetAddress;
-            if (StringUtils.startsWith(host, ParcelUtil.xorDecode("", "")) && StringUtils.endsWith(host, ParcelUtil.xorDecode("", ""))) {
+            if (StringsKt.startsWith(host, ParcelUtil.xorDecode("", ""), false) && StringsKt.endsWith(host, ParcelUtil.xorDecode("", ""), false)) {
                 inetAddress = parseIpv6(host, 1, host.length() - 1);
             } else {
                 inetAddress = parseIpv6(host, 0, host.length());
@@ -734,7 +732,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                         return null;
                     } else if (Intrinsics.compare(charAt, 127) >= 0) {
                         return null;
-                    } else if (StringUtils2.indexOf(ParcelUtil.xorDecode("", ""), charAt, 0, false, 6) != -1) {
+                    } else if (StringsKt.indexOf(ParcelUtil.xorDecode("", ""), charAt, 0, false) != -1) {
                         return null;
                     } else {
                         index = next;

@@ -1,7 +1,7 @@
 package androidx.activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import ads.util.FunctionTypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.ads3.BannerSize;
 
@@ -150,7 +150,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
         try {
             Object result;
             try {
-                FunctionTypeChecks.checkArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, scope);
             } catch (Throwable e) {
                 result = new CompletedExceptionally(e, false);

@@ -3,7 +3,7 @@ package app.http;
 import app.codec.ByteUtils;
 import app.common.Sized;
 import app.reflect.TypeHolder;
-import app.util.Closeables;
+import kotlin.collections.MapsKt;
 import app.widget.SliderView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +152,7 @@ public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHold
 
     public static final HashSet newHashSet(Object... elements) {
         xorDecode("", "");
-        HashSet set = new HashSet<>(Closeables.capacityFor(elements.length));
+        HashSet set = new HashSet<>(MapsKt.mapCapacity(elements.length));
         ArraysKt.toCollection(elements, set);
         return set;
     }
@@ -164,7 +164,7 @@ public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHold
             xorDecode("", "");
             if (elements.length != 0) {
                 if (elements.length != 1) {
-                    LinkedHashSet set = new LinkedHashSet<>(Closeables.capacityFor(elements.length));
+                    LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
                     result = set;
                     ArraysKt.toCollection(elements, set);
                 } else {

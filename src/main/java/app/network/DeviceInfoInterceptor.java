@@ -20,7 +20,7 @@ import app.util2.VpnUtils;
 
 import kotlin.reflect.KProperty;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -50,7 +50,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
                 fromJson = (JsonObject) gson.fromJson(readUtf8, (Class) JsonObject.class);
                 String str = request.url().toString();
                 AppEnv.INSTANCE.getClass();
-                if (StringUtils2.contains(str, AppEnv.getResString(R.string.url), false)) {
+                if (StringsKt.contains(str, AppEnv.getResString(R.string.url), false)) {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), AppEnv.getAppPackageName());
                     String xorDecode = ParcelUtil.xorDecode("", "");

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.util.Closeables;
+import kotlin.io.CloseableKt;
 import app.http.ParcelUtil;
 import app.util2.VpnUtils;
 
@@ -14,7 +14,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import kotlin.text.Charsets;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -57,15 +57,15 @@ public final class ResponseConverterFactory extends Converter.Factory {
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    Closeables.closeFinally(source, th2);
+                    CloseableKt.closeFinally(source, th2);
                     throw th3;
                 }
             }
-            Closeables.closeFinally(source, null);
+            CloseableKt.closeFinally(source, null);
             VpnUtils.logInfo(ParcelUtil.xorDecode("", "") + readString);
             T t = null;
             try {
-                if (StringUtils2.contains(readString, ParcelUtil.xorDecode("", ""), false)) {
+                if (StringsKt.contains(readString, ParcelUtil.xorDecode("", ""), false)) {
                     if (gson.fromJson(readString, Response.class).getCode() != 200) {
                         throw new IOException(ParcelUtil.xorDecode("", "").concat(readString));
                     }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.util.Closeables;
+import kotlin.io.CloseableKt;
 import app.http.ParcelUtil;
 import app.util2.AppEnv;
 
@@ -54,11 +54,11 @@ public final class SignInterceptor implements Interceptor {
             try {
                 throw th2;
             } catch (Throwable th3) {
-                Closeables.closeFinally(gZIPOutputStream, th2);
+                CloseableKt.closeFinally(gZIPOutputStream, th2);
                 throw th3;
             }
         }
-        Closeables.closeFinally(gZIPOutputStream, th);
+        CloseableKt.closeFinally(gZIPOutputStream, th);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         Intrinsics.checkNotNullExpressionValue(byteArray, ParcelUtil.xorDecode("", ""));
         return byteArray;

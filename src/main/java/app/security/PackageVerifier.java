@@ -2,7 +2,7 @@ package app.security;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.http.ParcelUtil;
-import app.util.Closeables;
+import kotlin.io.CloseableKt;
 import collections.CollectionUtils;
 
 import android.content.Context;
@@ -60,7 +60,7 @@ public final class PackageVerifier {
             failure = e;
             throw e;
         } finally {
-            Closeables.closeFinally(is, failure);
+            CloseableKt.closeFinally(is, failure);
         }
 
         return hex;

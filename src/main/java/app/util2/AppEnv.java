@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.example.m1133.data.java_bean.GeoIpBean;
 
-import app.util.Closeables;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -38,7 +38,7 @@ public final class AppEnv {
     public static boolean useTestServer = true;
 
     // 懒加载 Context
-    public static final Lazy contextLazy = Closeables.lazy(ContextProvider.INSTANCE);
+    public static final Lazy contextLazy = LazyKt.lazy(ContextProvider.INSTANCE);
 
 
     public final boolean hasAducdiaQuota() {

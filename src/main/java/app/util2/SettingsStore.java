@@ -1,8 +1,8 @@
 package app.util2;
 
-import ads.util.StringPair;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import app.http.ParcelUtil;
-import app.util.Closeables;
+import kotlin.LazyKt;
 
 import com.tencent.mmkv.MMKV;
 
@@ -37,23 +37,23 @@ public final class SettingsStore {
 
   static {
     properties = new KProperty[16];
-    StringPair firstProperty = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
+    MutablePropertyReference1Impl firstProperty = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
     properties[0] = firstProperty;
-    properties[1] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[2] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[3] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[4] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[5] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[6] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[7] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[8] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[9] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[10] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[11] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[12] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[13] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[14] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
-    properties[15] = new StringPair(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
+    properties[1] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[2] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[3] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[4] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[5] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[6] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[7] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[8] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[9] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[10] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[11] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[12] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[13] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[14] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
+    properties[15] = new MutablePropertyReference1Impl(SettingsStore.class, ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 0);
     instance = new SettingsStore();
     INSTANCE = instance;
     stringFirst = new Setting("", ParcelUtil.xorDecode("", ""));
@@ -65,7 +65,7 @@ public final class SettingsStore {
     stringSixth = new Setting("", ParcelUtil.xorDecode("", ""));
     ParcelUtil.xorDecode("", "");
     ParcelUtil.xorDecode("", "");
-    Closeables.lazyOf(MmkvHolder.instance);
+    LazyKt.lazy(MmkvHolder.instance);
     flagFalseFirst = new Setting(Boolean.valueOf(false), ParcelUtil.xorDecode("", ""));
     intZero = new Setting(0, ParcelUtil.xorDecode("", ""));
     stringSeventh = new Setting("", ParcelUtil.xorDecode("", ""));
@@ -89,7 +89,7 @@ public final class SettingsStore {
       ParcelUtil.xorDecode("", "");
       this.defaultValue = (T) defaultValue;
       this.key = key;
-      storeLazy = Closeables.lazyOf(MmkvHolder.instance);
+      storeLazy = LazyKt.lazy(MmkvHolder.instance);
     }
 
     public final Serializable read(KProperty prop) {

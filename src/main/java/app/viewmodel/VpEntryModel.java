@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 
 import app.http.ParcelUtil;
-import app.util.Closeables;
+import kotlin.LazyKt;
 import app.util2.AsyncIoCoroutine;
 import app.util2.CountdownDispatcher;
 import app.util2.CountdownTickTimer;
@@ -45,7 +45,7 @@ public final class VpEntryModel extends ViewModel {
     public final t_2<Boolean> connecting;
 
     public VpEntryModel() {
-        this.entryLiveDataLazy = Closeables.lazy(EntryLiveDataFactory.INSTANCE);
+        this.entryLiveDataLazy = LazyKt.lazy(EntryLiveDataFactory.INSTANCE);
         this.state = new t_2<>();
         this.timerVisible = new t_2<>(Boolean.FALSE);
         this.statusLiveData = this.state;

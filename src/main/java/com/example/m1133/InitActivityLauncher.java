@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.example.m1133.ui.frame.InitActivity;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class InitActivityLauncher extends Lambda implements Function1 {
         String name = activity.getClass().getName();
         ParcelUtil.decode("", "");
         ParcelUtil.decode("", "");
-        if (!StringUtils2.contains(name, "InitActivity", false)) {
+        if (!StringsKt.contains(name, "InitActivity", false)) {
             Intent intent = new Intent(activity, InitActivity.class);
             NewTaskIntentSetter intentSetter = NewTaskIntentSetter.INSTANCE;
             if (intentSetter != null) {

@@ -10,7 +10,7 @@ import com.facebook.FacebookException;
 import com.facebook.internal.h0_2;
 import com.facebook.internal.n0_2;
 
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -34,13 +34,13 @@ public final class UriAttachmentBuilder {
         ParcelUtil.xorDecode("", "");
         String path = uri.getPath();
         h0_2 instance = h0_2.a;
-        matches = StringUtils.areEqual(ParcelUtil.xorDecode("", ""), uri.getScheme());
+        matches = Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), uri.getScheme());
         if (matches && path != null) {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
             part = new AttachmentRequest.Part<>(ParcelFileDescriptor.open(new File(path), 268435456),
                     ParcelUtil.xorDecode("", ""));
         } else {
-            matches = StringUtils.areEqual(ParcelUtil.xorDecode("", ""), uri.getScheme());
+            matches = Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), uri.getScheme());
             if (matches) {
                 part = new AttachmentRequest.Part<>(uri, ParcelUtil.xorDecode("", ""));
             } else {

@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.ads.v_2;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -157,7 +157,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             ObjectRef objectRef = new ObjectRef<>();
             build:
             {
-                if (StringUtils.matches(ParcelUtil.xorDecode("", ""), str)) {
+                if (StringsKt.equals(ParcelUtil.xorDecode("", ""), str, true)) {
                     View nativeAdViewInflate2 = getLayoutInflater().inflate(R.layout.admob_little_native, (ViewGroup) null, false);
                     TextView textView8 = (TextView) v_2.e(nativeAdViewInflate2, R.id.actionTv);
                     if (textView8 != null) {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.util.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -89,11 +89,11 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            Closeables.close(stringReader, th);
+                            CloseableKt.closeFinally(stringReader, th);
                             throw th2;
                         }
                     }
-                    Closeables.close(stringReader, null);
+                    CloseableKt.closeFinally(stringReader, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                     vpnProfile = null;

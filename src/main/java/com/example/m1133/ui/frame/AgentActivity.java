@@ -11,7 +11,7 @@ import app.http.ParcelUtil;
 import app.ui.callbacks.AddTimeCheckAction;
 import app.ui.callbacks.AddTimeClickListener;
 import app.ui.callbacks.AgentResetAction;
-import app.util.Closeables;
+import kotlin.LazyKt;
 import app.util2.AppEnv;
 import app.util2.CountdownDispatcher;
 import app.util2.CountdownTickTimer;
@@ -117,7 +117,7 @@ public final class AgentActivity extends BindingActivity {
 
     public AgentActivity() {
         ContentViewModelProvider provider = new ContentViewModelProvider();
-        this.lifecycleObserver = Closeables.lazy(provider);
+        this.lifecycleObserver = LazyKt.lazy(provider);
         this.visible = true;
     }
 

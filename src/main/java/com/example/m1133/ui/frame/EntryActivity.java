@@ -22,7 +22,7 @@ import app.ui.callbacks.ListFilterAction;
 import app.ui.callbacks.LayoutVisibilityListener;
 import app.ui.callbacks.PrivacyClickListener;
 import app.ui.callbacks.SuccessPopupClickListener;
-import app.util.Closeables;
+import kotlin.LazyKt;
 import app.viewmodel.EntryModel;
 
 import com.adu.proxyfast.R;
@@ -62,7 +62,7 @@ public final class EntryActivity extends BindingActivity {
                 super(0);
             }
         }
-        rotateAnimator = Closeables.lazy(new RotateAnimatorProvider());
+        rotateAnimator = LazyKt.lazy(new RotateAnimatorProvider());
     }
 
     @Override

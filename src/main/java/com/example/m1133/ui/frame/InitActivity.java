@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.w20;
 
 import kotlin.reflect.KProperty;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -149,7 +149,7 @@ public final class InitActivity extends BindingActivity {
 
         String string = StringDecoder.decode("", "");
         SpannableString spannableString = new SpannableString(string);
-        int indexOf$default = StringUtils2.indexOf(string, StringDecoder.decode("", ""), 0, false, 6);
+        int indexOf$default = StringsKt.indexOf(string, StringDecoder.decode("", ""), 0, false);
         spannableString.setSpan(new LinkSpan(this), indexOf$default, string.length() - 1, 33);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")));
         spannableString.setSpan(colorSpan, indexOf$default, string.length() - 1, 33);

@@ -1,6 +1,6 @@
 package com.example.m1133.ui.frame;
 
-import app.util.Closeables;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +26,7 @@ import com.example.m1133.ui.ForeService;
 import com.example.m1133.ui.popup.BanPopup;
 import com.example.m1133.ui.popup.UpdatePopup;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.TabSelectionModel;
 
@@ -51,8 +51,8 @@ public final class MainActivity extends BindingActivity {
     public static final int DEFAULT_TAB = 0;
     public Fragment currentFragment;
     public final ViewModelLazy<TabSelectionModel> viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TabSelectionModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
-    public final Lazy oneFragmentLazy = Closeables.lazyOf(OneFragmentFactory.INSTANCE);
-    public final Lazy twoFragmentLazy = Closeables.lazyOf(TwoFragmentFactory.INSTANCE);
+    public final Lazy oneFragmentLazy = LazyKt.lazy(OneFragmentFactory.INSTANCE);
+    public final Lazy twoFragmentLazy = LazyKt.lazy(TwoFragmentFactory.INSTANCE);
 
     public final OneFragment getOneFragment() {
         return (OneFragment) this.oneFragmentLazy.getValue();
@@ -104,7 +104,7 @@ public final class MainActivity extends BindingActivity {
         }
         // A matching SIM country shows the ban popup instead of the main content.
         boolean banned = false;
-        if (simCountryIso != null && StringUtils.matches(simCountryIso, ParcelUtil.xorDecode("", ""))) {
+        if (simCountryIso != null && StringsKt.equals(simCountryIso, ParcelUtil.xorDecode("", ""), true)) {
             new BanPopup(this).showPopupWindow();
             banned = true;
         }

@@ -16,7 +16,7 @@ import app.binding.PopupAddTimeBinding;
 import app.http.ParcelUtil;
 import app.ui.callbacks.AddTimeClickListener;
 import app.callbacks.AddTimePopupClickListener;
-import app.util.Closeables;
+import kotlin.LazyKt;
 import app.util2.CountdownDispatcher;
 import app.util2.CountdownTickTimer;
 
@@ -80,7 +80,7 @@ public final class AddTimePopup extends BasePopupWindow {
                                             return new AddTimeTextCallback(AddTimePopup.this);
                                         }
                                     }
-                                    this.listener = Closeables.lazy(new ListenerFactory());
+                                    this.listener = LazyKt.lazy(new ListenerFactory());
                                     setContentView(root);
                                     setPopupGravity(17);
                                     ColorDrawable color = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
