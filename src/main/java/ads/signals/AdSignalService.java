@@ -64,7 +64,7 @@ import ads.ServiceLocator;
 import app.ads5.AdRegistry;
 import app.ads5.AdRequestParcel2;
 import client.AdSizeSpec;
-import dynamic.ContextWrapper2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import dynamic.WrapperReference;
 import formats.AdFormatType;
 import app.ads3.OrderList;
@@ -279,7 +279,7 @@ public final class AdSignalService extends u10 {
 
     @Override
     public final void D0(WrapperReference context, z10 requestData, s10 signalCallback) {
-        Context ctx = (Context) ContextWrapper2.unwrap(context);
+        Context ctx = (Context) ObjectWrapper.unwrap(context);
         this.appContext = ctx;
         this.context = ctx;
 

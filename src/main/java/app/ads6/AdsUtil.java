@@ -50,7 +50,7 @@ import com.google.android.gms.internal.ads.xj;
 import com.google.common.base.Splitter;
 import format.UserAgentFormatter;
 import platform.DeviceFeatures;
-import platform.PlatformChecks;
+import com.google.android.gms.common.util.PlatformVersion;
 import receivers.ReceiverCompat;
 import app.ads5.AdRegistry;
 import app.ads5.SessionIds;
@@ -287,7 +287,7 @@ public final class AdsUtil {
         boolean result = false;
         try {
             if (DeviceFeatures.cachedHasFeature == null) {
-                DeviceFeatures.cachedHasFeature = PlatformChecks.isSupported() && context.getPackageManager()
+                DeviceFeatures.cachedHasFeature = PlatformVersion.isAtLeastKitKatWatch() && context.getPackageManager()
                         .hasSystemFeature(ParcelUtil.xorDecode("", ""));
             }
             result = DeviceFeatures.cachedHasFeature;

@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.wc2;
 import com.google.android.gms.internal.ads.y20;
 import com.google.android.gms.internal.ads.yd2;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +26,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import app.ads5.AdapterInfoParcel;
-import app.flags.AppFlags;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;
 import app.measurement.EventParcel;
@@ -120,7 +120,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     if (!timeline.o()) {
                         List asList = Arrays.asList(((de2) timeline).h);
-                        AppFlags.require(asList.size() == impl.n_3.size());
+                        Preconditions.checkState(asList.size() == impl.n_3.size());
                         for (int i5 = 0; i5 < asList.size(); i5++) {
                             ((vc2) impl.n_3.get(i5)).b = (ai0) asList.get(i5);
                         }
@@ -153,9 +153,9 @@ public final class TaskRunnable2 implements Runnable {
                 Bundle bundle = (Bundle) this.target;
                 measurementService.ensureInitialized();
                 measurementService.checkOnWorkerThread();
-                j6.l_2.h(bundle);
+                Preconditions.checkNotNull(bundle);
                 String string = bundle.getString(LookupStrings.decode("", ""));
-                j6.l_2.e(string);
+                Preconditions.checkNotEmpty(string);
                 AppMeasurementCore core = (AppMeasurementCore) measurementService.core;
                 if (!core.isFullyEnabled()) {
                     Logger2 logger = core.eventHelper;
@@ -181,7 +181,7 @@ public final class TaskRunnable2 implements Runnable {
                     CompleteListener completeListener = ((CompleteListenerWrapper) this.argument).listener;
                     if (completeListener != null) {
                         Exception exception = ((Task) this.target).getException();
-                        j6.l_2.h(exception);
+                        Preconditions.checkNotNull(exception);
                         completeListener.handleFailure(exception);
                     }
                 }

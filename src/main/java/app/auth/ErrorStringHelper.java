@@ -12,6 +12,7 @@ import app.certs.PlayServicesUtil;
 import app.http.ParcelUtil;
 
 import com.adu.proxyfast.R;
+import com.google.android.gms.common.util.DeviceProperties;
 
 import java.util.Locale;
 
@@ -36,7 +37,7 @@ public final class ErrorStringHelper {
             return resources.getString(R.string.common_google_play_services_install_text, appName);
         }
         if (errorCode == 2) {
-            if (device.DeviceFeatures.isWearable(context)) {
+            if (DeviceProperties.isWearable(context)) {
                 return resources.getString(R.string.common_google_play_services_wear_update_text);
             }
             return resources.getString(R.string.common_google_play_services_update_text, appName);

@@ -26,7 +26,7 @@ import app.auth.StartForResultClickListener;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.app.NotificationCompat;
 import app.http.ParcelUtil;
-import device.DeviceFeatures;
+import com.google.android.gms.common.util.DeviceProperties;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.common.util.PlatformVersion;
 
@@ -166,10 +166,10 @@ public final class ErrorDialogHelper
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         style.bigText(text);
         builder.setStyle(style);
-        if (DeviceFeatures.isWearable(context)) {
+        if (DeviceProperties.isWearable(context)) {
             builder.setSmallIcon(context.getApplicationInfo().icon);
             builder.setPriority(2);
-            if (DeviceFeatures.opensOnPhone(context)) {
+            if (DeviceProperties.isWearableWithoutPlayStore(context)) {
                 String action = resources.getString(R.string.common_open_on_phone);
                 builder.addAction(R.drawable.common_full_open_on_phone, action, pendingIntent);
             } else {

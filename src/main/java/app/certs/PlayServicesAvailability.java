@@ -20,6 +20,7 @@ import app.http.ParcelUtil;
 import device.DeviceFeatures;
 import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import com.google.android.gms.common.wrappers.Wrappers;
+import com.google.android.gms.common.util.DeviceProperties;
 
 public class PlayServicesAvailability {
 
@@ -62,7 +63,7 @@ public class PlayServicesAvailability {
             createIntent.setData(uri);
             return createIntent;
         }
-        if (context != null && DeviceFeatures.isWearable(context)) {
+        if (context != null && DeviceProperties.isWearable(context)) {
             Intent createIntent = new Intent(ParcelUtil.xorDecode("", ""));
             createIntent.setPackage(ParcelUtil.xorDecode("", ""));
             return createIntent;
@@ -139,7 +140,7 @@ public class PlayServicesAvailability {
             }
         }
         boolean checkCompanion;
-        if (!DeviceFeatures.isWearable(context)) {
+        if (!DeviceProperties.isWearable(context)) {
             if (DeviceFeatures.featureAvailable == null) {
                 DeviceFeatures.featureAvailable = context.getPackageManager()
                         .hasSystemFeature(ParcelUtil.xorDecode("", ""))

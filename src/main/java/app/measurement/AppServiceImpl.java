@@ -11,7 +11,7 @@ import app.certs.GoogleSignatureVerifier;
 import app.certs.PlayServicesUtil;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
-import app.util.CallerUidChecks;
+import com.google.android.gms.common.util.UidVerifier;
 import com.google.android.gms.common.util.DefaultClock;
 
 import com.google.android.gms.internal.ads.hs;
@@ -62,7 +62,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
                 // The trust decision for the calling uid is computed once and cached
                 if (this.trustedCaller == null) {
                     this.trustedCaller = ParcelUtil.xorDecode("", "").equals(this.verifiedPackage)
-                            || CallerUidChecks.isPlayServicesUid(eventUploader.core.context, Binder.getCallingUid())
+                            || UidVerifier.isGooglePlayServicesUid(eventUploader.core.context, Binder.getCallingUid())
                             || GoogleSignatureVerifier.getInstance(eventUploader.core.context).isUidTrusted(Binder.getCallingUid());
                 }
                 if (this.trustedCaller.booleanValue()) {
@@ -73,7 +73,7 @@ public final class AppServiceImpl extends MeasurementServiceStub {
                 Context context = eventUploader.core.context;
                 int callingUid = Binder.getCallingUid();
                 int versionCode = PlayServicesUtil.VERSION_CODE;
-                if (CallerUidChecks.uidOwnsPackage(context, str, callingUid)) {
+                if (UidVerifier.uidHasPackageName(context, callingUid, str)) {
                     this.verifiedPackage = str;
                 }
             }

@@ -1,6 +1,7 @@
 package app.measurement;
 
 import com.google.android.gms.internal.ads.od2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,7 +64,7 @@ public final class ConditionalRunnable implements Runnable {
                     dataRepositoryLogger2.errorLogger.log(ParcelUtil.xorDecode("", ""));
                 } else {
                     ClientConfig clientConfig = (ClientConfig) this.reference;
-                    j6.l_2.h(clientConfig);
+                    Preconditions.checkNotNull(clientConfig);
                     gmsTaskExecutor.uploadBatch(iMeasurementService, flag ? null : (UserEvent) extra, clientConfig);
                     gmsTaskExecutor.refreshSessionTimer();
                 }

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.uv;
 import com.google.android.gms.internal.measurement.k7_2;
 import com.google.android.gms.internal.measurement.zzd;
 import com.google.android.gms.internal.measurement.zzll;
+import com.google.android.gms.common.internal.Preconditions;
 
 import ads.signals.DeferredTask;
 import ads.signals.ResultCallable;
@@ -153,12 +154,12 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     public final void ensureLoaded(String appId) {
         checkReady();
         checkAccess();
-        j6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         if (this.configProtos.getOrDefault(appId, null) == null) {
             MeasurementStore store = uploader.database;
             EventUploader.requireValid(store);
             Object storeComponent = store.component;
-            j6.l_2.e(appId);
+            Preconditions.checkNotEmpty(appId);
             store.checkAccess();
             store.checkReady();
             Cursor cursor = null;
@@ -270,7 +271,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     public final com.google.android.gms.internal.measurement.y2_2 getConfigProto(String appId) {
         checkReady();
         checkAccess();
-        j6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         ensureLoaded(appId);
         return (com.google.android.gms.internal.measurement.y2_2) this.configProtos.getOrDefault(appId, null);
     }
@@ -341,7 +342,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
     public final void storeConfig(String appId, String appInstanceId, String gmpAppId, byte[] configBuilder) {
         checkReady();
         checkAccess();
-        j6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         com.google.android.gms.internal.measurement.x2_2 protoBuilder = (com.google.android.gms.internal.measurement.x2_2) parseConfig(appId, configBuilder).g();
         indexConfig(appId, protoBuilder);
         handleConfigUpdate(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
@@ -407,13 +408,13 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         }
         store.checkReady();
         store.checkAccess();
-        j6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         SQLiteDatabase writableDb = store.getWritableDb();
         writableDb.beginTransaction();
         try {
             store.checkReady();
             store.checkAccess();
-            j6.l_2.e(appId);
+            Preconditions.checkNotEmpty(appId);
             SQLiteDatabase writableDb2 = store.getWritableDb();
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
             writableDb2.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId});
@@ -424,8 +425,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 com.google.android.gms.internal.measurement.f2_2 audience = (com.google.android.gms.internal.measurement.f2_2) it.next();
                 store.checkReady();
                 store.checkAccess();
-                j6.l_2.e(appId);
-                j6.l_2.h(audience);
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotNull(audience);
                 if (!audience.A()) {
                     Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
                     AppMeasurementComponent.checkHelper(logger);
@@ -456,8 +457,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                     for (com.google.android.gms.internal.measurement.h2_2 filter : (List<com.google.android.gms.internal.measurement.h2_2>) audience.w()) {
                         store.checkReady();
                         store.checkAccess();
-                        j6.l_2.e(appId);
-                        j6.l_2.h(filter);
+                        Preconditions.checkNotEmpty(appId);
+                        Preconditions.checkNotNull(filter);
                         if (filter.w().isEmpty()) {
                             Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
                             AppMeasurementComponent.checkHelper(logger);
@@ -490,8 +491,8 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                         com.google.android.gms.internal.measurement.o2_2 property = (com.google.android.gms.internal.measurement.o2_2) propertyWriteIterator.next();
                         store.checkReady();
                         store.checkAccess();
-                        j6.l_2.e(appId);
-                        j6.l_2.h(property);
+                        Preconditions.checkNotEmpty(appId);
+                        Preconditions.checkNotNull(property);
                         if (property.u().isEmpty()) {
                             Logger2 logger = ((AppMeasurementComponent) storeComponent).eventHelper;
                             AppMeasurementComponent.checkHelper(logger);
@@ -524,7 +525,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
                 }
                 store.checkReady();
                 store.checkAccess();
-                j6.l_2.e(appId);
+                Preconditions.checkNotEmpty(appId);
                 SQLiteDatabase writableDb5 = store.getWritableDb();
                 writableDb5.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId, String.valueOf(audienceId)});
                 writableDb5.delete(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), new String[]{appId, String.valueOf(audienceId)});
@@ -533,7 +534,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             for (int i6 = 0; i6 < arrayList.size(); i6++) {
                 audienceIds.add(((com.google.android.gms.internal.measurement.f2_2) arrayList.get(i6)).A() ? Integer.valueOf(((com.google.android.gms.internal.measurement.f2_2) arrayList.get(i6)).q()) : null);
             }
-            j6.l_2.e(appId);
+            Preconditions.checkNotEmpty(appId);
             store.checkReady();
             store.checkAccess();
             SQLiteDatabase writableDb6 = store.getWritableDb();
@@ -582,7 +583,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         MeasurementStore appStore = eventUploader.database;
         EventUploader.requireValid(appStore);
         Object appStoreComponent = appStore.component;
-        j6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         appStore.checkAccess();
         appStore.checkReady();
         ContentValues contentValues3 = new ContentValues();

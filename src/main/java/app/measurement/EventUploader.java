@@ -37,7 +37,7 @@ import app.tasks.SwitchingCallback;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 import http.DefaultServiceFactory;
-import binding.ServiceBinder;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.r5_2;
 import com.google.android.gms.internal.measurement.bd;
@@ -1553,7 +1553,7 @@ public final class EventUploader implements AppComponentHost {
                                                 Intent explicitIntent = new Intent(dynamicIntent);
                                                 try {
                                                     boolean bindResult =
-                                                            ServiceBinder.getInstance()
+                                                            ConnectionTracker.getInstance()
                                                                     .bindService(
                                                                             appEnv.getContext(),
                                                                             explicitIntent,

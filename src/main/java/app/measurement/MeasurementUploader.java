@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.certs.PlayServicesAvailability;
-import binding.ServiceBinder;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import app.auth.Preconditions;
 import formatting.TextJoiner;
 import packages.PackageInfoProvider;
@@ -754,7 +754,7 @@ public final class MeasurementUploader extends ServiceClient {
                     final MeasurementServiceConnection connection2 = this.connection;
                     connection2.owner.ensureThread();
                     final Context a3 = ((AppMeasurementCore) connection2.owner.component).context;
-                    final ServiceBinder binder = ServiceBinder.getInstance();
+                    final ConnectionTracker binder = ConnectionTracker.getInstance();
                     synchronized (connection2) {
                         if (connection2.connecting) {
                             final Logger2 b6 = ((AppMeasurementCore) connection2.owner.component).logger;
@@ -813,7 +813,7 @@ public final class MeasurementUploader extends ServiceClient {
         }
         connection.service = null;
         try {
-            ServiceBinder.getInstance().unbindService(((AppMeasurementCore) this.component).context, this.connection);
+            ConnectionTracker.getInstance().unbindService(((AppMeasurementCore) this.component).context, this.connection);
         }
         catch (IllegalStateException | IllegalArgumentException ex) {}
         this.serviceClient = null;

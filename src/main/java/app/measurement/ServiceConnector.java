@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.measurement.h0_2;
 import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.internal.measurement.j0_2;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 public final class ServiceConnector implements ServiceConnection {
     public final String packageName;
@@ -90,6 +91,6 @@ public final class ServiceConnector implements ServiceConnection {
         } catch (RemoteException | RuntimeException e) {
             metricsHelper.warnLogger.b(e, app.http.ParcelUtil.xorDecode("", ""));
         }
-        binding.ServiceBinder.getInstance().unbindService(core.getContext(), this);
+        ConnectionTracker.getInstance().unbindService(core.getContext(), this);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Process;
 import java.util.concurrent.BlockingQueue;
 
 import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Thread that processes tasks on the TaskExecutor.
@@ -19,7 +20,7 @@ public final class WorkerThread extends Thread {
 
     public WorkerThread(TaskExecutor taskExecutor, String name, BlockingQueue queue) {
         this.owner = taskExecutor;
-        j6.l_2.h(queue);
+        Preconditions.checkNotNull(queue);
         this.lock = new Object();
         this.monitor = this.lock;
         this.queue = queue;

@@ -37,7 +37,7 @@ import app.http.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import app.request.TemplateFormatter;
+import com.google.common.base.Strings;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import h4.FeatureReport;
@@ -132,18 +132,18 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 	}
 	public static String outOfBoundsMessage(final String description, final int index, final int size) {
 		if (index < 0) {
-			return TemplateFormatter.formatTemplate(StringDecoder.decode("", ""), description, index);
+			return Strings.lenientFormat(StringDecoder.decode("", ""), description, index);
 		}
 		if (size < 0) {
 			throw new IllegalArgumentException(androidx.activity.p_2.b("", "", new StringBuilder(26), size));
 		}
-		return TemplateFormatter.formatTemplate(StringDecoder.decode("", ""), description, index, size);
+		return Strings.lenientFormat(StringDecoder.decode("", ""), description, index, size);
 	}
 	public static void checkFromToIndex(final int start, final int end, final int size) {
 		if (start < 0 || end < start || end > size) {
 			throw new IndexOutOfBoundsException(start >= 0 && start <= size
 					? end >= 0 && end <= size
-					? TemplateFormatter.formatTemplate(StringDecoder.decode("", ""), Integer.valueOf(end), Integer.valueOf(start))
+					? Strings.lenientFormat(StringDecoder.decode("", ""), Integer.valueOf(end), Integer.valueOf(start))
 					: outOfBoundsMessage(StringDecoder.decode("", ""), end, size)
 					: outOfBoundsMessage(StringDecoder.decode("", ""), start, size));
 		}
@@ -159,9 +159,9 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 				final String error = androidx.activity.p_2.b("", "", new StringBuilder(26), size);
 				throw new IllegalArgumentException(error);
 			}
-			message = TemplateFormatter.formatTemplate(StringDecoder.decode("", ""), str, index, size);
+			message = Strings.lenientFormat(StringDecoder.decode("", ""), str, index, size);
 		} else {
-			message = TemplateFormatter.formatTemplate(StringDecoder.decode("", ""), str, index);
+			message = Strings.lenientFormat(StringDecoder.decode("", ""), str, index);
 		}
 		throw new IndexOutOfBoundsException(message);
 	}
@@ -282,7 +282,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 	}
 	public static void checkState(final boolean b, final String s, final Object o) {
 		if (!b) {
-			throw new IllegalStateException(TemplateFormatter.formatTemplate(s, o));
+			throw new IllegalStateException(Strings.lenientFormat(s, o));
 		}
 	}
 	public static int nextIndex(int i) {
