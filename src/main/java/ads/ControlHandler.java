@@ -59,7 +59,7 @@ import app.http.ParcelUtil;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.api.client.ListenerRegistry;
 
@@ -205,7 +205,7 @@ public class ControlHandler
 
     @Override
     public final void onComplete(Task resultCallback) {
-        ((ListenerRegistry) owner).listeners.remove((ResultCallback2) target);
+        ((ListenerRegistry) owner).listeners.remove((TaskCompletionSource) target);
     }
 
     @Override

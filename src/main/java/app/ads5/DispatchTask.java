@@ -50,7 +50,7 @@ import app.measurement.MeasurementHelper2;
 import app.measurement.UserEvent;
 import app.measurement.UserAttributeParcel;
 import app.ads6.AdsUtil;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import value.ValueCallback;
 
 public final class DispatchTask implements Runnable {
@@ -240,7 +240,7 @@ public final class DispatchTask implements Runnable {
                     }
                     break;
                 case 6:
-                    ((ResultCallback2) this.first).onResult(mk1.a((Context) this.second, ParcelUtil.xorDecode("", "")));
+                    ((TaskCompletionSource) this.first).setResult(mk1.a((Context) this.second, ParcelUtil.xorDecode("", "")));
                     break;
                 case 7:
                     zf2 source = (zf2) this.first;

@@ -34,7 +34,7 @@ import app.measurement.MeasurementHelper2;
 import app.measurement.UserAttributeParcel;
 import app.measurement.UserEvent;
 import app.strings.LookupStrings;
-import app.task.CompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.task.CompleteListenerWrapper;
 import ads.ServiceLocator;
 
@@ -178,11 +178,11 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             default:
                 synchronized (((CompleteListenerWrapper) this.argument).lock) {
-                    CompleteListener completeListener = ((CompleteListenerWrapper) this.argument).listener;
+                    OnFailureListener completeListener = ((CompleteListenerWrapper) this.argument).listener;
                     if (completeListener != null) {
                         Exception exception = ((Task) this.target).getException();
                         Preconditions.checkNotNull(exception);
-                        completeListener.handleFailure(exception);
+                        completeListener.onFailure(exception);
                     }
                 }
                 return;

@@ -27,7 +27,7 @@ import ads.ServiceLocator;
 import app.ads5.AdRegistry;
 import app.api.client.ApiClientController;
 import app.measurement.ScreenTracker;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.http.ParcelUtil;
 
 public final class TaskRunner implements Runnable {
@@ -90,12 +90,12 @@ public final class TaskRunner implements Runnable {
                 ((mb1) this.payload).d.C(de1.d(6, null, null));
                 return;
             case 7:
-                ResultCallback2 callback = (ResultCallback2) this.payload;
+                TaskCompletionSource callback = (TaskCompletionSource) this.payload;
                 qk1 qk1 = new qk1();
                 String tag = ParcelUtil.xorDecode("", "");
                 String message = ParcelUtil.xorDecode("", "");
                 Log.d(tag, message);
-                callback.onResult(new mk1(qk1));
+                callback.setResult(new mk1(qk1));
                 return;
             case 8:
                 vj2 target2 = (vj2) ((jm2) this.payload);

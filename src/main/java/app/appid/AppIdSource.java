@@ -1,8 +1,8 @@
 package app.appid;
 
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Works out the app-set id (on the caller's thread) and completes the source with it.
 public interface AppIdSource {
-    void loadAppId(ResultCallback2 source);
+    void loadAppId(TaskCompletionSource source);
 }

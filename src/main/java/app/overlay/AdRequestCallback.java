@@ -30,10 +30,9 @@ import app.measurement.MeasurementEventListener;
 import app.measurement.MeasurementLogger;
 import okhttp3.ConnectionPool;
 import app.service.ServiceFacade;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,7 +69,7 @@ final public class AdRequestCallback implements r70, c9_2, RemoteCall, Continuat
     }
 
     @Override
-    public final void accept(com.google.android.gms.common.api.a_2.e_2 param, ResultCallback2 callback) {
+    public final void accept(com.google.android.gms.common.api.a_2.e_2 param, TaskCompletionSource callback) {
         try {
             ResultListParcel resultListParcel = (ResultListParcel) target;
             ServiceClient client = (ServiceClient) param;

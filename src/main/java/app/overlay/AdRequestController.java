@@ -23,7 +23,7 @@ import ads.ServiceLocator;
 import app.ads5.AdRegistry;
 import app.ads6.DebugLog;
 import app.http.ParcelUtil;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class AdRequestController {
     public n60 adView = null;
@@ -70,7 +70,7 @@ public final class AdRequestController {
                     eventDispatcher.handleResultCode(new hl1(8160, null));
                     return;
                 } else {
-                    ResultCallback2 taskSource = new ResultCallback2();
+                    TaskCompletionSource taskSource = new TaskCompletionSource();
                     handlerSource.a().post(new am1(handlerSource, taskSource, taskSource, new kl1(client, taskSource, adConfig, eventDispatcher, taskSource)));
                     return;
                 }

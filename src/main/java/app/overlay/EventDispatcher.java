@@ -23,7 +23,7 @@ import app.service.ListenerEnvironment;
 import app.service.ServiceProxy;
 import app.service.ServiceClient;
 import app.api.client.RemoteCall;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class EventDispatcher implements RemoteCall, StatusCallback {
     public Object owner;
@@ -57,7 +57,7 @@ public final class EventDispatcher implements RemoteCall, StatusCallback {
     }
 
     @Override
-    public final void accept(com.google.android.gms.common.api.a_2.e_2 client, ResultCallback2 resultCallback) {
+    public final void accept(com.google.android.gms.common.api.a_2.e_2 client, TaskCompletionSource resultCallback) {
         try {
             ServiceProxy listenerProtocolEnforcer = (ServiceProxy) ((ServiceClient) client).getService();
             ConnectRequest connectRequest = new ConnectRequest(null, null);

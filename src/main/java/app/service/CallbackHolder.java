@@ -1,15 +1,15 @@
 package app.service;
 
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Holds the callback that the binder stub completes with the received
  * result or exception.
  */
 public final class CallbackHolder extends BaseStub {
-    public final ResultCallback2 callback;
+    public final TaskCompletionSource callback;
 
-    public CallbackHolder(ResultCallback2 rc) {
+    public CallbackHolder(TaskCompletionSource rc) {
         this.callback = rc;
     }
 }

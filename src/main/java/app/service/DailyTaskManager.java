@@ -17,7 +17,7 @@ import app.appid.AppIdInfo;
 import app.appid.AppIdSource;
 import app.http.ParcelUtil;
 import com.google.android.gms.tasks.Task;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class DailyTaskManager implements AppIdClient, AppIdSource {
 	
@@ -53,10 +53,10 @@ public final class DailyTaskManager implements AppIdClient, AppIdSource {
 	
 	@Override
 	public final Task<AppIdInfo> getAppIdInfo() {
-		ResultCallback2<AppIdInfo> task = new ResultCallback2<AppIdInfo>();
+		TaskCompletionSource<AppIdInfo> task = new TaskCompletionSource<AppIdInfo>();
 		backgroundExecutor.execute(
 				new o_2(this, 6, task));
-		return task.task;
+		return task.getTask();
 	}
 
 	// The same task, under the name the app set id fallback asks for it by.
@@ -66,7 +66,7 @@ public final class DailyTaskManager implements AppIdClient, AppIdSource {
 
 	// Keeps a random id for the app, renewed once it is older than its expiry, and completes the source with it.
 	@Override
-	public final void loadAppId(ResultCallback2 source) {
+	public final void loadAppId(TaskCompletionSource source) {
 		SharedPreferences prefs = getPreferences(this.context);
 		String id = prefs.getString(ParcelUtil.xorDecode("", ""), null);
 		if (id == null || System.currentTimeMillis() > getExpiryMillis()) {
@@ -81,7 +81,7 @@ public final class DailyTaskManager implements AppIdClient, AppIdSource {
 				return;
 			}
 		}
-		source.onResult(new AppIdInfo(id, 1));
+		source.setResult(new AppIdInfo(id, 1));
 	}
 
 	public static final void recordTimestamp(Context context) throws TimestampException {

@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Status;
 import app.appid.AppIdInfo;
 import app.appid.AppIdParcel;
 import app.http.ParcelUtil;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder stub that completes its callback's task with the received status and result.
@@ -67,9 +67,9 @@ public class StatusCallbackStub extends Binder implements IInterface {
                 int statusCode = status.getStatusCode();
                 boolean success = statusCode <= 0 ;
 
-                ResultCallback2 callback = holder.callback;
+                TaskCompletionSource callback = holder.callback;
                 if(success) {
-                    callback.onResult(info);
+                    callback.setResult(info);
                 } else {
                     // send an error
                     ApiException exception = new ApiException(status);

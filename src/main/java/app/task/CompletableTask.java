@@ -8,6 +8,7 @@ import app.work.TaskResultContinuation;
 
 import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
@@ -72,7 +73,7 @@ public final class CompletableTask<TResult> extends ResultCallback<TResult> {
     }
 
     @Override
-    public final CompletableTask<TResult> addCompleteListener(Executor executor, CompleteListener listener) {
+    public final CompletableTask<TResult> addCompleteListener(Executor executor, OnFailureListener listener) {
         CompleteListenerWrapper completeListener = new CompleteListenerWrapper(executor, listener);
         this.listeners.enqueue(completeListener);
         this.notifyIfComplete();

@@ -1,6 +1,7 @@
 package app.task;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.concurrent.Executor;
 
@@ -10,9 +11,9 @@ import app.ads6.TaskRunnable2;
 public final class CompleteListenerWrapper implements ConnectionCallbackTask {
     public final Executor executor;
     public final Object lock = new Object();
-    public CompleteListener listener;
+    public OnFailureListener listener;
 
-    public CompleteListenerWrapper(Executor executor, CompleteListener listener) {
+    public CompleteListenerWrapper(Executor executor, OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }

@@ -16,7 +16,7 @@ import app.runtime.OutgoingEvent;
 import app.runtime.OutgoingRequest;
 import app.runtime.PrioritizedDestination;
 import app.settings.QueueSettings;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.transport.EventUrgency;
 import app.transport.PayloadFormat;
 import app.transport.Sender;
@@ -81,7 +81,7 @@ public final class RateLimiter {
         return newDelay;
     }
 
-    public final void send(ReportEntry request, ResultCallback2<ReportEntry> visitor) {
+    public final void send(ReportEntry request, TaskCompletionSource<ReportEntry> visitor) {
         Logger manager = Logger.instance;
         String tag = ParcelUtil.xorDecode("", "") + request.getId();
         manager.debug(tag, null);
@@ -146,16 +146,16 @@ public final class RateLimiter {
     public final class Worker implements Runnable {
 
         public final ReportEntry request;
-        public final ResultCallback2<ReportEntry> callback;
+        public final TaskCompletionSource<ReportEntry> callback;
 
-        public Worker(ReportEntry request, ResultCallback2 callback) {
+        public Worker(ReportEntry request, TaskCompletionSource callback) {
             this.request = request;
             this.callback = callback;
         }
 
         @Override
         public final void run() {
-            ResultCallback2<ReportEntry> cb = callback;
+            TaskCompletionSource<ReportEntry> cb = callback;
             RateLimiter outer = RateLimiter.this;
             ReportEntry req = request;
 

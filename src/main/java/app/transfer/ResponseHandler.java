@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.reports.ReportEntry;
 import app.reports.WorkerPool;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.work.LatchRunnable;
 
 import java.util.concurrent.CountDownLatch;
@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 public final class ResponseHandler {
 
     public final RateLimiter limiter;
-    public final ResultCallback2 callback;
+    public final TaskCompletionSource callback;
     public final boolean waitForResult;
     public final ReportEntry result;
 
-    public ResponseHandler(RateLimiter limiter, ResultCallback2 callback, boolean waitForResult, ReportEntry result) {
+    public ResponseHandler(RateLimiter limiter, TaskCompletionSource callback, boolean waitForResult, ReportEntry result) {
         this.limiter = limiter;
         this.callback = callback;
         this.waitForResult = waitForResult;
@@ -28,7 +28,7 @@ public final class ResponseHandler {
 
         limiterInstance.getClass();
 
-        ResultCallback2 cb = callback;
+        TaskCompletionSource cb = callback;
 
         if (error != null) {
             cb.setError(error);

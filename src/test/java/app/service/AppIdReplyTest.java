@@ -8,7 +8,7 @@ import android.os.Parcel;
 
 import app.appid.AppIdInfo;
 import app.appid.AppIdParcel;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -39,25 +39,25 @@ public class AppIdReplyTest {
     // The service's reply through the binder completes the caller's task with the app-set id it carries.
     @Test
     public void successfulReplyCompletesTheTaskWithTheId() throws Exception {
-        ResultCallback2<AppIdInfo> source = new ResultCallback2<>();
+        TaskCompletionSource<AppIdInfo> source = new TaskCompletionSource<>();
         CallbackHolder holder = new CallbackHolder(source);
 
         assertTrue(holder.transact(1, reply(Status.RESULT_SUCCESS, new AppIdParcel("id-1", 2)), Parcel.obtain(), 0));
 
-        assertTrue(source.task.isSuccessful());
-        assertEquals("id-1", source.task.getResult().id);
-        assertEquals(2, source.task.getResult().scope);
+        assertTrue(source.getTask().isSuccessful());
+        assertEquals("id-1", source.getTask().getResult().id);
+        assertEquals(2, source.getTask().getResult().scope);
     }
 
     // A failed status fails the task with an ApiException that keeps the status code.
     @Test
     public void failedReplyFailsTheTaskWithItsStatus() throws Exception {
-        ResultCallback2<AppIdInfo> source = new ResultCallback2<>();
+        TaskCompletionSource<AppIdInfo> source = new TaskCompletionSource<>();
         CallbackHolder holder = new CallbackHolder(source);
 
         holder.transact(1, reply(new Status(17), null), Parcel.obtain(), 0);
 
-        assertFalse(source.task.isSuccessful());
-        assertEquals(17, ((ApiException) source.task.getException()).getStatusCode());
+        assertFalse(source.getTask().isSuccessful());
+        assertEquals(17, ((ApiException) source.getTask().getException()).getStatusCode());
     }
 }

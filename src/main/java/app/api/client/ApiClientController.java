@@ -19,7 +19,7 @@ import app.auth.Preconditions;
 import app.certs.Feature;
 import app.http.ParcelUtil;
 import app.signin.SignInClient;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
@@ -439,7 +439,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         resultTracker.getClass();
         resultTracker.clear(false, status);
         for (GmsClientSupervisor gmsClientSupervisor : (GmsClientSupervisor[]) this.listenerHolders.keySet().toArray(new GmsClientSupervisor[0])) {
-            enqueue(new RemoteAdManager(gmsClientSupervisor, new ResultCallback2<>()));
+            enqueue(new RemoteAdManager(gmsClientSupervisor, new TaskCompletionSource<>()));
         }
         clearListeners(new ConnectionResult(4));
         if (this.client.h()) this.client.c(new MainHandlerHolder(this));

@@ -7,14 +7,14 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import app.certs.Feature;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // A queued TaskApiCall: runs its remote work and completes its source with the outcome.
 public final class FeatureGatedCall extends PendingCall {
     public final TaskApiCall call;
-    public final ResultCallback2 source;
+    public final TaskCompletionSource source;
 
-    public FeatureGatedCall(int state, TaskApiCall call, ResultCallback2 source) {
+    public FeatureGatedCall(int state, TaskApiCall call, TaskCompletionSource source) {
         super(state);
         this.call = call;
         this.source = source;
@@ -58,7 +58,7 @@ public final class FeatureGatedCall extends PendingCall {
 
     // Completes the source with the failure unless it already has an outcome
     public final void fail(Exception exception) {
-        if (!this.source.task.isComplete()) {
+        if (!this.source.getTask().isComplete()) {
             this.source.setException(exception);
         }
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.auth.ErrorCodeMapper;
 import app.certs.ErrorDialogHelper;
 import app.certs.Feature;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import handlers.BaseHandler;
 
 // Runs every API's calls on one background thread: one controller (and client) per API key.
@@ -64,7 +64,7 @@ public final class GoogleApiManager implements Handler.Callback {
         return this.apiIds.getAndIncrement();
     }
 
-    public final void enqueueCall(com.google.android.gms.common.api.b_2 api, int method, TaskApiCall call, ResultCallback2 source) {
+    public final void enqueueCall(com.google.android.gms.common.api.b_2 api, int method, TaskApiCall call, TaskCompletionSource source) {
         FeatureGatedCall pendingCall = new FeatureGatedCall(method, call, source);
         this.handler.sendMessage(this.handler.obtainMessage(4, new Pair(api, pendingCall)));
     }

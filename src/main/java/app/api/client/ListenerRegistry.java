@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // The results an API's calls still owe, each with whether it needs the signed-in account.
 public final class ListenerRegistry {
@@ -27,8 +27,8 @@ public final class ListenerRegistry {
         for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
             if (!signedInOnly || ((Boolean) entry.getValue()).booleanValue()) {
-                ResultCallback2 source = (ResultCallback2) entry.getKey();
-                if (!source.task.isComplete()) {
+                TaskCompletionSource source = (TaskCompletionSource) entry.getKey();
+                if (!source.getTask().isComplete()) {
                     source.setException(new ApiException(status));
                 }
             }

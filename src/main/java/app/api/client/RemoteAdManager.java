@@ -3,14 +3,14 @@ package app.api.client;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Unregisters a listener from an API's client; the source completes with whether one was registered.
 public final class RemoteAdManager extends PendingCall {
     public final GmsClientSupervisor key;
-    public final ResultCallback2 source;
+    public final TaskCompletionSource source;
 
-    public RemoteAdManager(GmsClientSupervisor key, ResultCallback2 source) {
+    public RemoteAdManager(GmsClientSupervisor key, TaskCompletionSource source) {
         super(4);
         this.key = key;
         this.source = source;
@@ -23,7 +23,7 @@ public final class RemoteAdManager extends PendingCall {
     @Override
     public final void execute(ApiClientController controller) {
         Object holder = controller.listenerHolders.remove(this.key);
-        this.source.onResult(Boolean.valueOf(holder != null));
+        this.source.setResult(Boolean.valueOf(holder != null));
     }
 
     @Override

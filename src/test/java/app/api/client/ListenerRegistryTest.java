@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -22,25 +22,25 @@ public class ListenerRegistryTest {
     @Test
     public void clearingFailsOnlyTheOwedResultsItCovers() {
         ListenerRegistry registry = new ListenerRegistry();
-        ResultCallback2<String> needsAccount = new ResultCallback2<>();
-        ResultCallback2<String> anonymous = new ResultCallback2<>();
-        ResultCallback2<String> done = new ResultCallback2<>();
-        done.onResult("ok");
+        TaskCompletionSource<String> needsAccount = new TaskCompletionSource<>();
+        TaskCompletionSource<String> anonymous = new TaskCompletionSource<>();
+        TaskCompletionSource<String> done = new TaskCompletionSource<>();
+        done.setResult("ok");
         registry.listeners.put(needsAccount, true);
         registry.listeners.put(anonymous, false);
         registry.listeners.put(done, true);
-        ResultCallback2<String> pendingOwed = new ResultCallback2<>();
+        TaskCompletionSource<String> pendingOwed = new TaskCompletionSource<>();
         registry.pending.put(pendingOwed, false);
 
         registry.clear(true, new Status(4));
-        assertEquals(4, ((ApiException) needsAccount.task.getException()).getStatusCode());
-        assertFalse(anonymous.task.isComplete());
+        assertEquals(4, ((ApiException) needsAccount.getTask().getException()).getStatusCode());
+        assertFalse(anonymous.getTask().isComplete());
 
         registry.clear(false, new Status(7));
-        assertEquals(7, ((ApiException) anonymous.task.getException()).getStatusCode());
-        assertEquals(7, ((ApiException) pendingOwed.task.getException()).getStatusCode());
-        assertEquals(4, ((ApiException) needsAccount.task.getException()).getStatusCode());
-        assertTrue(done.task.isSuccessful());
-        assertEquals("ok", done.task.getResult());
+        assertEquals(7, ((ApiException) anonymous.getTask().getException()).getStatusCode());
+        assertEquals(7, ((ApiException) pendingOwed.getTask().getException()).getStatusCode());
+        assertEquals(4, ((ApiException) needsAccount.getTask().getException()).getStatusCode());
+        assertTrue(done.getTask().isSuccessful());
+        assertEquals("ok", done.getTask().getResult());
     }
 }

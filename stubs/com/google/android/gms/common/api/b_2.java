@@ -11,7 +11,7 @@ import app.api.client.GoogleApiManager;
 import app.api.client.TaskApiCall;
 import app.auth.ClientSettings;
 import com.google.android.gms.tasks.Task;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class b_2<O extends com.google.android.gms.common.api.a_2.c_2> {
     public final Context a;
@@ -43,9 +43,9 @@ public class b_2<O extends com.google.android.gms.common.api.a_2.c_2> {
 
     // Runs the call on the API's client once it is connected; the returned task completes with its result
     public Task c(int method, TaskApiCall call) {
-        ResultCallback2 source = new ResultCallback2();
+        TaskCompletionSource source = new TaskCompletionSource();
         this.g.enqueueCall(this, method, call, source);
-        return source.task;
+        return source.getTask();
     }
 
     public static final class a_2 {

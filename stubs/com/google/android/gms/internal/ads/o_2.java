@@ -6,7 +6,7 @@ import com.google.android.gms.internal.consent_sdk.zzi;
 
 import app.appid.AppIdSource;
 import app.result.FailureCallback;
-import app.task.ResultCallback2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class o_2 implements Runnable {
   public final Object target;
@@ -22,7 +22,7 @@ public final class o_2 implements Runnable {
   @Override
   public final void run() {
     if (kind == 6) {
-      ((AppIdSource) target).loadAppId((ResultCallback2) arg);
+      ((AppIdSource) target).loadAppId((TaskCompletionSource) arg);
       return;
     }
     ((FailureCallback) target).onConsentInfoUpdateFailure(((zzi) arg).a());
