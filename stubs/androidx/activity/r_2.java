@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.w20;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class r_2 implements app.measurement.Supplier {
     // The measurement client's flag supplier stood under this name too: no flag service here, so the flag keeps
@@ -23,7 +23,7 @@ public final class r_2 implements app.measurement.Supplier {
     }
 
     /** Logs the future's failure under the tag once it is done. */
-    public static void g(FutureHandle future, String tag) {
+    public static void g(ListenableFuture future, String tag) {
         future.addListener(() -> {
             try {
                 future.get();

@@ -16,7 +16,7 @@ import app.ads6.SettingsStore2;
 
 import app.http.ParcelUtil;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ConfigUpdateHandler implements zr1 {
     
@@ -29,7 +29,7 @@ public final class ConfigUpdateHandler implements zr1 {
     }
 
     @Override
-    public final FutureHandle d(Object obj) throws JSONException {
+    public final ListenableFuture d(Object obj) throws JSONException {
         JSONObject json = (JSONObject) obj;
         boolean enabled = json.optBoolean(ParcelUtil.xorDecode("", ""), false);
         if (enabled) {

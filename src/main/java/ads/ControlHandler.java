@@ -63,7 +63,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.api.client.ListenerRegistry;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import http.DefaultServiceFactory;
 
@@ -210,15 +210,15 @@ public class ControlHandler
 
     @Override
     public final void g(Object obj) {
-        List<FutureHandle> list = ((te0) obj).a;
+        List<ListenableFuture> list = ((te0) obj).a;
         ks1 callback = (ks1) target;
         we0 handler = (we0) owner;
         if (list == null || list.isEmpty()) {
             handler.a.execute(new CloseRunnable(6, callback));
             return;
         }
-        FutureHandle chain = ms1.K(null);
-        Iterator<FutureHandle> it = list.iterator();
+        ListenableFuture chain = ms1.K(null);
+        Iterator<ListenableFuture> it = list.iterator();
         while (true) {
             if (it.hasNext()) {
                 chain = ms1.N(

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.ads5.AdRegistry;
 import app.ads6.DebugLog;
 import app.ads6.DispatchRunnable;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.http.ParcelUtil;
 import app.request.AppUtils;
 import com.google.android.gms.common.util.Clock;
@@ -103,7 +103,7 @@ public final class SignalFetcher {
                 DebugLog.logVerbose(ParcelUtil.xorDecode("", ""));
             }
 
-            FutureHandle queryInfo = builder.a(params);
+            ListenableFuture queryInfo = builder.a(params);
             ConfigUpdateHandler processing = new ConfigUpdateHandler(dynamicConfig, adResponse);
             e30 exec = g30.f;
             or1 processingTask = ms1.N(queryInfo, processing, exec);

@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 import joining.StringJoin;
 import app.http.ParcelUtil;
 import text.StringValue;
@@ -34,7 +34,7 @@ public final class UrlLoadTask extends AsyncTask {
         Void[] objectArray = (Void[]) params;
         WebAdView webView = this.adView;
         try {
-            FutureHandle futureHandle = webView.loaderFuture;
+            ListenableFuture futureHandle = webView.loaderFuture;
             Object loaded = futureHandle.get(1000L, TimeUnit.MILLISECONDS);
             webView.adLoader = (jc_2) loaded;
         }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.jc_2;
 import com.google.android.gms.internal.ads.jl;
 import com.google.android.gms.internal.ads.z20;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.gms.common.internal.Preconditions;
 import app.ads5.AdsServiceStub;
@@ -48,7 +48,7 @@ public final class WebAdView extends AdsServiceStub {
 
     public final AdSize adSize;
 
-    public final FutureHandle loaderFuture;
+    public final ListenableFuture loaderFuture;
 
     public final AdRequestParams params;
 

@@ -1,6 +1,7 @@
 package futures;
 
 import com.google.android.gms.internal.ads.i30;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** The future side of a completion handle: done when the handle is given a result or a failure. */
-public final class CompletableResult<T> implements FutureHandle<T> {
+public final class CompletableResult<T> implements ListenableFuture<T> {
     /** The future that holds the result. */
     public static final class Delegate extends i30 {
         public boolean set(Object value) {

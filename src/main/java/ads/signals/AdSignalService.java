@@ -69,7 +69,7 @@ import dynamic.WrapperReference;
 import formats.AdFormatType;
 import app.ads3.OrderList;
 import formats.StandardSizes;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.http.ParcelUtil;
 import logging.Logger2;
 import app.request.AppUtils;
@@ -262,7 +262,7 @@ public final class AdSignalService extends u10 {
         return result;
     }
 
-    public static qg1 buildSignalRequest(FutureHandle signalFuture, z10 requestData) {
+    public static qg1 buildSignalRequest(ListenableFuture signalFuture, z10 requestData) {
         if (rg1.a() && ((Boolean) ol.e.d()).booleanValue()) {
             try {
                 qg1 builder = ((SignalRequest) ms1.P(signalFuture)).a();
@@ -286,8 +286,8 @@ public final class AdSignalService extends u10 {
         kg1 adView = AppUtils.createAdViewFor(ctx, 22);
         adView.g();
 
-        FutureHandle signalFuture;
-        FutureHandle adRequestFuture;
+        ListenableFuture signalFuture;
+        ListenableFuture adRequestFuture;
 
         boolean formatBlocked = false;
         if (AdFormatType.y.name().equals(requestData.b)) {
@@ -434,7 +434,7 @@ public final class AdSignalService extends u10 {
     public final xq1 fetchSignals(String url) {
         fq0[] signalArray = new fq0[1];
 
-        FutureHandle collectedSignal = this.signalProvider.a();
+        ListenableFuture collectedSignal = this.signalProvider.a();
 
         SignalFetchCallable callable = new SignalFetchCallable(this,
                 signalArray, url);
@@ -460,7 +460,7 @@ public final class AdSignalService extends u10 {
     }
 
     public final void fetchDefaultSignals() {
-        FutureHandle signalRequest;
+        ListenableFuture signalRequest;
         if (((Boolean) AdRegistry.INSTANCE.configStore.a(jk.s9)).booleanValue()) {
             i31 futureLoader = new i31(2, this);
             nr1 backgroundExecutor = g30.a;
@@ -511,7 +511,7 @@ public final class AdSignalService extends u10 {
 
         ArrayList urlFutures = new ArrayList();
         for (Uri uri : (ArrayList<Uri>) uris) {
-            FutureHandle urlFuture;
+            ListenableFuture urlFuture;
             if (!matchesClickUrl(uri, clickPaths, clickHosts)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(uri);
@@ -519,7 +519,7 @@ public final class AdSignalService extends u10 {
                 urlFuture = ms1.K(uri);
             } else {
                 ClickUrlTask clickTask = new ClickUrlTask(this, uri, viewWrapper);
-                FutureHandle submittedTask = this.executor.P(clickTask);
+                ListenableFuture submittedTask = this.executor.P(clickTask);
 
                 if (this.cachedConfig == null || this.cachedConfig.b == null || this.cachedConfig.b.isEmpty()) {
                     w20.f(ParcelUtil.xorDecode("", ""));
@@ -551,9 +551,9 @@ public final class AdSignalService extends u10 {
         }
 
         UriTask impressionTask = new UriTask(0, this, uris, viewWrapper);
-        FutureHandle submittedTask = this.executor.P(impressionTask);
+        ListenableFuture submittedTask = this.executor.P(impressionTask);
 
-        FutureHandle finalFuture;
+        ListenableFuture finalFuture;
         if (this.cachedConfig == null || this.cachedConfig.b == null || this.cachedConfig.b.isEmpty()) {
             w20.f(ParcelUtil.xorDecode("", ""));
             finalFuture = submittedTask;

@@ -47,7 +47,7 @@ import app.ads5.AdRegistry;
 import app.ads5.DispatchTask;
 import app.ads5.SessionIds;
 import app.http.ParcelUtil;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ResponseLoader implements zr1 {
 
@@ -61,7 +61,7 @@ public final class ResponseLoader implements zr1 {
     }
 
     @Override
-    public final FutureHandle d(Object obj) throws IOException, JSONException {
+    public final ListenableFuture d(Object obj) throws IOException, JSONException {
         switch (this.kind) {
             case 0: {
                 AdSignalService adSignalService = (AdSignalService) this.target;

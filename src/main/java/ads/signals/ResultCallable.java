@@ -25,7 +25,7 @@ import java.util.concurrent.Future;
 import org.json.JSONObject;
 
 import app.cache.ContextCache;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ResultCallable implements Callable {
     public final int mode;
@@ -60,10 +60,10 @@ public final class ResultCallable implements Callable {
                 ((WeakHashMap) cache.entries).put(context, new zy(result));
                 return result;
             case 2:
-                Future firstFuture = (FutureHandle) this.primary;
+                Future firstFuture = (ListenableFuture) this.primary;
                 Object defaultValue = tw0.d;
                 ex0 ex = (ex0) firstFuture.get();
-                Future secondFuture = (FutureHandle) this.secondary;
+                Future secondFuture = (ListenableFuture) this.secondary;
                 JSONObject json = ((sw0) secondFuture.get()).b;
                 wy signal = ((sw0) secondFuture.get()).a;
                 return new tw0(ex, json, signal);

@@ -3,7 +3,7 @@ package ads.signals;
 import com.google.android.gms.internal.ads.fq0;
 import com.google.android.gms.internal.ads.zr1;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Asks the signal collector that was handed out for the signals of a URL, keeping it to give back. */
 public final class SignalFetchCallable implements zr1 {
@@ -18,7 +18,7 @@ public final class SignalFetchCallable implements zr1 {
     }
 
     @Override
-    public final FutureHandle d(Object collector) {
+    public final ListenableFuture d(Object collector) {
         fq0 signals = (fq0) collector;
         holder[0] = signals;
         return signals.a(url);

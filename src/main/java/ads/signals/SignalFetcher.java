@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import app.ads6.AdsUtil;
 import ads.ServiceLocator;
 import app.ads5.AdRegistry;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SignalFetcher implements zr1 {
     public final Executor executor;
@@ -32,12 +32,12 @@ public final class SignalFetcher implements zr1 {
     }
 
     @Override
-    public final FutureHandle d(Object obj) {
+    public final ListenableFuture d(Object obj) {
         final uy signalData = (uy) obj;
         final qu0 helper = this.signalsHelper;
         final String url = signalData.d;
         AdsUtil adsUtil = ServiceLocator.instance.adStorage;
-        FutureHandle future;
+        ListenableFuture future;
         if (AdsUtil.matchesUrlList(url)) {
             future = new ns1(new zzdzp(1));
         } else if (((Boolean) AdRegistry.instance.flags.a(jk.I6)).booleanValue()) {

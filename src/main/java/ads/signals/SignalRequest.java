@@ -2,12 +2,12 @@ package ads.signals;
 
 import com.google.android.gms.internal.ads.qg1;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class SignalRequest {
     public abstract qg1 getRequest();
 
-    public abstract FutureHandle getFuture();
+    public abstract ListenableFuture getFuture();
 
     /** The request, under the name the signal service calls. */
     public qg1 a() {
@@ -15,7 +15,7 @@ public abstract class SignalRequest {
     }
 
     /** The future, under the name the signal service calls. */
-    public FutureHandle b() {
+    public ListenableFuture b() {
         return getFuture();
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.s10;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.z10;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -28,13 +28,13 @@ import org.json.JSONObject;
 
 public final class SignalResponseCallback implements ks1 {
     public final AdSignalService owner;
-    public final FutureHandle requestFuture;
+    public final ListenableFuture requestFuture;
     public final z10 adResponse;
     public final s10 sender;
     public final kg1 reporter;
     public final long startTime;
 
-    public SignalResponseCallback(AdSignalService owner, FutureHandle future, z10 adResponse, s10 sender, kg1 reporter, long startTime) {
+    public SignalResponseCallback(AdSignalService owner, ListenableFuture future, z10 adResponse, s10 sender, kg1 reporter, long startTime) {
         this.owner = owner;
         this.requestFuture = future;
         this.adResponse = adResponse;

@@ -17,7 +17,7 @@ import org.json.JSONException;
 
 import app.ads5.SessionIds;
 import app.http.ParcelUtil;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class StreamLoader implements zr1 {
 
@@ -31,7 +31,7 @@ public final class StreamLoader implements zr1 {
     }
 
     @Override
-    public final FutureHandle d(Object obj) throws IOException {
+    public final ListenableFuture d(Object obj) throws IOException {
         switch (this.kind) {
             case 0: {
                 InputStream stream = (InputStream) obj;

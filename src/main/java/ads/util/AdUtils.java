@@ -85,7 +85,7 @@ import app.consent.Factory;
 import app.consent.MainThreadUtil;
 import app.measurement.Flags;
 import app.measurement.Supplier;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.ServiceLocator;
 import ads.core.MultiplexHolder;
 import kotlin.text.StringsKt;
@@ -216,7 +216,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 }
                 if (!isSet) {
                     AdvertisingIdTask task = new AdvertisingIdTask(context);
-                    FutureHandle future = task.asTask();
+                    ListenableFuture future = task.asTask();
                     w20.f(ParcelUtil.xorDecode("", ""));
                     androidx.activity.r_2.g(future, ParcelUtil.xorDecode("", ""));
                 }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.nr1;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.xj;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,7 +89,7 @@ public final class SettingsStore2 implements SettingsStore {
     public boolean active = true;
 
     public boolean initialized;
-    public FutureHandle initTask;
+    public ListenableFuture initTask;
 
     public final boolean isActive() {
         awaitInitialization();

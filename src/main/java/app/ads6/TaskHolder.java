@@ -2,18 +2,18 @@ package app.ads6;
 
 import com.google.android.gms.internal.ads.g30;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Holds a {@link TaskRunnable} that can be converted to a
- * {@link FutureHandle}.
+ * {@link ListenableFuture}.
  */
 public abstract class TaskHolder {
     public final TaskRunnable stub = new TaskRunnable(0, this);
 
     public abstract void dispatch();
 
-    public FutureHandle asTask() {
+    public ListenableFuture asTask() {
         return g30.a.T(stub);
     }
 }

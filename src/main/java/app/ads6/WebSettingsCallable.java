@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.q81;
 import com.google.android.gms.internal.ads.xj;
 
 import app.ads5.AdRegistry;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.http.LookupStrings;
 
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class WebSettingsCallable implements Callable {
                 Iterator iterator = ((List)payload).iterator();
 
                 while(iterator.hasNext()) {
-                    FutureHandle future = (FutureHandle)iterator.next();
+                    ListenableFuture future = (ListenableFuture)iterator.next();
                     q81 listener = (q81)future.get();
                     if (listener != null) {
                         listener.c(extra);
@@ -57,8 +57,8 @@ public final class WebSettingsCallable implements Callable {
 
                 return extra;
             default:
-                Future first = (FutureHandle)payload;
-                return new ba1((String)first.get(), (String)((FutureHandle)extra).get());
+                Future first = (ListenableFuture)payload;
+                return new ba1((String)first.get(), (String)((ListenableFuture)extra).get());
         }
     }
 

@@ -38,7 +38,7 @@ import app.api.client.ListenerCallbackTask;
 import app.ads5.CloseRunnable;
 import app.ads5.AdRegistry;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.consent.AdRequestHolder;
 import app.consent.AppComponent;
@@ -187,13 +187,13 @@ public final class Settings2 implements FileSource, m9_2, h10, yr1, ks1, o71, Fa
     }
 
     @Override
-    public final FutureHandle a_8() {
+    public final ListenableFuture a_8() {
         vv0 provider = (vv0)this.value;
         cy adRequest = (cy)this.context;
         long timeout = (Long) AdRegistry.INSTANCE.configStore.a(jk.M9);
         jw0 state = provider.c;
         synchronized (state) {
-            FutureHandle future;
+            ListenableFuture future;
             if (state.b) {
                 future = ms1.O(state.a, timeout, TimeUnit.MILLISECONDS, state.g);
             } else {

@@ -8,7 +8,7 @@ import java.io.StringReader;
 
 import ads.signals.SignalRequest;
 import ads.signals.SignalResponse;
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class aa0 extends SignalRequest {
     public final rg0 context;
@@ -26,11 +26,11 @@ public class aa0 extends SignalRequest {
     }
 
     @Override
-    public FutureHandle getFuture() {
+    public ListenableFuture getFuture() {
         return b();
     }
 
-    public FutureHandle b() {
+    public ListenableFuture b() {
         try {
             return ms1.K(new SignalResponse(new JsonReader(new StringReader("{}"))));
         } catch (java.io.IOException e) {

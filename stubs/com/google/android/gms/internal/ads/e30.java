@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class e30 implements nr1 {
     public final Executor a;
@@ -19,12 +19,12 @@ public class e30 implements nr1 {
     }
 
     @Override
-    public FutureHandle T(Runnable task) {
+    public ListenableFuture T(Runnable task) {
         return P(java.util.concurrent.Executors.callable(task));
     }
 
     @Override
-    public FutureHandle P(Callable task) {
+    public ListenableFuture P(Callable task) {
         hs1 future = new hs1();
         a.execute(() -> {
             try {

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class fq0 {
-    public FutureHandle a(String url) {
+    public ListenableFuture a(String url) {
         return ms1.K(new JSONObject());
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the minified Play services ads class hs1: a future that can be chained (q wraps any future).
 package com.google.android.gms.internal.ads;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class hs1 extends i30 {
-    public static hs1 q(FutureHandle future) {
+    public static hs1 q(ListenableFuture future) {
         if (future instanceof hs1) {
             return (hs1) future;
         }

@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public class i30 implements FutureHandle {
+public class i30 implements ListenableFuture {
     private final CountDownLatch done = new CountDownLatch(1);
     private final List<Runnable> listeners = new ArrayList<>();
     private Object value;

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ms1 {
     /** A future done with the value. */
@@ -25,8 +25,8 @@ public class ms1 {
         executor.execute(() -> {
             try {
                 Object result = task.call();
-                if (result instanceof FutureHandle) {
-                    forward((FutureHandle) result, output);
+                if (result instanceof ListenableFuture) {
+                    forward((ListenableFuture) result, output);
                 } else {
                     output.c(result);
                 }
@@ -59,7 +59,7 @@ public class ms1 {
     }
 
     /** Calls the callback with the future's result or failure once it is done. */
-    public static void R(FutureHandle future, ks1 callback, Executor executor) {
+    public static void R(ListenableFuture future, ks1 callback, Executor executor) {
         future.addListener(() -> {
             Object result;
             try {
@@ -76,7 +76,7 @@ public class ms1 {
     }
 
     /** A future of the function of the input's result. */
-    public static xq1 M(FutureHandle input, pm1 function, Executor executor) {
+    public static xq1 M(ListenableFuture input, pm1 function, Executor executor) {
         xq1 output = new xq1();
         input.addListener(() -> {
             try {
@@ -91,7 +91,7 @@ public class ms1 {
     }
 
     /** A future of the future that the function makes of the input's result. */
-    public static or1 N(FutureHandle input, zr1 function, Executor executor) {
+    public static or1 N(ListenableFuture input, zr1 function, Executor executor) {
         or1 output = new or1();
         input.addListener(() -> {
             try {
@@ -106,7 +106,7 @@ public class ms1 {
     }
 
     /** The input, or the fallback's value when the input fails with the given kind of error. */
-    public static xq1 I(FutureHandle input, Class type, pm1 fallback, Executor executor) {
+    public static xq1 I(ListenableFuture input, Class type, pm1 fallback, Executor executor) {
         xq1 output = new xq1();
         input.addListener(() -> {
             try {
@@ -130,7 +130,7 @@ public class ms1 {
     }
 
     /** The input, or the fallback's future when the input fails with the given kind of error. */
-    public static hs1 J(FutureHandle input, Class type, zr1 fallback, Executor executor) {
+    public static hs1 J(ListenableFuture input, Class type, zr1 fallback, Executor executor) {
         hs1 output = new hs1();
         input.addListener(() -> {
             try {
@@ -154,7 +154,7 @@ public class ms1 {
     }
 
     /** The input, failed with a TimeoutException when it is not done in time. */
-    public static FutureHandle O(FutureHandle input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+    public static ListenableFuture O(ListenableFuture input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         hs1 output = new hs1();
         forward(input, output);
         ScheduledFuture<?> timer = scheduler.schedule(() -> {
@@ -167,7 +167,7 @@ public class ms1 {
     }
 
     /** Completes the output as the input completes. */
-    public static void forward(FutureHandle input, i30 output) {
+    public static void forward(ListenableFuture input, i30 output) {
         if (input == null) {
             output.c(null);
             return;

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class o01 implements ks1 {
     public Renderer b;
@@ -14,7 +14,7 @@ public class o01 implements ks1 {
     public Object result;
 
     public interface Renderer {
-        FutureHandle a(md1 request, fd1 config);
+        ListenableFuture a(md1 request, fd1 config);
     }
 
     @Override

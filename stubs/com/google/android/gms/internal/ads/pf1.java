@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.TimeUnit;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class pf1 {
-    public final FutureHandle future;
+    public final ListenableFuture future;
 
-    public pf1(FutureHandle future) {
+    public pf1(ListenableFuture future) {
         this.future = future;
     }
 
@@ -16,7 +16,7 @@ public class pf1 {
         return new pf1(ms1.O(future, timeout, unit, g30.d));
     }
 
-    public FutureHandle a() {
+    public ListenableFuture a() {
         return future;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the minified Play services ads class pu0: what a failed signal request falls back to: the failure, passed on.
 package com.google.android.gms.internal.ads;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class pu0 implements zr1 {
     public final qu0 helper;
@@ -15,7 +15,7 @@ public class pu0 implements zr1 {
     }
 
     @Override
-    public FutureHandle d(Object error) {
+    public ListenableFuture d(Object error) {
         return new ns1((Throwable) error);
     }
 }

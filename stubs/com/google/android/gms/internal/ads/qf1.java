@@ -1,14 +1,14 @@
 // Stand-in for the minified Play services ads class qf1: starts a stage of loading an ad on an input (b(...).d(step)).
 package com.google.android.gms.internal.ads;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class qf1 {
     /** The stage's input before its step is known. */
     public static final class Stage {
-        public final FutureHandle input;
+        public final ListenableFuture input;
 
-        public Stage(FutureHandle input) {
+        public Stage(ListenableFuture input) {
             this.input = input;
         }
 
@@ -18,6 +18,6 @@ public class qf1 {
     }
 
     public Stage b(Object input, sf1 stage) {
-        return new Stage(input instanceof FutureHandle ? (FutureHandle) input : ms1.K(input));
+        return new Stage(input instanceof ListenableFuture ? (ListenableFuture) input : ms1.K(input));
     }
 }

@@ -5,12 +5,12 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class qu0 {
     /** Loads the signals of a request. */
     public interface Loader {
-        FutureHandle b(Object request);
+        ListenableFuture b(Object request);
     }
 
     public final ScheduledExecutorService a;

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class r71 extends r81 {
     public final r81 source;
@@ -18,8 +18,8 @@ public class r71 extends r81 {
     }
 
     @Override
-    public FutureHandle a() {
-        FutureHandle signals = source.a();
+    public ListenableFuture a() {
+        ListenableFuture signals = source.a();
         return timeoutMillis > 0 ? ms1.O(signals, timeoutMillis, TimeUnit.MILLISECONDS, scheduler) : signals;
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class r81 {
-    public FutureHandle a() {
+    public ListenableFuture a() {
         return ms1.K(new JSONObject());
     }
 }

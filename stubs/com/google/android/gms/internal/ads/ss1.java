@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface ss1 extends Executor {
-    FutureHandle P(Callable task);
+    ListenableFuture P(Callable task);
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class u81 {
     public final Context context;
@@ -26,7 +26,7 @@ public class u81 {
         this.reporter = reporter;
     }
 
-    public FutureHandle a(JSONObject request) {
+    public ListenableFuture a(JSONObject request) {
         List futures = new ArrayList();
         for (r81 source : sources.sources) {
             futures.add(source.a());

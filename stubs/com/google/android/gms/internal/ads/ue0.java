@@ -1,7 +1,7 @@
 // Stand-in for the minified Play services ads class ue0: what a failed ping falls back to: nothing, so the next one runs.
 package com.google.android.gms.internal.ads;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ue0 implements zr1 {
     public final int kind;
@@ -13,7 +13,7 @@ public class ue0 implements zr1 {
     }
 
     @Override
-    public FutureHandle d(Object error) {
+    public ListenableFuture d(Object error) {
         return ms1.K(null);
     }
 }

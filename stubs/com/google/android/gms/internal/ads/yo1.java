@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import futures.FutureHandle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class yo1 {
     public static xq1 r(List futures) {
@@ -20,7 +20,7 @@ public final class yo1 {
         AtomicInteger remaining = new AtomicInteger(count);
         for (int i = 0; i < count; i++) {
             int index = i;
-            FutureHandle future = (FutureHandle) futures.get(i);
+            ListenableFuture future = (ListenableFuture) futures.get(i);
             future.addListener(() -> {
                 try {
                     results[index] = ms1.P(future);
