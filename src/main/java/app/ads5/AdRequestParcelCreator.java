@@ -7,11 +7,12 @@ import android.os.Parcelable;
 
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdRequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int int1 = 0;
         int int4 = 0;
         boolean flag6 = false;
@@ -42,111 +43,111 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(((char)header)) {
                 case 1: {
-                    int1 = SafeParcelReader.k(parcel, header);
+                    int1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    long2 = SafeParcelReader.l(parcel, header);
+                    long2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 3: {
-                    bundle3 = SafeParcelReader.a(parcel, header);
+                    bundle3 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 4: {
-                    int4 = SafeParcelReader.k(parcel, header);
+                    int4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    list5 = SafeParcelReader.f(parcel, header);
+                    list5 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 6: {
-                    flag6 = SafeParcelReader.i(parcel, header);
+                    flag6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 7: {
-                    int7 = SafeParcelReader.k(parcel, header);
+                    int7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 8: {
-                    flag8 = SafeParcelReader.i(parcel, header);
+                    flag8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 9: {
-                    string9 = SafeParcelReader.d(parcel, header);
+                    string9 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 10: {
-                    token10 = SafeParcelReader.c(parcel, header, TokenParcel.CREATOR);
+                    token10 = SafeParcelReader.createParcelable(parcel, header, TokenParcel.CREATOR);
                     break;
                 }
                 case 11: {
-                    location11 = SafeParcelReader.c(parcel, header, Location.CREATOR);
+                    location11 = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 }
                 case 12: {
-                    string12 = SafeParcelReader.d(parcel, header);
+                    string12 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 13: {
-                    bundle13 = SafeParcelReader.a(parcel, header);
+                    bundle13 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 14: {
-                    bundle14 = SafeParcelReader.a(parcel, header);
+                    bundle14 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 15: {
-                    list15 = SafeParcelReader.f(parcel, header);
+                    list15 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 16: {
-                    string16 = SafeParcelReader.d(parcel, header);
+                    string16 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 17: {
-                    string17 = SafeParcelReader.d(parcel, header);
+                    string17 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 18: {
-                    flag18 = SafeParcelReader.i(parcel, header);
+                    flag18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 19: {
-                    keyValue19 = SafeParcelReader.c(parcel, header, KeyValueParcel.CREATOR);
+                    keyValue19 = SafeParcelReader.createParcelable(parcel, header, KeyValueParcel.CREATOR);
                     break;
                 }
                 case 20: {
-                    int20 = SafeParcelReader.k(parcel, header);
+                    int20 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 21: {
-                    string21 = SafeParcelReader.d(parcel, header);
+                    string21 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 22: {
-                    list22 = SafeParcelReader.f(parcel, header);
+                    list22 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 23: {
-                    int23 = SafeParcelReader.k(parcel, header);
+                    int23 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 24: {
-                    string24 = SafeParcelReader.d(parcel, header);
+                    string24 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 25: {
-                    int25 = SafeParcelReader.k(parcel, header);
+                    int25 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdRequestParcel2(int1, long2, bundle3, int4, list5, flag6, int7, flag8, string9, token10, location11, string12, bundle13, bundle14, list15, string16, string17, flag18, keyValue19, int20, string21, list22, int23, string24, int25);
     }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ads.core.MultiplexHolder;
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import app.packages.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 import app.util.SupplierFactory;
@@ -300,7 +300,7 @@ public final class AppMeasurementCore extends AppMeasurementComponent implements
         if (measurementHelper2.hasPermission(xorDecode2)
                 && measurementHelper2.hasPermission(ParcelUtil.xorDecode("", ""))) {
             Context context = this.context;
-            if (!PackageInfoProvider.of(context).isPrivileged() && !this.configHelper.isCollectionEnabled()) {
+            if (!Wrappers.packageManager(context).isCallerInstantApp() && !this.configHelper.isCollectionEnabled()) {
                 if (!MeasurementHelper2.isReceiverEnabled(context)) {
                     hasPermission = false;
                 } else {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ClientConfig extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ClientConfig> CREATOR = new FullRecordCreator();

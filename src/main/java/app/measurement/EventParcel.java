@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class EventParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<EventParcel> CREATOR = new RecordCreator();

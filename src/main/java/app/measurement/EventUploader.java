@@ -84,7 +84,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.zip.GZIPInputStream;
-import packages.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class EventUploader implements AppComponentHost {
 
@@ -1612,8 +1612,8 @@ public final class EventUploader implements AppComponentHost {
                             PackageInfo packageMeta;
                             try {
                                 packageMeta =
-                                        PackageInfoProvider.getInstance(appRef.getContext())
-                                                .getPackageInfo(0, appId);
+                                        Wrappers.packageManager(appRef.getContext())
+                                                .getPackageInfo(appId, 0);
                             } catch (PackageManager.NameNotFoundException e) {
                                 LogWrapper errorLog = getLogger().getErrorLogger();
                                 String missingPkg = ParcelUtil.xorDecode("", "");
@@ -1652,8 +1652,8 @@ public final class EventUploader implements AppComponentHost {
                             ApplicationInfo appParams;
                             try {
                                 appParams =
-                                        PackageInfoProvider.getInstance(appRef.getContext())
-                                                .getApplicationInfo(0, appId);
+                                        Wrappers.packageManager(appRef.getContext())
+                                                .getApplicationInfo(appId, 0);
                             } catch (PackageManager.NameNotFoundException e) {
                                 LogWrapper errorLog = getLogger().getErrorLogger();
                                 String missingApp = ParcelUtil.xorDecode("", "");
@@ -3393,13 +3393,13 @@ public final class EventUploader implements AppComponentHost {
     public final Boolean matchesInstalledVersion(AppMetadata appMetadata) {
         try {
             if (appMetadata.getInstallCount() == Integer.MIN_VALUE) {
-                String str = PackageInfoProvider.from(app.context).getPackageInfo(0, appMetadata.getPackageName()).versionName;
+                String str = Wrappers.packageManager(app.context).getPackageInfo(appMetadata.getPackageName(), 0).versionName;
                 String firebaseInstanceId = appMetadata.getFirebaseInstanceId();
                 if (firebaseInstanceId != null && firebaseInstanceId.equals(str)) {
                     return Boolean.TRUE;
                 }
             } else {
-                int i = PackageInfoProvider.from(app.context).getPackageInfo(0, appMetadata.getPackageName()).versionCode;
+                int i = Wrappers.packageManager(app.context).getPackageInfo(appMetadata.getPackageName(), 0).versionCode;
                 if (appMetadata.getInstallCount() == i) {
                     return Boolean.TRUE;
                 }

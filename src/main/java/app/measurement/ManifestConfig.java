@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
 import app.core.Callback;
-import pm.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -123,7 +123,7 @@ public final class ManifestConfig extends Callback {
                 return null;
             }
             ApplicationInfo applicationinfo = 
-                PackageInfoProvider.get(measurement.context).getApplicationInfo(128, measurement.context.getPackageName());
+                Wrappers.packageManager(measurement.context).getApplicationInfo(measurement.context.getPackageName(), 128);
             if(applicationinfo == null) {
                 Logger2 logger = measurement.eventHelper;
                 AppMeasurementCore.checkLogger(logger);

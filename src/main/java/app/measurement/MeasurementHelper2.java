@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import app.auth.Preconditions;
 import app.certs.PlayServicesAvailability;
 import app.http.ParcelUtil;
-import app.wrappers.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.google.android.gms.internal.ads.ia_2;
 import com.google.android.gms.internal.ads.qk;
@@ -707,7 +707,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
     public final boolean hasPermission(String str) {
         checkOnWorkerThread();
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
-        if (PackageInfoProvider.get(amc.context).context.checkCallingOrSelfPermission(str) == 0) {
+        if (amc.context.checkCallingOrSelfPermission(str) == 0) {
             return true;
         }
         Logger2 logger = amc.eventHelper;
@@ -730,7 +730,7 @@ public final class MeasurementHelper2 extends ScopedOperation {
         AppMeasurementCore amc = (AppMeasurementCore) this.component;
         X500Principal x500Principal = new X500Principal(ParcelUtil.xorDecode("", ""));
         try {
-            PackageInfo packageInfo = PackageInfoProvider.get(context).getPackageInfo(64, str);
+            PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(str, 64);
             if (packageInfo != null) {
                 Signature[] signatureArr = packageInfo.signatures;
                 if (signatureArr != null && signatureArr.length > 0) {

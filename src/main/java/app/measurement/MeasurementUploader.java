@@ -34,9 +34,9 @@ import app.certs.PlayServicesAvailability;
 import com.google.android.gms.common.stats.ConnectionTracker;
 import app.auth.Preconditions;
 import formatting.TextJoiner;
-import packages.PackageInfoProvider;
-import packages.PackageInfoSource;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import app.http.ParcelUtil;
 import app.overlay.TaskRunner;
 import text.TextEscaper;
@@ -528,7 +528,7 @@ public final class MeasurementUploader extends ServiceClient {
             if (digest != null) {
                 try {
                     if (packageManager != null && !helper.isDebugSignature(context, packageName)) {
-                        final Signature[] signatures = PackageInfoProvider.get(context).getPackageInfo(64, helperCore.context.getPackageName()).signatures;
+                        final Signature[] signatures = Wrappers.packageManager(context).getPackageInfo(helperCore.context.getPackageName(), 64).signatures;
                         if (signatures != null && signatures.length > 0) {
                             signatureHash = MeasurementHelper2.digestToLong(digest.digest(signatures[0].toByteArray()));
                         }
@@ -660,8 +660,8 @@ public final class MeasurementUploader extends ServiceClient {
             if (helperCore.context.getPackageManager() != null) {
                 int sdkVersion = 0;
                 try {
-                    final PackageInfoSource source = PackageInfoProvider.get(helperCore.context);
-                    final ApplicationInfo info = source.getApplicationInfo(0, targetPackage);
+                    final PackageManagerWrapper source = Wrappers.packageManager(helperCore.context);
+                    final ApplicationInfo info = source.getApplicationInfo(targetPackage, 0);
                     if (info != null) {
                         sdkVersion = info.targetSdkVersion;
                     }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import ads.SettingsParcel;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import app.ads5.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.ads.z20;
 
 final public class AdOverlayInfoCreator implements Parcelable.Creator {
@@ -41,86 +41,86 @@ final public class AdOverlayInfoCreator implements Parcelable.Creator {
         IBinder binder27 = null;
         IBinder binder28 = null;
         boolean flag8 = false;
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int number11 = 0;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 default:
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
                 case 29:
-                    flag29 = SafeParcelReader.i(parcel, readInt);
+                    flag29 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 28:
-                    binder28 = SafeParcelReader.j(parcel, readInt);
+                    binder28 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 27:
-                    binder27 = SafeParcelReader.j(parcel, readInt);
+                    binder27 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 26:
-                    binder26 = SafeParcelReader.j(parcel, readInt);
+                    binder26 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 25:
-                    string25 = SafeParcelReader.d(parcel, readInt);
+                    string25 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 24:
-                    string24 = SafeParcelReader.d(parcel, readInt);
+                    string24 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 19:
-                    string19 = SafeParcelReader.d(parcel, readInt);
+                    string19 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 18:
-                    binder18 = SafeParcelReader.j(parcel, readInt);
+                    binder18 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 17:
-                    settingsParcel = (SafeParcelReader.c(parcel, readInt, SettingsParcel.CREATOR));
+                    settingsParcel = (SafeParcelReader.createParcelable(parcel, readInt, SettingsParcel.CREATOR));
                     break;
                 case 16:
-                    string16 = SafeParcelReader.d(parcel, readInt);
+                    string16 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 14:
-                    infoParcel = (SafeParcelReader.c(parcel, readInt, z20.CREATOR));
+                    infoParcel = (SafeParcelReader.createParcelable(parcel, readInt, z20.CREATOR));
                     break;
                 case 13:
-                    string13 = SafeParcelReader.d(parcel, readInt);
+                    string13 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 12:
-                    number12 = SafeParcelReader.k(parcel, readInt);
+                    number12 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 11:
-                    number11 = SafeParcelReader.k(parcel, readInt);
+                    number11 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 10:
-                    binder10 = SafeParcelReader.j(parcel, readInt);
+                    binder10 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 9:
-                    string9 = SafeParcelReader.d(parcel, readInt);
+                    string9 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    flag8 = SafeParcelReader.i(parcel, readInt);
+                    flag8 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 7:
-                    string7 = SafeParcelReader.d(parcel, readInt);
+                    string7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    binder6 = SafeParcelReader.j(parcel, readInt);
+                    binder6 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 5:
-                    binder5 = SafeParcelReader.j(parcel, readInt);
+                    binder5 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 4:
-                    binder4 = SafeParcelReader.j(parcel, readInt);
+                    binder4 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 3:
-                    binder3 = SafeParcelReader.j(parcel, readInt);
+                    binder3 = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 2:
-                    params = SafeParcelReader.c(parcel, readInt, AdLauncherParams.CREATOR);
+                    params = SafeParcelReader.createParcelable(parcel, readInt, AdLauncherParams.CREATOR);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdOverlayInfoParcel(params, binder3, binder4, binder5, binder6, string7, flag8, string9, binder10, number11, number12, string13, infoParcel, string16, settingsParcel, binder18, string19, string24, string25, binder26, binder27, binder28, flag29);
     }
 }

@@ -1,5 +1,0 @@
-// Thin hand-on class: the measurement client's name for Play services' AbstractSafeParcelable.
-package parcel;
-
-public abstract class AbstractSafeParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-}
