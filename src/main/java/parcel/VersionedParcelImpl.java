@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 
 import androidx.versionedparcelable.VersionedParcel;
+import androidx.collection.ArrayMap;
 
 import app.http.ParcelUtil;
 
@@ -41,13 +42,13 @@ public final class VersionedParcelImpl extends VersionedParcel {
     }
 
     public VersionedParcelImpl(Parcel p) {
-        this(p, p.dataPosition(), p.dataSize(), "", new s.b_2<String, Method>(),
-                new s.b_2<String, Method>(), new s.b_2<String, Class>());
+        this(p, p.dataPosition(), p.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     public VersionedParcelImpl(Parcel p, int start, int end, String prefix,
-                               s.b_2<String, Method> readCache, s.b_2<String, Method> writeCache,
-                               s.b_2<String, Class> cacheParc) {
+                               ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+                               ArrayMap<String, Class> cacheParc) {
         super(readCache, writeCache, cacheParc);
         parcel = p;
         dataStart = start;

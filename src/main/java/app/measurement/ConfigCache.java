@@ -3,7 +3,7 @@ package app.measurement;
 import java.util.LinkedHashMap;
 
 import app.auth.Preconditions;
-import app.collection.LruCache;
+import androidx.collection.LruCache;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.gms.internal.measurement.y2_2;
 
@@ -17,7 +17,7 @@ public final class ConfigCache extends LruCache {
   }
 
   @Override
-  public final Object loadValue(Object key) {
+  public final Object create(Object key) {
     String appId = (String) key;
 
     Preconditions.checkNotEmpty(appId);

@@ -23,42 +23,45 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.LruCache;
 
 public final class ConfigStore2 extends ActiveOperation implements ConfigSource {
-    public final s.b_2 configValues;
+    public final ArrayMap configValues;
     public final s2.ConfigUpdater configUpdater;
-    public final s.b_2 eventNames;
-    public final s.b_2 booleanFilters;
-    public final s.b_2 stringFilters;
-    public final s.b_2 configProtos;
-    public final s.b_2 appIds;
-    public final s.b_2 gmpAppIds;
-    public final s.b_2 appInstanceIds;
-    public final s.b_2 intFilters;
+    public final ArrayMap eventNames;
+    public final ArrayMap booleanFilters;
+    public final ArrayMap stringFilters;
+    public final ArrayMap configProtos;
+    public final ArrayMap appIds;
+    public final ArrayMap gmpAppIds;
+    public final ArrayMap appInstanceIds;
+    public final ArrayMap intFilters;
     public final ConfigCache cache;
     // The same maps, under the names the upload controller reads them by.
-    public final s.b_2 appFlags;
-    public final s.b_2 cachedConfigs;
+    public final ArrayMap appFlags;
+    public final ArrayMap cachedConfigs;
 
     public ConfigStore2(EventUploader uploader) {
         super(uploader);
-        this.configValues = new s.b_2();
-        this.eventNames = new s.b_2();
-        this.booleanFilters = new s.b_2();
-        this.stringFilters = new s.b_2();
-        this.configProtos = new s.b_2();
-        this.appIds = new s.b_2();
-        this.gmpAppIds = new s.b_2();
-        this.appInstanceIds = new s.b_2();
-        this.intFilters = new s.b_2();
+        this.configValues = new ArrayMap();
+        this.eventNames = new ArrayMap();
+        this.booleanFilters = new ArrayMap();
+        this.stringFilters = new ArrayMap();
+        this.configProtos = new ArrayMap();
+        this.appIds = new ArrayMap();
+        this.gmpAppIds = new ArrayMap();
+        this.appInstanceIds = new ArrayMap();
+        this.intFilters = new ArrayMap();
         this.appFlags = this.eventNames;
         this.cachedConfigs = this.configProtos;
         this.cache = new ConfigCache(this);
         this.configUpdater = new s2.ConfigUpdater(this);
     }
 
-    public static final s.b_2 toConfigMap(com.google.android.gms.internal.measurement.y2_2 config) {
-        s.b_2 configMap = new s.b_2();
+    public static final ArrayMap toConfigMap(com.google.android.gms.internal.measurement.y2_2 config) {
+        ArrayMap configMap = new ArrayMap();
         for (com.google.android.gms.internal.measurement.c3_2 entry : (List<com.google.android.gms.internal.measurement.c3_2>) config.E()) {
             configMap.put(entry.r(), entry.s());
         }
@@ -106,9 +109,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final void indexConfig(String appId, com.google.android.gms.internal.measurement.x2_2 configBuilder) {
         HashSet names = new HashSet();
-        s.i_2 booleanMap = new s.b_2();
-        s.i_2 stringMap = new s.b_2();
-        s.i_2 intMap = new s.b_2();
+        SimpleArrayMap booleanMap = new ArrayMap();
+        SimpleArrayMap stringMap = new ArrayMap();
+        SimpleArrayMap intMap = new ArrayMap();
         Iterator it = Collections.unmodifiableList(((com.google.android.gms.internal.measurement.y2_2) configBuilder.b).C()).iterator();
         while (it.hasNext()) {
             names.add(((com.google.android.gms.internal.measurement.u2_2) it.next()).r());
@@ -219,7 +222,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
 
     public final void handleConfigUpdate(String appId, com.google.android.gms.internal.measurement.y2_2 config) {
         if (config.q() == 0) {
-            s.g_2 configCache = this.cache;
+            LruCache configCache = this.cache;
             if (appId == null) {
                 throw new NullPointerException(ParcelUtil.xorDecode("", ""));
             }
@@ -350,7 +353,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         this.appIds.put(appId, ((com.google.android.gms.internal.measurement.y2_2) protoBuilder.b).A());
         this.gmpAppIds.put(appId, appInstanceId);
         this.appInstanceIds.put(appId, gmpAppId);
-        s.b_2 configMap = toConfigMap((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
+        ArrayMap configMap = toConfigMap((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
         this.configValues.put(appId, configMap);
         EventUploader eventUploader = uploader;
         MeasurementStore store = eventUploader.database;

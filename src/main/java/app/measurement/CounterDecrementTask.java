@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.auth.Preconditions;
-import app.collection.ArrayMapBase;
+import androidx.collection.ArrayMap;
 import app.http.ParcelUtil;
 
 /**
@@ -17,7 +17,7 @@ public final class CounterDecrementTask implements Runnable {
         this.owner.requireReady();
         final String key = this.key;
         Preconditions.checkNotEmpty(key);
-        final ArrayMapBase keyToCount = owner.totals;
+        final ArrayMap keyToCount = owner.totals;
         final Integer count = (Integer) keyToCount.getOrDefault(key, null);
         if (count != null) {
             final AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.owner.host;
@@ -26,7 +26,7 @@ public final class CounterDecrementTask implements Runnable {
             final int remaining = count - 1;
             if (remaining == 0) {
                 keyToCount.remove(key);
-                final ArrayMapBase startTimes = this.owner.startTimes;
+                final ArrayMap startTimes = this.owner.startTimes;
                 final Long startTime = (Long) startTimes.getOrDefault(key, null);
                 final Logger2 eventHelper = appMeasurementCore.eventHelper;
                 long now = timestamp;

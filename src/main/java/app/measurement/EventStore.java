@@ -1,6 +1,7 @@
 package app.measurement;
 
 import java.util.HashSet;
+import androidx.collection.ArrayMap;
 
 /**
  * Keeps filter state per id for one app.
@@ -8,7 +9,7 @@ import java.util.HashSet;
 public final class EventStore extends ActiveOperation {
     public String appId;
     public HashSet listeners;
-    public s.b_2 cache;
+    public ArrayMap cache;
     public Long lastTimestamp;
     public Long lastRecordedTime;
 

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import app.http.ParcelUtil;
 
-import collections.IndexedMap;
-import collections.MapViews;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.s81;
 
@@ -13,8 +12,8 @@ import java.util.Iterator;
 
 public final class EventTimer extends ReportingTaskBase {
     public long lastFlushTime;
-    public final IndexedMap startTimes = new IndexedMap<>();
-    public final IndexedMap totals = new IndexedMap<>();
+    public final ArrayMap startTimes = new ArrayMap<>();
+    public final ArrayMap totals = new ArrayMap<>();
 
     public EventTimer(AppComponent appComponent) {
         super(appComponent);
@@ -24,8 +23,8 @@ public final class EventTimer extends ReportingTaskBase {
         ScreenTracker screenTracker = ((AppComponent) this.component).networkHelper;
         AppComponent.checkComponent(screenTracker);
         EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
-        IndexedMap arrayMap = this.startTimes;
-        Iterator it = ((Iterable) (MapViews.KeySetView) arrayMap.keySet()).iterator();
+        ArrayMap arrayMap = this.startTimes;
+        Iterator it = ((Iterable) arrayMap.keySet()).iterator();
         while (true) {
             if (it.hasNext()) {
                 String key = (String) it.next();
@@ -41,8 +40,8 @@ public final class EventTimer extends ReportingTaskBase {
     }
 
     public final void resetStartTimes(long now) {
-        IndexedMap arrayMap = this.startTimes;
-        Iterator it = ((Iterable) (MapViews.KeySetView) arrayMap.keySet()).iterator();
+        ArrayMap arrayMap = this.startTimes;
+        Iterator it = ((Iterable) arrayMap.keySet()).iterator();
         while (it.hasNext()) {
             arrayMap.put((String) it.next(), Long.valueOf(now));
         }

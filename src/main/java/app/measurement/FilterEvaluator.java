@@ -9,6 +9,8 @@ import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Checks one event filter against a logged event and records whether it was evaluated,
@@ -166,7 +168,7 @@ public final class FilterEvaluator extends FilterTerm {
                 }
 
                 // Collect the values of the event parameters that the filter refers to
-                s.i_2 valuesMap = new s.b_2<>();
+                SimpleArrayMap valuesMap = new ArrayMap<>();
                 for (com.google.android.gms.internal.measurement.p3_2 param : (List<com.google.android.gms.internal.measurement.p3_2>) event.y()) {
                     if (paramNames.contains(param.w())) {
                         if (param.L()) {

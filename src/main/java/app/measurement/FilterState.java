@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.collection.ArrayMap;
 
 public final class FilterState {
     public final EventStore owner;
@@ -22,7 +23,7 @@ public final class FilterState {
     public final BitSet seenFlags;
     public com.google.android.gms.internal.measurement.a4_2 baseMessage;
     public final Map lastTimestamps;
-    public final s.b_2 timestampLists;
+    public final ArrayMap timestampLists;
 
     public FilterState(EventStore storeref, String appid) {
         owner = storeref;
@@ -30,11 +31,11 @@ public final class FilterState {
         fresh = true;
         flagValues = new BitSet();
         seenFlags = new BitSet();
-        lastTimestamps = new s.b_2();
-        timestampLists = new s.b_2();
+        lastTimestamps = new ArrayMap();
+        timestampLists = new ArrayMap();
     }
 
-    public FilterState(EventStore storeref, String appid, com.google.android.gms.internal.measurement.a4_2 baseMessage, BitSet flagValues, BitSet bitset, s.b_2 lastTimestamps, s.b_2 timestampLists) {
+    public FilterState(EventStore storeref, String appid, com.google.android.gms.internal.measurement.a4_2 baseMessage, BitSet flagValues, BitSet bitset, ArrayMap lastTimestamps, ArrayMap timestampLists) {
         owner = storeref;
         appId = appid;
         this.flagValues = flagValues;
@@ -42,7 +43,7 @@ public final class FilterState {
 
         this.lastTimestamps = lastTimestamps;
 
-        this.timestampLists = new s.b_2();
+        this.timestampLists = new ArrayMap();
 
         // Each stored timestamp becomes a single-element list.
         for(Iterator iterator = timestampLists.keySet().iterator(); iterator.hasNext(); )
@@ -98,7 +99,7 @@ public final class FilterState {
         Object sequenceLists;
         if(timestampLists == null) {sequenceLists = Collections.emptyList();}
         else {
-        sequenceLists = new ArrayList(timestampLists.c);
+        sequenceLists = new ArrayList(timestampLists.size());
         for(Iterator keyIterator = timestampLists.keySet().iterator(); keyIterator.hasNext();) {
             k7_2 sequenceBuilder = c4_2.t();
             Integer key = (Integer)keyIterator.next();

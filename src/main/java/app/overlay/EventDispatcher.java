@@ -24,6 +24,7 @@ import app.service.ServiceProxy;
 import app.service.ServiceClient;
 import app.api.client.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.collection.ArrayMap;
 
 public final class EventDispatcher implements RemoteCall, StatusCallback {
     public Object owner;
@@ -46,7 +47,7 @@ public final class EventDispatcher implements RemoteCall, StatusCallback {
             if (count == 0) {
                 return Collections.emptyMap();
             }
-            Map values = count <= 256 ? new s.b_2(count) : new HashMap(count, 1.0f);
+            Map values = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
             while (query.moveToNext()) {
                 values.put(query.getString(0), query.getString(1));
             }

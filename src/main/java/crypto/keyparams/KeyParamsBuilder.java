@@ -2,7 +2,7 @@ package crypto.keyparams;
 
 import app.http.ParcelUtil;
 
-import app.collection.ArrayMapBase;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.a02;
 import com.google.android.gms.internal.ads.b02;
@@ -15,7 +15,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
 public final class KeyParamsBuilder {
     public Object keySize;
@@ -39,8 +39,8 @@ public final class KeyParamsBuilder {
     
     // Graph state: a pool of lists, the edge map, the sort result and the nodes being visited.
     public KeyParamsBuilder() {
-        this.keySize = new ObjectPool<>(10);
-        this.tagSize = new ArrayMapBase();
+        this.keySize = new Pools.SimplePool<>(10);
+        this.tagSize = new ArrayMap();
         this.keyVariant = new ArrayList();
         this.variant = new HashSet();
     }
@@ -55,7 +55,7 @@ public final class KeyParamsBuilder {
 
         visiting.add(node);
 
-        ArrayList edges = (ArrayList) ((ArrayMapBase) this.tagSize).getOrDefault(node, null);
+        ArrayList edges = (ArrayList) ((ArrayMap) this.tagSize).getOrDefault(node, null);
 
         if (edges != null) {
             int count = edges.size();

@@ -1,5 +1,0 @@
-// Thin hand-on class: the measurement client's name for AndroidX's ArrayMap.
-package app.collection;
-
-public class ArrayMapBase<K, V> extends androidx.collection.ArrayMap<K, V> {
-}
