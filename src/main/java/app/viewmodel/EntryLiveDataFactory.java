@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util2.VpnUtils;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +15,6 @@ public final class EntryLiveDataFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new t_2<>(VpnUtils.findCurrentEntry());
+        return new MutableLiveData<>(VpnUtils.findCurrentEntry());
     }
 }

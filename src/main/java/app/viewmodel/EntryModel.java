@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util2.VpnUtils;
 import com.example.m1133.data.java_bean.VpEntryBean;
@@ -10,9 +10,9 @@ import java.util.List;
 
 public final class EntryModel extends ViewModel {
 
-    public final t_2<VpEntryBean> currentEntry = new t_2<>(VpnUtils.findCurrentEntry());
+    public final MutableLiveData<VpEntryBean> currentEntry = new MutableLiveData<>(VpnUtils.findCurrentEntry());
 
-    public final t_2<List<VpEntryBean>> entryList = new t_2<>(VpnUtils.getEntryList());
+    public final MutableLiveData<List<VpEntryBean>> entryList = new MutableLiveData<>(VpnUtils.getEntryList());
 
-    public final t_2<Boolean> loading = new t_2<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
 }

@@ -65,11 +65,11 @@ public final class NewEntryFetchTask extends SuspendLambda implements Function2<
         boolean z = list == null || list.isEmpty();
         EntryModel entrymodel = this.model;
         if (!z) {
-            entrymodel.entryList.k(list);
+            entrymodel.entryList.postValue(list);
         }
-        entrymodel.currentEntry.k(VpnUtils.findCurrentEntry());
+        entrymodel.currentEntry.postValue(VpnUtils.findCurrentEntry());
         Boolean valueOf = Boolean.FALSE;
-        entrymodel.loading.k(valueOf);
+        entrymodel.loading.postValue(valueOf);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util2.SettingsStore;
 import app.util2.VpnUtils;
@@ -12,22 +12,22 @@ import kotlin.reflect.KProperty;
 
 public final class ProgressModel extends ViewModel {
 
-    public final t_2<Boolean> visible;
+    public final MutableLiveData<Boolean> visible;
 
-    public final t_2<Boolean> progressEnabled;
+    public final MutableLiveData<Boolean> progressEnabled;
 
-    public final t_2<Integer> progress;
+    public final MutableLiveData<Integer> progress;
 
     public ProgressModel() {
         Boolean b = Boolean.TRUE;
-        this.visible = new t_2<>(b);
+        this.visible = new MutableLiveData<>(b);
         SettingsStore.instance.getClass();
         KProperty<Object> property = SettingsStore.properties[8];
         Boolean valueOf = ((Boolean) SettingsStore.flagFalseFirst.read(property)).booleanValue();
-        this.progressEnabled = new t_2<>(valueOf);
+        this.progressEnabled = new MutableLiveData<>(valueOf);
         Integer valueOf2 = 0;
-        this.progress = new t_2<>(valueOf2);
-        Object objD = this.progressEnabled.d();
+        this.progress = new MutableLiveData<>(valueOf2);
+        Object objD = this.progressEnabled.getValue();
         if (((Boolean) objD).booleanValue()) {
             startProgress();
         }

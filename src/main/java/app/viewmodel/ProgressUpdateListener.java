@@ -4,7 +4,7 @@ import ads.preload.AdCacheManager;
 
 import android.animation.ValueAnimator;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.http.ParcelUtil;
 
@@ -24,13 +24,13 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         ProgressModel progressmodel = this.model;
         Object animatedValue = valueAnimator.getAnimatedValue();
         int intValue = ((Integer) animatedValue).intValue();
-        t_2<Integer> progress = progressmodel.progress;
+        MutableLiveData<Integer> progress = progressmodel.progress;
         // past 300 the bar jumps to the end once the ad is ready
         if (intValue <= 300 || !AdCacheManager.isFresh(ParcelUtil.xorDecode("", ""))) {
-            progress.j(Integer.valueOf(intValue));
+            progress.setValue(Integer.valueOf(intValue));
             return;
         }
-        progress.j(1000);
+        progress.setValue(1000);
         ValueAnimator valueAnimator2 = this.animator;
         valueAnimator2.removeAllUpdateListeners();
         valueAnimator2.cancel();

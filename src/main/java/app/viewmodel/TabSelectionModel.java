@@ -1,16 +1,16 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util2.AppEnv;
 
 public final class TabSelectionModel extends ViewModel {
 
-    public final t_2<Integer> selectedTab;
+    public final MutableLiveData<Integer> selectedTab;
 
     public TabSelectionModel() {
-        this.selectedTab = new t_2<>(1);
+        this.selectedTab = new MutableLiveData<>(1);
     }
 
     public final void selectTab(int tab, boolean force) {
@@ -20,11 +20,11 @@ public final class TabSelectionModel extends ViewModel {
                 return;
             }
         }
-        t_2<Integer> selected = this.selectedTab;
-        Integer numD = selected.d();
+        MutableLiveData<Integer> selected = this.selectedTab;
+        Integer numD = selected.getValue();
         if (numD != null && tab == numD.intValue()) {
             return;
         }
-        selected.j(Integer.valueOf(tab));
+        selected.setValue(Integer.valueOf(tab));
     }
 }

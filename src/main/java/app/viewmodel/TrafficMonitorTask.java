@@ -75,11 +75,11 @@ public final class TrafficMonitorTask extends SuspendLambda implements Function2
             if (!VelocityModel.hasValidatedNetwork(velocitymodel)) {
                 i3 = 0;
             }
-            velocitymodel.uploadSpeed.j(new Integer(i3));
+            velocitymodel.uploadSpeed.setValue(new Integer(i3));
             if (VelocityModel.hasValidatedNetwork(velocitymodel)) {
                 i4 = i2;
             }
-            velocitymodel.downloadSpeed.j(new Integer(i4));
+            velocitymodel.downloadSpeed.setValue(new Integer(i4));
             if (i3 > velocitymodel.maxUpload) {
                 velocitymodel.maxUpload = i3;
             }

@@ -4,16 +4,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.http.ParcelUtil;
 import app.util2.AppEnv;
 
 public final class VelocityModel extends ViewModel {
 
-    public final t_2<Integer> uploadSpeed;
+    public final MutableLiveData<Integer> uploadSpeed;
 
-    public final t_2<Integer> downloadSpeed;
+    public final MutableLiveData<Integer> downloadSpeed;
 
     public int maxUpload;
 
@@ -21,8 +21,8 @@ public final class VelocityModel extends ViewModel {
 
     public VelocityModel() {
         Integer num = 0;
-        this.uploadSpeed = new t_2<>(num);
-        this.downloadSpeed = new t_2<>(num);
+        this.uploadSpeed = new MutableLiveData<>(num);
+        this.downloadSpeed = new MutableLiveData<>(num);
     }
 
     public static final boolean hasValidatedNetwork(VelocityModel model) {

@@ -6,7 +6,7 @@ import ads.preload.ServerStatusReporter;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.http.ParcelUtil;
 import kotlin.LazyKt;
@@ -35,19 +35,19 @@ public final class VpEntryModel extends ViewModel {
 
     public final Lazy entryLiveDataLazy;
 
-    public final t_2<ConnectState> state;
+    public final MutableLiveData<ConnectState> state;
 
-    public final t_2<Boolean> timerVisible;
+    public final MutableLiveData<Boolean> timerVisible;
 
     /** The same live data under the names the home screen binds. */
-    public final t_2<ConnectState> statusLiveData;
+    public final MutableLiveData<ConnectState> statusLiveData;
 
-    public final t_2<Boolean> connecting;
+    public final MutableLiveData<Boolean> connecting;
 
     public VpEntryModel() {
         this.entryLiveDataLazy = LazyKt.lazy(EntryLiveDataFactory.INSTANCE);
-        this.state = new t_2<>();
-        this.timerVisible = new t_2<>(Boolean.FALSE);
+        this.state = new MutableLiveData<>();
+        this.timerVisible = new MutableLiveData<>(Boolean.FALSE);
         this.statusLiveData = this.state;
         this.connecting = this.timerVisible;
         VpnStateListener vpnstatelistener = new VpnStateListener() {
@@ -56,17 +56,17 @@ public final class VpEntryModel extends ViewModel {
                 ConnectState newState = vpnstateevent.state;
                 ProxyLauncher.state = newState;
                 VpEntryModel model = VpEntryModel.this;
-                model.state.j(newState);
+                model.state.setValue(newState);
                 if (ConnectState.CONNECTING == ProxyLauncher.state) {
                     // publish a copy of the entry being connected
                     VpEntryBean currentEntry = ProxyLauncher.currentEntry;
-                    model.getEntryLiveData().j(currentEntry != null
+                    model.getEntryLiveData().setValue(currentEntry != null
                             ? JsonUtil.gson.fromJson(JsonUtil.toJson(currentEntry), VpEntryBean.class)
                             : null);
                 }
                 List<PortEntry> list = vpnstateevent.ports;
                 if (!(list == null || list.isEmpty())) {
-                    VpEntryBean vpentrybean = model.getEntryLiveData().d();
+                    VpEntryBean vpentrybean = model.getEntryLiveData().getValue();
                     if (vpentrybean != null) {
                         ServerStatusReporter reporter = new ServerStatusReporter(list, vpentrybean, null);
                         ParcelUtil.xorDecode("", "");
@@ -74,18 +74,18 @@ public final class VpEntryModel extends ViewModel {
                     }
                 }
                 if (ConnectState.CONNECTED == newState) {
-                    model.timerVisible.j(VpnUtils.getVpnConfig().getAdutimup());
+                    model.timerVisible.setValue(VpnUtils.getVpnConfig().getAdutimup());
                     CountDownTimer previousTimer = CountdownDispatcher.timer;
                     if (previousTimer != null) {
                         previousTimer.cancel();
                     }
                     long duration = CountdownDispatcher.durationMillis;
                     (CountdownDispatcher.timer = new CountdownTickTimer(duration)).start();
-                    VpEntryBean vpentrybean2 = model.getEntryLiveData().d();
+                    VpEntryBean vpentrybean2 = model.getEntryLiveData().getValue();
                     ProxyLauncher.lastAddress = vpentrybean2 != null ? vpentrybean2.getServerAddr() : null;
                     return;
                 }
-                model.timerVisible.j(Boolean.FALSE);
+                model.timerVisible.setValue(Boolean.FALSE);
                 ProxyLauncher.currentEntry = null;
             }
         };
@@ -95,13 +95,13 @@ public final class VpEntryModel extends ViewModel {
 
     // connects with the current entry, or disconnects when already connecting or connected
     public final void toggleConnection(androidx.fragment.app.FragmentActivity host) {
-        ConnectState connectstate = state.d();
+        ConnectState connectstate = state.getValue();
         if (connectstate == null) {
             connectstate = ConnectState.IDLE;
         }
         if (ConnectState.CONNECTING != connectstate && ConnectState.CONNECTED != connectstate) {
-            getEntryLiveData().j(VpnUtils.findCurrentEntry());
-            VpEntryBean bean = getEntryLiveData().d();
+            getEntryLiveData().setValue(VpnUtils.findCurrentEntry());
+            VpEntryBean bean = getEntryLiveData().getValue();
             if (host == null) {
                 return;
             }
@@ -128,7 +128,7 @@ public final class VpEntryModel extends ViewModel {
         toggleConnection(host);
     }
 
-    public final t_2<VpEntryBean> getEntryLiveData() {
-        return (t_2) entryLiveDataLazy.getValue();
+    public final MutableLiveData<VpEntryBean> getEntryLiveData() {
+        return (MutableLiveData) entryLiveDataLazy.getValue();
     }
 }
