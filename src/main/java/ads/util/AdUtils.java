@@ -89,12 +89,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 import ads.ServiceLocator;
 import ads.core.MultiplexHolder;
 import kotlin.text.StringsKt;
-import internal.DurationUtils;
-import bytes.Buffer2;
+import okhttp3.internal.Util;
+import okio.Buffer;
 import bytes.SegmentedBytes;
 import pooling.PoolingListener;
 import pooling.PoolingListenerHolder;
-import compat.PermissionOps;
+import androidx.core.app.AppOpsManagerCompat;
 import compat.PermissionOpsApi29;
 import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
@@ -375,7 +375,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         int checkPermission = context.checkPermission(permission, myPid, myUid);
         int result = -1;
         if (checkPermission != -1) {
-            String op = PermissionOps.permissionToOp(permission);
+            String op = AppOpsManagerCompat.permissionToOp(permission);
             if (op != null) {
                 if (packageName == null) {
                     String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
@@ -397,10 +397,10 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                             mode = PermissionOpsApi29.checkOp(manager, op, myUid, PermissionOpsApi29.getOpPackageName(context));
                         }
                     } else {
-                        mode = PermissionOps.noteProxyOp(PermissionOps.getService(context, AppOpsManager.class), op, packageName);
+                        mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                     }
                 } else {
-                    mode = PermissionOps.noteProxyOp(PermissionOps.getService(context, AppOpsManager.class), op, packageName);
+                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                 }
                 if (mode != 0) {
                     return -2;
@@ -503,7 +503,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                 pos = groupStart;
                 int groupValue = 0;
                 for (; pos < limit; pos++) {
-                    int digit = DurationUtils.parseHexDigit(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -684,7 +684,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                     }
                     offset = runEnd + 2;
                 }
-                Buffer2 buffer = new Buffer2();
+                Buffer buffer = new Buffer();
                 int pos = 0;
                 while (pos < address.length) {
                     if (pos == longestRunOffset) {
@@ -697,12 +697,12 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
                         if (pos > 0) {
                             buffer.writeByte(58);
                         }
-                        byte[] sharedBytes = DurationUtils.SHARED_BYTES;
-                        buffer.writeHex(((address[pos] & 255) << 8) | (address[pos + 1] & 255));
+                        byte[] sharedBytes = Util.EMPTY_BYTE_ARRAY;
+                        buffer.writeHexadecimalUnsignedLong(((address[pos] & 255) << 8) | (address[pos + 1] & 255));
                         pos += 2;
                     }
                 }
-                return buffer.readString();
+                return buffer.readUtf8();
             } else if (address.length == 4) {
                 return inetAddress.getHostAddress();
             } else {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.adu.proxyfast.R;
 
 import c0.b_2;
-import c0.l_2;
 
 public final class ScreenReaderFocusDelegate extends b_2 {
     public ScreenReaderFocusDelegate() {
@@ -14,7 +13,7 @@ public final class ScreenReaderFocusDelegate extends b_2 {
 
     @Override
     public final void c(View view, Object value) {
-        l_2.i(view, (Boolean) value);
+        view.setScreenReaderFocusable((Boolean) value);
     }
 
     @Override
@@ -24,6 +23,6 @@ public final class ScreenReaderFocusDelegate extends b_2 {
 
     @Override
     public final Object b(View view) {
-        return l_2.d(view);
+        return view.isScreenReaderFocusable();
     }
 }
