@@ -31,11 +31,11 @@ import android.view.ViewParent;
 
 import barcode.bits.BitGrid;
 import barcode.bits.BitList;
-import barcode.correction.ErrorCorrector;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import barcode.encoding.CharEncoder;
 import barcode.encoding.EncoderContext;
 import barcode.encoding.EncoderUtils;
-import barcode.galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import barcode.stacked.StackedCodeWriter;
 import barcode.symbol.SymbolWriter;
 import barcode.writer.AdsGlobals;
@@ -307,7 +307,7 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
 
   public static BitList toCodewords(BitList bits, int totalBits, int wordSize) {
     int dataWords = bits.size / wordSize;
-    GaloisField field;
+    GenericGF field;
     if (wordSize != 4) {
       if (wordSize != 6) {
         if (wordSize != 8) {
@@ -317,21 +317,21 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
               throw new IllegalArgumentException(message.concat(String.valueOf(wordSize)));
             }
 
-            field = GaloisField.BITS_12;
+            field = GenericGF.AZTEC_DATA_12;
           } else {
-            field = GaloisField.BITS_10;
+            field = GenericGF.AZTEC_DATA_10;
           }
         } else {
-          field = GaloisField.BITS_8;
+          field = GenericGF.AZTEC_DATA_8;
         }
       } else {
-        field = GaloisField.BITS_6;
+        field = GenericGF.AZTEC_DATA_6;
       }
     } else {
-      field = GaloisField.BITS_4;
+      field = GenericGF.AZTEC_PARAM;
     }
 
-    ErrorCorrector corrector = new ErrorCorrector(field);
+    ReedSolomonEncoder corrector = new ReedSolomonEncoder(field);
     int totalWords = totalBits / wordSize;
     int[] words = new int[totalWords];
     int wordCount = bits.size / wordSize;
