@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.xt0;
 import app.ads3.AdSnapshot;
 import app.ads3.GetServiceRequest;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.ads5.AdRegistry;
 

@@ -14,7 +14,7 @@ import app.ads3.AdSnapshot;
 
 import app.ads5.AdRegistry;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.http.ParcelUtil;
 

@@ -3,7 +3,7 @@ package app.ads3;
 import android.os.Handler;
 
 import app.ads5.AdapterInfoParcel;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;
 import app.measurement.Flags;

@@ -17,7 +17,7 @@ import app.ads5.IntParcelable;
 import app.ads5.AdRequestData;
 import app.ads5.SessionIds;
 
-import app.auth.Assertions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.http.ParcelUtil;
 
@@ -44,7 +44,7 @@ public abstract class AdManager {
          throw new NullPointerException(adUnitMessage);
       }
       ParcelUtil.xorDecode("", "");
-      Assertions.verify(ParcelUtil.xorDecode("", ""));
+      Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
       jk.a(context);
       // When the flag is on, the load runs on a background executor instead.
       if ((Boolean) tl.d.d()) {

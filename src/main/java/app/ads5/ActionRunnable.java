@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;

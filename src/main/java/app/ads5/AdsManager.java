@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.yc0;
 
 import app.ads3.OrderList;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import initialization.StatusInfo;
 import initialization.InitializationStatus;
 import app.http.ParcelUtil;
@@ -87,7 +87,7 @@ public final class AdsManager {
      */
     public final InitializationStatus getInitializationStatus() {
         synchronized (this.stateLock) {
-            Preconditions.checkStateWithMessage(ParcelUtil.xorDecode("", ""), this.service != null);
+            Preconditions.checkState(this.service != null, ParcelUtil.xorDecode("", ""));
             try {
                 return createInitializationStatus(this.service.getAdapters());
             } catch (RemoteException e) {

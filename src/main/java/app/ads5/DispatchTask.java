@@ -36,7 +36,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import ads.ServiceLocator;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.certs.PlayServicesAvailability;
 import app.events.Task;
 import app.http.ParcelUtil;

@@ -32,7 +32,7 @@ import ads.ServiceLocator;
 import app.ads5.CloseRunnable;
 import app.api.client.ConnectionCallbackHolder;
 import app.api.client.SignInCoordinator;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import http.AnimationCacheStore;
 import app.http.ParcelUtil;
 import app.measurement.AppMeasurementCore;

@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import ads.ServiceLocator;
 import app.ads3.AdError;
 import app.ads5.AdCallback;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.database.Splitter;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.util.DefaultClock;

@@ -3,7 +3,7 @@ package app.ads6;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.LookupStrings;
 
 import com.google.android.gms.internal.ads.uk1;
@@ -34,7 +34,7 @@ public final class HandlerThreadManager {
                     this.lock.notifyAll();
                 }
             } else {
-                Preconditions.checkNotNullWithMessage(this.thread, LookupStrings.xorDecode("", ""));
+                Preconditions.checkNotNull(this.thread, LookupStrings.xorDecode("", ""));
             }
             this.refCount++;
             return this.thread.getLooper();

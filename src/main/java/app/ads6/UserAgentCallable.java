@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import java.util.concurrent.Callable;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.measurement.ClientConfig;
 import app.measurement.Logger2;
 import app.measurement.FeatureFlags;

@@ -11,6 +11,7 @@ import app.certs.ErrorDialogHelper;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Set;

@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.api.client.DispatchRunnable;
 import app.api.client.MainHandlerHolder;
@@ -71,7 +72,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
         Objects.requireNonNull(looper, ParcelUtil.xorDecode("", ""));
         Objects.requireNonNull(clientManager, ParcelUtil.xorDecode("", ""));
         this.connectionManager = clientManager;
-        Preconditions.checkNotNullWithMessage(playServicesAvailability, ParcelUtil.xorDecode("", ""));
+        Preconditions.checkNotNull(playServicesAvailability, ParcelUtil.xorDecode("", ""));
         this.availability = playServicesAvailability;
         this.handler = new ClientHandler(this, looper);
         this.clientVersion = i;
@@ -347,7 +348,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
             }
             iInterface = this.serviceInterface;
-            Preconditions.checkNotNullWithMessage(iInterface, ParcelUtil.xorDecode("", ""));
+            Preconditions.checkNotNull(iInterface, ParcelUtil.xorDecode("", ""));
         }
         return (T) iInterface;
     }

@@ -9,6 +9,7 @@ import android.util.Log;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BinderAuthCallback extends CallbackTask {
     public final IBinder binder;

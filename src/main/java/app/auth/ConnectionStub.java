@@ -10,6 +10,7 @@ import app.telemetry.TelemetryLoggingClient;
 import ipc.ParcelHelper;
 import ipc.RemoteStub;
 import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class ConnectionStub extends RemoteStub {
 
@@ -26,7 +27,7 @@ public abstract class ConnectionStub extends RemoteStub {
                 Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 CallbackHolder holder = (CallbackHolder) this;
-                Preconditions.checkNotNullWithMessage(holder.client, ParcelUtil.decode("", ""));
+                Preconditions.checkNotNull(holder.client, ParcelUtil.decode("", ""));
                 BaseGmsClient client = holder.client;
                 BinderAuthCallback task = new BinderAuthCallback(client, readInt, readStrongBinder, bundle);
                 Handler handler = client.handler;
@@ -50,7 +51,7 @@ public abstract class ConnectionStub extends RemoteStub {
                 ParcelHelper.enforceNoDataAvail(parcel);
                 CallbackHolder holder = (CallbackHolder) this;
                 BaseGmsClient client = holder.client;
-                Preconditions.checkNotNullWithMessage(client, ParcelUtil.decode("", ""));
+                Preconditions.checkNotNull(client, ParcelUtil.decode("", ""));
                 Preconditions.checkNotNull(response);
                 client.response = response;
                 if (client instanceof TelemetryLoggingClient) {
@@ -76,7 +77,7 @@ public abstract class ConnectionStub extends RemoteStub {
                     }
                 }
                 Bundle extras = response.extras;
-                Preconditions.checkNotNullWithMessage(holder.client, ParcelUtil.decode("", ""));
+                Preconditions.checkNotNull(holder.client, ParcelUtil.decode("", ""));
                 BaseGmsClient target = holder.client;
                 BinderAuthCallback task = new BinderAuthCallback(target, readInt, readStrongBinder, extras);
                 Handler handler = target.handler;

@@ -3,6 +3,7 @@ package app.auth;
 import android.util.SparseIntArray;
 
 import app.certs.PlayServicesAvailability;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ErrorCodeMapper {
     public final PlayServicesAvailability listener;

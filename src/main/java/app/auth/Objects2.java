@@ -4,6 +4,7 @@ import strings.StringUtil;
 import app.http.ParcelUtil;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class Objects2 {
 

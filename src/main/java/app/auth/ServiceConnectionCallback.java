@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import app.http.ParcelUtil;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ServiceConnectionCallback implements Handler.Callback {
     public final ConnectionManager manager;

@@ -9,6 +9,7 @@ import android.util.Log;
 import app.http.ParcelUtil;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ServiceIdentity {
     public static final Uri CONTENT_URI = new Uri.Builder().scheme(ParcelUtil.xorDecode("", "")).authority(ParcelUtil.xorDecode("", "")).build();

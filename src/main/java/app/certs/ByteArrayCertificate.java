@@ -9,6 +9,7 @@ import app.http.ParcelUtil;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -17,7 +18,7 @@ public abstract class ByteArrayCertificate extends InfoStub {
    public final int bytesHash;
 
    public ByteArrayCertificate(byte[] bytes) {
-      app.auth.Preconditions.checkArgument(bytes.length == 25);
+      Preconditions.checkArgument(bytes.length == 25);
       this.bytesHash = Arrays.hashCode(bytes);
    }
 

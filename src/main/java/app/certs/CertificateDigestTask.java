@@ -2,7 +2,7 @@ package app.certs;
 
 import static strings.StringDecoder.xorDecode;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Hex;
 
 import java.security.MessageDigest;

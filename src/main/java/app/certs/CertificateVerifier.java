@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.auth.ServiceApi;
 import app.auth.ServiceApiProxy;
 import app.auth.ServiceStub;

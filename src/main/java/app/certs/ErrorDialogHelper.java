@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api.client.ServiceConnectionCallback;
 import app.auth.ErrorStringHelper;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.auth.SafeDialogClickListener;
 import app.auth.StartActivityClickListener;
 import app.auth.StartForResultClickListener;

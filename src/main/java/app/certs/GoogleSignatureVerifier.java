@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Log;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.dynamite.DynamiteModule;

@@ -15,7 +15,7 @@ import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueExc
 import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException;
 
 import app.auth.ManifestState;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import device.DeviceFeatures;
 import com.google.android.gms.common.wrappers.PackageManagerWrapper;

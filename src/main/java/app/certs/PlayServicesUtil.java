@@ -14,7 +14,7 @@ import android.util.Log;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.wrappers.Wrappers;
 

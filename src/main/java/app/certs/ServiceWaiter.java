@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;

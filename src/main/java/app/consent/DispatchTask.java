@@ -3,7 +3,7 @@ package app.consent;
 import android.content.ComponentName;
 import android.os.RemoteException;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.common.AppFlags;
 import app.http.ParcelUtil;
 import app.measurement.ClientConfig;

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import android.content.Context;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppContextHolder {
     public final Context appContext;

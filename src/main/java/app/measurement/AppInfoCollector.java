@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.wrappers.InstantApps;
 

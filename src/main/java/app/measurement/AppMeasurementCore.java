@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.w4_2;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.core.MultiplexHolder;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.common.util.Clock;

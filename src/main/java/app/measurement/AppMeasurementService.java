@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.pa;
 import com.google.android.gms.internal.measurement.sc;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.ads5.ActionRunnable;
 import app.ads5.DispatchTask;
 import app.ads6.AnalyticsTaskRunner;
@@ -883,7 +883,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             com.google.android.gms.internal.ads.w0_2 currentProxy = this.measurementProxy;
             if (proxy != currentProxy) {
                 boolean z = currentProxy == null;
-                Preconditions.checkStateWithMessage(ParcelUtil.xorDecode("", ""), z);
+                Preconditions.checkState(z, ParcelUtil.xorDecode("", ""));
             }
         }
         this.measurementProxy = proxy;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.gi;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppMetadata {
     public final AppMeasurementCore owner;

@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.measurement.a1_2;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.ads6.UserAgentCallable;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.certs.GoogleSignatureVerifier;
 import app.certs.PlayServicesUtil;
 import app.consent.DispatchTask;

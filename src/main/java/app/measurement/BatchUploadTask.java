@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.RemoteException;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import com.google.android.gms.internal.measurement.u0_2;
 

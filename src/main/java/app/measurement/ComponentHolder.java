@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ComponentHolder {
     public final ComponentBase component;

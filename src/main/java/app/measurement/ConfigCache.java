@@ -2,7 +2,7 @@ package app.measurement;
 
 import java.util.LinkedHashMap;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.collection.LruCache;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.gms.internal.measurement.y2_2;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConfigStore extends app.measurement.ScopedOperation implements PreferencesStore {
     public SharedPreferences prefs;

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Handler;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public abstract class DelayedTask3 implements ScheduledTask, ReportTask {

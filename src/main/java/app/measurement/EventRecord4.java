@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class EventRecord4 {
     public final String appId;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.internal.measurement.m2_2;

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.core.Callback;
 import http.AnimationCacheStore;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public final class HttpFetchTask implements Runnable {

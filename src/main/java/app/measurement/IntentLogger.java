@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.content.Intent;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public final class IntentLogger {

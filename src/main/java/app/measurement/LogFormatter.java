@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 
 import androidx.activity.result.a_2;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.format.ResourceInitializer;
 import app.http.ParcelUtil;
 import app.text.TextBuilder;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.bb_2;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 public final class Logger2 extends MeasurementLog {

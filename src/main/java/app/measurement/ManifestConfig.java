@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import app.core.Callback;
 import com.google.android.gms.common.wrappers.Wrappers;

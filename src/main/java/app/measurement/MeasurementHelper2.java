@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.certs.PlayServicesAvailability;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.wrappers.Wrappers;

@@ -11,7 +11,7 @@ import app.ads3.TaskRunnable;
 import app.ads5.ActionRunnable;
 import app.ads5.TaskRunner;
 import app.auth.BaseGmsClient;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.core.Callback;
 import com.google.android.gms.common.stats.ConnectionTracker;
 import app.consent.DispatchTask;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.text.TextConcat;
 import com.google.android.gms.common.util.Clock;
 import app.http.ParcelUtil;

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.certs.PlayServicesAvailability;
 import com.google.android.gms.common.stats.ConnectionTracker;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import formatting.TextJoiner;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;

@@ -3,7 +3,7 @@ package app.measurement;
 import java.net.URL;
 import java.util.Map;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * The measurement client's config fetch on the network thread: the same request as an upload's (NetworkRequest),

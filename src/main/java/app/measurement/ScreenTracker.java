@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.gi;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.gms.internal.measurement.u0_2;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 import java.util.Iterator;

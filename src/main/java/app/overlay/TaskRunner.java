@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzanj;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import app.measurement.AppMeasurementCore;
 import app.measurement.ClientConfig;

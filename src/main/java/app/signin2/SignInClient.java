@@ -21,7 +21,7 @@ import app.api.client.ConnectionCallbackHolder;
 import app.auth.AccountClient;
 import app.auth.BaseGmsClient;
 import app.auth.ClientSettings;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.auth.SignInAccountRequest;
 
 import app.http.ParcelUtil;

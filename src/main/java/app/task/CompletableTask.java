@@ -1,7 +1,7 @@
 package app.task;
 
 import app.auth.ConnectionSpec;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 import app.overlay.AdRequestCallback;
 import app.work.TaskResultContinuation;

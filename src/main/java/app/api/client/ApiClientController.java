@@ -15,7 +15,7 @@ import app.auth.BaseGmsClient;
 import app.auth.ClientSettings;
 import app.auth.ErrorCodeMapper;
 import app.auth.Objects2;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.certs.Feature;
 import app.http.ParcelUtil;
 import app.signin.SignInClient;

@@ -19,6 +19,7 @@ import app.auth.ErrorCodeMapper;
 import app.certs.ErrorDialogHelper;
 import app.certs.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.internal.Preconditions;
 import handlers.BaseHandler;
 
 // Runs every API's calls on one background thread: one controller (and client) per API key.
@@ -96,7 +97,7 @@ public final class GoogleApiManager implements Handler.Callback {
             case 9:
                 controller = (ApiClientController) this.controllers.get(message.obj);
                 if (controller != null && controller.retryPending) {
-                    app.auth.Preconditions.checkHandlerThread(this.handler);
+                    Preconditions.checkHandlerThread(this.handler);
                     controller.connect();
                 }
                 return true;

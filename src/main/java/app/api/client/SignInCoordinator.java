@@ -2,7 +2,7 @@ package app.api.client;
 
 import app.auth.AccountService;
 import app.auth.BaseGmsClient;
-import app.auth.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.http.ParcelUtil;
 
 import com.google.android.gms.common.ConnectionResult;

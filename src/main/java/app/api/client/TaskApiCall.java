@@ -1,6 +1,7 @@
 package app.api.client;
 
 import app.certs.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 
 // One API call: the remote work, the features it needs and whether missing features may be resolved.
 public final class TaskApiCall {
@@ -23,7 +24,7 @@ public final class TaskApiCall {
         public int methodKey;
 
         public final TaskApiCall build() {
-            app.auth.Preconditions.checkArgumentWithMessage(null, this.call != null);
+            Preconditions.checkArgument(this.call != null, null);
             return new TaskApiCall(this.call, this.features, this.features != null && this.autoResolve, this.methodKey);
         }
     }
