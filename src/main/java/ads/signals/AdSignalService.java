@@ -65,7 +65,7 @@ import app.ads5.AdRegistry;
 import app.ads5.AdRequestParcel2;
 import client.AdSizeSpec;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import dynamic.WrapperReference;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import formats.AdFormatType;
 import app.ads3.OrderList;
 import formats.StandardSizes;
@@ -278,7 +278,7 @@ public final class AdSignalService extends u10 {
     }
 
     @Override
-    public final void D0(WrapperReference context, z10 requestData, s10 signalCallback) {
+    public final void D0(IObjectWrapper context, z10 requestData, s10 signalCallback) {
         Context ctx = (Context) ObjectWrapper.unwrap(context);
         this.appContext = ctx;
         this.context = ctx;
@@ -485,7 +485,7 @@ public final class AdSignalService extends u10 {
         }
     }
 
-    public final void processClickUrls(ArrayList uris, WrapperReference viewWrapper, ix callback, boolean isRealClick) {
+    public final void processClickUrls(ArrayList uris, IObjectWrapper viewWrapper, ix callback, boolean isRealClick) {
         if (!((Boolean) AdRegistry.INSTANCE.configStore.a(jk.L6)).booleanValue()) {
             String logMsg = ParcelUtil.xorDecode("", "");
             w20.g(logMsg);
@@ -539,7 +539,7 @@ public final class AdSignalService extends u10 {
         ms1.R(resultFuture, resultCallback, this.clientProvider.a());
     }
 
-    public final void processImpressionUrls(ArrayList uris, WrapperReference viewWrapper, ix callback, boolean isRealImpression) {
+    public final void processImpressionUrls(ArrayList uris, IObjectWrapper viewWrapper, ix callback, boolean isRealImpression) {
         if (!((Boolean) AdRegistry.INSTANCE.configStore.a(jk.L6)).booleanValue()) {
             try {
                 callback.F(ParcelUtil.xorDecode("", ""));

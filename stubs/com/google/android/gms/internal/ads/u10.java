@@ -6,7 +6,7 @@ public abstract class u10 extends re {
     public static final int a = 0;
 
     /** Makes the signals of a request for the ad service. */
-    public abstract void D0(dynamic.WrapperReference context, z10 request, s10 callback);
+    public abstract void D0(com.google.android.gms.dynamic.IObjectWrapper context, z10 request, s10 callback);
 
     protected u10() {
         super("com.google.android.gms.ads.internal.signals.ISignalGenerator");
