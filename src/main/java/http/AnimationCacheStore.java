@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+import com.airbnb.lottie.network.FileExtension;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +34,7 @@ public final class AnimationCacheStore implements EventListener2 {
     }
 
     // Copies a downloaded animation into a temporary cache file.
-    public final File writeTempFile(String url, InputStream stream, CacheType type) throws IOException {
+    public final File writeTempFile(String url, InputStream stream, FileExtension type) throws IOException {
         File file = new File(parentDir(), filenameFor(url, type, true));
         try {
             OutputStream output = new FileOutputStream(file);
@@ -65,9 +66,9 @@ public final class AnimationCacheStore implements EventListener2 {
         return file;
     }
 
-    public static String filenameFor(String url, CacheType type, boolean temp) {
+    public static String filenameFor(String url, FileExtension type, boolean temp) {
         return ParcelUtil.decode("", "") + url.replaceAll(ParcelUtil.decode("", ""), "")
-                + (temp ? type.extension.tempExtension() : type.extension.extension);
+                + (temp ? type.tempExtension() : type.extension);
     }
 
     // Kind 12: an error found on the client side is logged as an error event.

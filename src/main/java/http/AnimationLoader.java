@@ -11,6 +11,7 @@ import app.animation.CompositionFactory;
 import app.animation.LoadResult;
 import app.http.ParcelUtil;
 import logging.AppLog;
+import com.airbnb.lottie.network.FileExtension;
 
 public final class AnimationLoader {
     public final AnimationCacheStore cache;
@@ -24,11 +25,11 @@ public final class AnimationLoader {
     public final LoadResult<Composition> loadAnimation(final String url, final InputStream stream, String contentType, String rawName) throws IOException {
         if (contentType == null) contentType = ParcelUtil.decode("", "");
         final LoadResult<Composition> result;
-        CacheType ct;
+        FileExtension ct;
         if (!contentType.contains(ParcelUtil.decode("", "")) && !contentType.contains(ParcelUtil.decode("", "")) && !contentType.contains(ParcelUtil.decode("", "")) && !url.split(ParcelUtil.decode("", ""))[0].endsWith(ParcelUtil.decode("", ""))) {
             ParcelUtil.decode("", "");
             AppLog.debug();
-            ct = CacheType.JSON;
+            ct = FileExtension.JSON;
             if (rawName == null) {
                 result = CompositionFactory.fromJsonStream(stream, null);
             } else {
@@ -38,7 +39,7 @@ public final class AnimationLoader {
         } else {
             ParcelUtil.decode("", "");
             AppLog.debug();
-            ct = CacheType.ZIP;
+            ct = FileExtension.ZIP;
             if (rawName == null) {
                 result = CompositionFactory.fromZipStream(new ZipInputStream(stream), null);
             } else {
