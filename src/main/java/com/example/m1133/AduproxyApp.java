@@ -53,11 +53,9 @@ public final class AduproxyApp extends Application {
     public final void onCreate() {
         try {
             super.onCreate();
-            String channelId = ForeService.channelId;
             ForeService.NotificationHelper.createNotificationChannel();
             AudienceNetworkAds.initialize(this);
             Intent intent = new Intent(this, MainActivity.class);
-            int currentIcon = AppConfig.appIcon;
             ParcelUtil.decode("", "");
             ParcelUtil.decode("", "");
             AppConfig.entryIntent = intent;
@@ -79,7 +77,6 @@ public final class AduproxyApp extends Application {
                 InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
                 client.startConnection(new InstallReferrerListener(client));
             } catch (Exception e) {
-                NetworkManager networkManager = NetworkManager.INSTANCE;
                 NetworkManager.loadAppCollocation();
             }
             ApiService service = GeoIpClient.service;

@@ -32,10 +32,7 @@ public final class InitActivityLauncher extends Lambda implements Function1 {
         ParcelUtil.decode("", "");
         if (!StringsKt.contains(name, "InitActivity", false)) {
             Intent intent = new Intent(activity, InitActivity.class);
-            NewTaskIntentSetter intentSetter = NewTaskIntentSetter.INSTANCE;
-            if (intentSetter != null) {
-                intentSetter.invoke(intent);
-            }
+            NewTaskIntentSetter.INSTANCE.invoke(intent);
             activity.startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class NewTaskIntentSetter extends Lambda implements Function1 {
         Intent intent = (Intent) obj;
         Intrinsics.checkNotNullParameter(intent, ParcelUtil.decode("", ""));
         intent.putExtra(ParcelUtil.decode("", ""), true);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return Unit.INSTANCE;
     }
 }

@@ -91,8 +91,8 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     }
 
     public final void renderNativeAd(ViewGroup viewGroup, String str, NativeBannerAd nativeBannerAd, AdRequestHolder nativeResponse) {
-        if (viewGroup.getVisibility() == 8) {
-            viewGroup.setVisibility(0);
+        if (viewGroup.getVisibility() == View.GONE) {
+            viewGroup.setVisibility(View.VISIBLE);
         }
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int dpToPx;
@@ -100,7 +100,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         int iWidth = 0;
         if (nativeBannerAd != null) {
             nativeBannerAd.unregisterView();
-            View nativeAdLayoutInflate = from.inflate(R.layout.advertising_layout, (ViewGroup) null, false);
+            View nativeAdLayoutInflate = from.inflate(R.layout.advertising_layout, null, false);
             TextView textView = (TextView) v_2.e(nativeAdLayoutInflate, R.id.actionTv);
             if (textView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) v_2.e(nativeAdLayoutInflate, R.id.ad_choices_container);
@@ -125,7 +125,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                                             textView2.setText(nativeBannerAd.getAdSocialContext());
                                             textView3.setText(nativeBannerAd.getSponsoredTranslation());
                                             textView.setText(nativeBannerAd.getAdCallToAction());
-                                            textView.setVisibility(!nativeBannerAd.hasCallToAction() ? 4 : 0);
+                                            textView.setVisibility(!nativeBannerAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
                                             nativeBannerAd.registerViewForInteraction(nativeAdLayout, imageView, CollectionsKt.listOf(textView));
                                             return;
                                         }
@@ -158,7 +158,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             build:
             {
                 if (StringsKt.equals(ParcelUtil.xorDecode("", ""), str, true)) {
-                    View nativeAdViewInflate2 = getLayoutInflater().inflate(R.layout.admob_little_native, (ViewGroup) null, false);
+                    View nativeAdViewInflate2 = getLayoutInflater().inflate(R.layout.admob_little_native, null, false);
                     TextView textView8 = (TextView) v_2.e(nativeAdViewInflate2, R.id.actionTv);
                     if (textView8 != null) {
                         TextView textView9 = (TextView) v_2.e(nativeAdViewInflate2, R.id.bottomTv);
@@ -170,7 +170,6 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                                     if (textView10 != null) {
                                         final NativeAdView nativeAdView2 = (NativeAdView) nativeAdViewInflate2;
                                         Intrinsics.checkNotNullExpressionValue(nativeAdView2, ParcelUtil.xorDecode("", ""));
-                                        String str3 = VpnUtils.logTag;
                                         ParcelUtil.xorDecode("", "");
                                         dpToPx = (int) ((getResources().getDisplayMetrics().xdpi / 160) * 24.0f);
                                         nativeAdView2.setHeadlineView(textView10);
@@ -201,7 +200,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                     }
                     throw new NullPointerException(ParcelUtil.xorDecode("", "").concat(nativeAdViewInflate2.getResources().getResourceName(iWidth)));
                 }
-                View nativeAdViewInflate = getLayoutInflater().inflate(R.layout.admob_large_native, (ViewGroup) null, false);
+                View nativeAdViewInflate = getLayoutInflater().inflate(R.layout.admob_large_native, null, false);
                 TextView textView5 = (TextView) v_2.e(nativeAdViewInflate, R.id.actionTv);
                 if (textView5 != null) {
                     TextView textView6 = (TextView) v_2.e(nativeAdViewInflate, R.id.bottomTv);
@@ -217,7 +216,6 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                                             if (v_2.e(nativeAdViewInflate, R.id.view) != null) {
                                                 final NativeAdView nativeAdView = (NativeAdView) nativeAdViewInflate;
                                                 Intrinsics.checkNotNullExpressionValue(nativeAdView, ParcelUtil.xorDecode("", ""));
-                                                String str2 = VpnUtils.logTag;
                                                 ParcelUtil.xorDecode("", "");
                                                 dpToPx = (int) ((getResources().getDisplayMetrics().xdpi / 160) * 14.0f);
                                                 nativeAdView.setHeadlineView(textView7);
@@ -291,8 +289,8 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         ViewGroup viewGroup;
         ViewParent parent = container.getParent();
         if ((parent instanceof View) && (viewGroup = (ViewGroup) ((View) parent).findViewById(R.id.layoutAdvNative)) != null) {
-            if (viewGroup.getVisibility() == 8) {
-                viewGroup.setVisibility(0);
+            if (viewGroup.getVisibility() == View.GONE) {
+                viewGroup.setVisibility(View.VISIBLE);
             }
             if (viewGroup.getChildCount() > 0) {
                 viewGroup.removeAllViews();

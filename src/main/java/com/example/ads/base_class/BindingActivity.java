@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.h_2;
 
@@ -65,7 +64,6 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseAdA
 
         // 初始化Binding（核心流程）
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         setContentView(layoutId); // 设置内容视图
         View decorView = getWindow().getDecorView();
         ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);

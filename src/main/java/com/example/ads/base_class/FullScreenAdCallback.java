@@ -39,8 +39,7 @@ public final class FullScreenAdCallback extends android.support.v4.media.a_2 {
 
     @Override // android.support.v4.media.a_2
     public final void g() {
-        Object obj = this.target;
-        String version = ((AdManager) obj).getVersion();
+        String version = ((AdManager) this.target).getVersion();
         Intrinsics.checkNotNullExpressionValue(version, ParcelUtil.xorDecode("", ""));
         AdTracker.trackNamedEvent(this.cacheKey, version);
     }

@@ -35,7 +35,6 @@ public final class ImpressionReporter implements ImpressionListener {
         String version = adManager.getVersion();
         Intrinsics.checkNotNullExpressionValue(version, ParcelUtil.xorDecode("", ""));
         AdTracker.trackAdRevenue(adContext, this.cacheKey, version, this.sceneId, this.targetBean.getConnectedVpnAd());
-        NetworkManager networkManager = NetworkManager.INSTANCE;
         String version2 = adManager.getVersion();
         Intrinsics.checkNotNullExpressionValue(version2, ParcelUtil.xorDecode("", ""));
         NetworkManager.reportVpnAd(this.targetBean, adContext, version2, ParcelUtil.xorDecode("", ""));

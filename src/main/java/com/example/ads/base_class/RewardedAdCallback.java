@@ -33,8 +33,7 @@ public final class RewardedAdCallback extends android.support.v4.media.a_2 {
     @Override // android.support.v4.media.a_2
     public final void g() {
         AppEnv.INSTANCE.incrementAducdiaCount();
-        Object obj = this.target;
-        String strA = ((RewardedAdLoader) obj).getUnitId();
+        String strA = ((RewardedAdLoader) this.target).getUnitId();
         Intrinsics.checkNotNullExpressionValue(strA, ParcelUtil.xorDecode("", ""));
         AdTracker.trackNamedEvent(this.cacheKey, strA);
     }

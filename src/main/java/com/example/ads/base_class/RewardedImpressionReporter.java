@@ -36,7 +36,6 @@ public final class RewardedImpressionReporter implements ImpressionListener {
         String strA = rewardedAdLoader.getUnitId();
         Intrinsics.checkNotNullExpressionValue(strA, ParcelUtil.xorDecode("", ""));
         AdTracker.trackAdRevenue(adContext, this.cacheKey, strA, this.sceneId, this.targetBean.getConnectedVpnAd());
-        NetworkManager networkManager = NetworkManager.INSTANCE;
         String strA2 = rewardedAdLoader.getUnitId();
         Intrinsics.checkNotNullExpressionValue(strA2, ParcelUtil.xorDecode("", ""));
         NetworkManager.reportVpnAd(this.targetBean, adContext, strA2, ParcelUtil.xorDecode("", ""));

@@ -21,8 +21,6 @@ import androidx.core.app.NotificationCompat;
 
 import app.util2.AppEnv;
 
-import kotlin.Unit;
-
 /**
  * 前台服务类
  * 功能：创建通知渠道 → 绑定点击跳转 → 启动前台服务
@@ -48,9 +46,8 @@ public final class ForeService extends Service {
         // 2. 构建通知点击跳转意图
         Intent intent = new Intent(this, InitActivity.class);
         intent.putExtra(ParcelUtil.xorDecode("", ""), true);
-        Unit unit = Unit.INSTANCE;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                android.os.Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
         // 3. 加载自定义通知布局
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.foreground_notification_layout);

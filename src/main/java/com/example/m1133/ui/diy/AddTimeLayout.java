@@ -80,9 +80,9 @@ public final class AddTimeLayout extends LinearLayout {
                 // 解析XML属性配置
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ADD_TIME_LAYOUT);
                 Intrinsics.checkNotNullExpressionValue(typedArray, ParcelUtil.xorDecode("", ""));
-                boolean isDarkMode = typedArray.getBoolean(1, true);
-                String timeString = typedArray.getString(2);
-                String descriptionString = typedArray.getString(0);
+                boolean isDarkMode = typedArray.getBoolean(R.styleable.AddTimeLayout_addTimeIsDark, true);
+                String timeString = typedArray.getString(R.styleable.AddTimeLayout_addTimeText);
+                String descriptionString = typedArray.getString(R.styleable.AddTimeLayout_addTimeDescription);
                 typedArray.recycle();
                 rootLayout.setBackgroundResource(isDarkMode ? R.drawable.bg_25_fff2f5f7 : R.drawable.bg_25_ffffff);
                 tvDescription.setBackgroundResource(isDarkMode ? R.drawable.bg_10_ffffffff : R.drawable.bg_10_ff29d355);
@@ -130,13 +130,11 @@ public final class AddTimeLayout extends LinearLayout {
      * @param onAddTimeCancel 成功弹窗使用的回调函数
      */
     public final void startCountdown(BaseAdActivity activity, long timeInMillis, Function0<Unit> onAddTimeCancel) {
-        String moment = this.moment;
         String placement = ParcelUtil.xorDecode("", "");
         AddTimeLayout$ResultCallback callback = new AddTimeLayout$ResultCallback(activity, onAddTimeCancel);
         ParcelUtil.xorDecode("", "");
-        activity.showAd(placement, moment, callback);
+        activity.showAd(placement, this.moment, callback);
 
-        CountdownTickTimer currentTimer = CountdownDispatcher.timer;
         CountDownTimer previousTimer = CountdownDispatcher.timer;
         if (previousTimer != null) {
             previousTimer.cancel();
@@ -146,8 +144,7 @@ public final class AddTimeLayout extends LinearLayout {
         if (runningTimer != null) {
             runningTimer.cancel();
         }
-        long remainingMillis = CountdownDispatcher.remainingMillis;
-        (CountdownDispatcher.timer = new CountdownTickTimer(remainingMillis)).start();
+        (CountdownDispatcher.timer = new CountdownTickTimer(CountdownDispatcher.remainingMillis)).start();
         if (getLoading().isShowing()) {
             getLoading().dismiss(); // 隐藏加载状态
         }

@@ -44,8 +44,8 @@ public final class ExitView extends ConstraintLayout {
                 ParcelUtil.xorDecode("", "");
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.EXIT_VIEW);
                 Intrinsics.checkNotNullExpressionValue(typedArray, ParcelUtil.xorDecode("", ""));
-                String text = typedArray.getString(0);
-                boolean isExit = typedArray.getBoolean(1, true);
+                String text = typedArray.getString(R.styleable.ExitView_exitText);
+                boolean isExit = typedArray.getBoolean(R.styleable.ExitView_exitVisible, true);
                 typedArray.recycle();
                 if (context instanceof Activity) {
                     ivExit.setOnClickListener(new ExitClickListener(context));

@@ -14,7 +14,6 @@ import app.ui.callbacks.AgentResetAction;
 import kotlin.LazyKt;
 import app.util2.AppEnv;
 import app.util2.CountdownDispatcher;
-import app.util2.CountdownTickTimer;
 import app.util2.VpnUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,23 +61,22 @@ public final class AgentActivity extends BindingActivity {
                 AddTimePopup popup = new AddTimePopup(this, ParcelUtil.xorDecode("", ""), false, listener);
                 popup.showPopupWindow();
             }
-            CountdownTickTimer countdownTicker = CountdownDispatcher.timer;
             CountdownDispatcher.addListener((AgentLogCallback) lifecycleObserver.getValue());
             
             String secondTimeKey = ParcelUtil.xorDecode("", "");
             View secondTime = agentBinding.timeLeftText;
             Intrinsics.checkNotNullExpressionValue(secondTime, secondTimeKey);
-            secondTime.setVisibility(0);
+            secondTime.setVisibility(View.VISIBLE);
             
             String timeLabelKey = ParcelUtil.xorDecode("", "");
             View timeLabel = agentBinding.avaTimeText;
             Intrinsics.checkNotNullExpressionValue(timeLabel, timeLabelKey);
-            timeLabel.setVisibility(0);
+            timeLabel.setVisibility(View.VISIBLE);
             
             String rootLayoutKey = ParcelUtil.xorDecode("", "");
             View rootLayout = agentBinding.addTimeLayout;
             Intrinsics.checkNotNullExpressionValue(rootLayout, rootLayoutKey);
-            rootLayout.setVisibility(0);
+            rootLayout.setVisibility(View.VISIBLE);
         }
         
         Placeholder handler = new Placeholder();
@@ -95,14 +93,13 @@ public final class AgentActivity extends BindingActivity {
         Intrinsics.checkNotNullExpressionValue(advLayout, advLayoutKey);
         
         String gongKey = ParcelUtil.xorDecode("", "");
-        boolean useTestServer = AppEnv.useTestServer;
         View gongLayout = agentBinding.gongLayout;
         
-        if (useTestServer) {
-            gongLayout.setVisibility(8);
+        if (AppEnv.useTestServer) {
+            gongLayout.setVisibility(View.GONE);
         } else {
             Integer agentStateValue = agentBinding.agentState;
-            int visibility = (agentStateValue != null && agentStateValue == 2) ? 8 : 0;
+            int visibility = (agentStateValue != null && agentStateValue == 2) ? View.GONE : View.VISIBLE;
             gongLayout.setVisibility(visibility);
         }
         
@@ -171,7 +168,6 @@ public final class AgentActivity extends BindingActivity {
         super.onStop();
         resumed = false;
         if (isFinishing()) {
-            CountdownTickTimer countdownTicker = CountdownDispatcher.timer;
             AgentLogCallback logCallback = (AgentLogCallback) lifecycleObserver.getValue();
             CountdownDispatcher.removeListener(logCallback);
         }

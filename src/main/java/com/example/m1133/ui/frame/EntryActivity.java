@@ -50,8 +50,7 @@ public final class EntryActivity extends BindingActivity {
             @Override
             public final Object invoke() {
                 FragmentMainBinding mainBinding = (FragmentMainBinding) EntryActivity.this.getBinding();
-                String name = View.ROTATION.getName();
-                ObjectAnimator animator = ObjectAnimator.ofFloat(mainBinding.imageView4, name, new float[]{0.0F, 360.0F});
+                ObjectAnimator animator = ObjectAnimator.ofFloat(mainBinding.imageView4, View.ROTATION.getName(), new float[]{0.0F, 360.0F});
                 animator.setDuration(1500L);
                 animator.setInterpolator(new LinearInterpolator());
                 animator.setRepeatCount(-1);
@@ -69,8 +68,7 @@ public final class EntryActivity extends BindingActivity {
     public final void bindView(ViewDataBinding binding) {
         FragmentMainBinding mainBinding = (FragmentMainBinding) binding;
         ParcelUtil.xorDecode("", "");
-        EntryModel entryModel = (EntryModel) this.viewModel.getValue();
-        mainBinding.setViewModel(entryModel);
+        mainBinding.setViewModel((EntryModel) this.viewModel.getValue());
         EntryAdapter entryAdapter = this.adapter;
         mainBinding.setAdapterHolder(entryAdapter);
         EntryModel viewModel = (EntryModel) this.viewModel.getValue();

@@ -24,14 +24,13 @@ public final class FunctionVelocityActivity extends BindingActivity {
     public final ViewModelLazy viewModel;
 
     public final VelocityModel getViewModel() {
-        Object value = this.viewModel.getValue();
-        return (VelocityModel) value;
+        return (VelocityModel) this.viewModel.getValue();
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Swallow the back key (KEYCODE_BACK)
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
@@ -42,8 +41,7 @@ public final class FunctionVelocityActivity extends BindingActivity {
     public final void bindView(ViewDataBinding binding) {
         TextPairBinding velocityBinding = (TextPairBinding) binding;
         ParcelUtil.xorDecode("", "");
-        VelocityModel velocityViewModel = getViewModel();
-        velocityBinding.setViewModel(velocityViewModel);
+        velocityBinding.setViewModel(getViewModel());
         VelocityModel viewModelForJob = getViewModel();
         gi.q(ViewModelKt.getViewModelScope(viewModelForJob), null, new TrafficMonitorTask(viewModelForJob, null), 3);
         gi.q(gi.n(this), null, new FunctionVelocityDelayCoroutine(this, null), 3);

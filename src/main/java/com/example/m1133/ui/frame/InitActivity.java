@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.RemoteException;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
@@ -150,9 +151,9 @@ public final class InitActivity extends BindingActivity {
         String string = StringDecoder.decode("", "");
         SpannableString spannableString = new SpannableString(string);
         int indexOf$default = StringsKt.indexOf(string, StringDecoder.decode("", ""), 0, false);
-        spannableString.setSpan(new LinkSpan(this), indexOf$default, string.length() - 1, 33);
+        spannableString.setSpan(new LinkSpan(this), indexOf$default, string.length() - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")));
-        spannableString.setSpan(colorSpan, indexOf$default, string.length() - 1, 33);
+        spannableString.setSpan(colorSpan, indexOf$default, string.length() - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         viewBinding.privacyText.setText(spannableString);
         viewBinding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
 

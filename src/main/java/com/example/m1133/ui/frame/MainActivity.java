@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.example.ads.base_class.BaseFragmentDataBinding;
@@ -79,13 +78,12 @@ public final class MainActivity extends BindingActivity {
     public final void bindContent(ViewDataBinding viewDataBinding) {
         ActivityMainBinding binding = (ActivityMainBinding) viewDataBinding;
         ParcelUtil.xorDecode("", "");
-        binding.setViewModel((TabSelectionModel) this.viewModelLazy.getValue());
-        LiveData selectedTab = ((TabSelectionModel) this.viewModelLazy.getValue()).selectedTab;
-        selectedTab.observe(this, new FragmentObserver(new TabSelectionHandler(this)));
+        binding.setViewModel(this.viewModelLazy.getValue());
+        this.viewModelLazy.getValue().selectedTab.observe(this, new FragmentObserver(new TabSelectionHandler(this)));
         handleNotificationIntent(getIntent());
         if (VpnUtils.getVpnConfig().getAdustatal()) {
             Intent intent = new Intent(this, ForeService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(intent);
             } else {
                 startService(intent);
@@ -159,7 +157,7 @@ public final class MainActivity extends BindingActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null && true == intent.getBooleanExtra(ParcelUtil.xorDecode("", ""), false)) {
-            ((TabSelectionModel) this.viewModelLazy.getValue()).selectTab(1, true);
+            this.viewModelLazy.getValue().selectTab(1, true);
         }
         handleNotificationIntent(intent);
         OneFragment oneFragment = getOneFragment();

@@ -44,7 +44,6 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
 
     @Override
     public final int hashCode() {
-        int hash = function.hashCode();
-        return hash;
+        return function.hashCode();
     }
 }

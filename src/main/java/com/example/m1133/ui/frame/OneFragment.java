@@ -1,7 +1,6 @@
 package com.example.m1133.ui.frame;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,7 +39,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBinding> {
     private final PressHandler press;
@@ -104,8 +102,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
     private void showPrivacyIfNeeded() {
         if (!VpnUtils.getVpnConfig().getAduplsj()) return;
         //首次进入标记
-        KProperty<Object> property = SettingsStore.delegatedProperties[4];
-        if ((Boolean) SettingsStore.firstDelegate.getValue(property)) {
+        if ((Boolean) SettingsStore.firstDelegate.getValue(SettingsStore.delegatedProperties[4])) {
             FragmentActivity hostActivity = requireActivity();
             AboutUsClickListener clickListener = new AboutUsClickListener(1, this);
 
@@ -184,8 +181,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
             } else {
                 if (VpnUtils.getVpnConfig().getAdutimup()) {
                     AddTimeLayout addTimeView = getBinding().addTimeTwo;
-                    Context context = requireContext();
-                    AddTimeLayout.showTimeDialog(addTimeView, context, null, 6);
+                    AddTimeLayout.showTimeDialog(addTimeView, requireContext(), null, 6);
                 }
             }
         } catch (Exception e) {
@@ -253,8 +249,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
     public void showNativeAd() {
         //距离上次展示未超过间隔则不展示
         if (System.currentTimeMillis() - getNavShowTime() <= VpnUtils.getVpnConfig().getAduyssxsj() * 1000L) return;
-        FragmentActivity hostActivity = requireActivity();
-        MainActivity mainActivity = (MainActivity) hostActivity;
+        MainActivity mainActivity = (MainActivity) requireActivity();
         String name = ParcelUtil.xorDecode("", "");
         String pos = ParcelUtil.xorDecode("", "");
 
@@ -278,7 +273,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
         final VpEntryModel model = getModel();
         FragmentActivity activity = this.requireActivity();
         if (entry == null) return;
-        ConnectState value = (ConnectState) model.statusLiveData.getValue();
+        ConnectState value = model.statusLiveData.getValue();
         if (value == null) {
             value = ConnectState.IDLE;
         }

@@ -1,7 +1,6 @@
 package com.example.m1133.ui.frame;
 
 import android.graphics.Color;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -24,8 +23,7 @@ public final class OrientationActivity extends BindingActivity {
         WebBinding webBinding = (WebBinding) binding;
         webBinding.setViewModel(AppEnv.geoIpBean);
         WebView webView = webBinding.webView;
-        WebSettings webSettings = webView.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setBackgroundColor(Color.parseColor(ParcelUtil.xorDecode("", "")));
         webView.loadUrl(ParcelUtil.xorDecode("", ""));

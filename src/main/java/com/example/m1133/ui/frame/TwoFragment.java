@@ -31,7 +31,7 @@ public final class TwoFragment extends BaseFragmentDataBinding<FragmentTwoBindin
         BaseAdActivity baseAdActivity = (MainActivity) requireActivity;
         String firstKey = ParcelUtil.xorDecode("", "");
         String secondKey = ParcelUtil.xorDecode("", "");
-        FrameLayout rootLayout = ((FragmentTwoBinding) getBinding()).layoutAdv;
+        FrameLayout rootLayout = getBinding().layoutAdv;
         Intrinsics.checkNotNullExpressionValue(rootLayout, ParcelUtil.xorDecode("", ""));
         baseAdActivity.showNativeAdInto(firstKey, secondKey, rootLayout, new Function0<Unit>() {
             @Override

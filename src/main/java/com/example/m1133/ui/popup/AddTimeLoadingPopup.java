@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ public final class AddTimeLoadingPopup extends BasePopupWindow {
             LinearLayout root = (LinearLayout) inflate;
             ParcelUtil.xorDecode("", "");
             setContentView(root);
-            setPopupGravity(17);
+            setPopupGravity(Gravity.CENTER);
             ColorDrawable color = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
             setBackground(color);
             return;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,6 @@ import app.ui.callbacks.AddTimeClickListener;
 import app.callbacks.AddTimePopupClickListener;
 import kotlin.LazyKt;
 import app.util2.CountdownDispatcher;
-import app.util2.CountdownTickTimer;
 
 import com.adu.proxyfast.R;
 import com.google.android.gms.internal.ads.v_2;
@@ -82,7 +82,7 @@ public final class AddTimePopup extends BasePopupWindow {
                                     }
                                     this.listener = LazyKt.lazy(new ListenerFactory());
                                     setContentView(root);
-                                    setPopupGravity(17);
+                                    setPopupGravity(Gravity.CENTER);
                                     ColorDrawable color = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
                                     setBackground(color);
                                     return;
@@ -100,7 +100,6 @@ public final class AddTimePopup extends BasePopupWindow {
 
     @Override
     public final void dismiss() {
-        CountdownTickTimer tickTimer = CountdownDispatcher.timer;
         CountdownDispatcher.removeListener((AddTimeTextCallback) this.listener.getValue());
         super.dismiss();
     }
@@ -108,17 +107,13 @@ public final class AddTimePopup extends BasePopupWindow {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
-        CountdownTickTimer tickTimer = CountdownDispatcher.timer;
         CountdownDispatcher.addListener((AddTimeTextCallback) this.listener.getValue());
         PopupAddTimeBinding popupAddTimeBinding = this.binding;
-        TextView textView = popupAddTimeBinding.descText;
-        textView.setText(this.text);
+        popupAddTimeBinding.descText.setText(this.text);
         View v1 = popupAddTimeBinding.divider;
         Intrinsics.checkNotNullExpressionValue(v1, ParcelUtil.xorDecode("", ""));
-        boolean b = this.showCancel;
-        v1.setVisibility(b ? View.VISIBLE : View.GONE);
-        RelativeLayout v2 = popupAddTimeBinding.button;
-        v2.setOnClickListener(new AddTimeClickListener(1, this));
+        v1.setVisibility(this.showCancel ? View.VISIBLE : View.GONE);
+        popupAddTimeBinding.button.setOnClickListener(new AddTimeClickListener(1, this));
         v1.setOnClickListener(new AddTimePopupClickListener(this));
     }
 }

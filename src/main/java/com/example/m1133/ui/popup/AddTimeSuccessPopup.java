@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,7 +55,7 @@ public final class AddTimeSuccessPopup extends BasePopupWindow {
                             ParcelUtil.xorDecode("", "");
                             this.binding = popupaddtimesuccessbinding;
                             setContentView(root);
-                            setPopupGravity(17);
+                            setPopupGravity(Gravity.CENTER);
                             ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(ParcelUtil.xorDecode("", "")));
                             setBackground(colorDrawable);
                             return;

@@ -3,6 +3,7 @@ package com.example.m1133.ui.popup;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,7 +42,7 @@ public final class BanPopup extends BasePopupWindow {
         ParcelUtil.xorDecode("", "");
         this.binding = binding;
         setContentView(linearLayout);
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
         setBackPressEnable(false);
     }

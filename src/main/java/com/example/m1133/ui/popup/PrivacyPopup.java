@@ -2,6 +2,7 @@ package com.example.m1133.ui.popup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public final class PrivacyPopup extends BasePopupWindow {
                 ParcelUtil.xorDecode("", "");
                 this.binding = binding;
                 setContentView(rootLayout);
-                setPopupGravity(17);
+                setPopupGravity(Gravity.CENTER);
                 setOutSideDismiss(false);
                 setBackPressEnable(false);
                 return;

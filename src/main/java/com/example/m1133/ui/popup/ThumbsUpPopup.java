@@ -2,6 +2,7 @@ package com.example.m1133.ui.popup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +40,7 @@ public final class ThumbsUpPopup extends BasePopupWindow {
             ParcelUtil.xorDecode("", "");
             this.binding = binding2;
             setContentView(root);
-            setPopupGravity(17);
+            setPopupGravity(Gravity.CENTER);
             return;
         }
         String resourceName = inflate.getResources().getResourceName(R.id.scaleRatingBar);

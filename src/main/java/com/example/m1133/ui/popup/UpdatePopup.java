@@ -3,6 +3,7 @@ package com.example.m1133.ui.popup;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -32,12 +33,11 @@ public final class UpdatePopup extends BasePopupWindow {
         Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
         this.activity = activity;
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int i = ForceDialogBinding.DEFAULT_FLAG;
         ForceDialogBinding forceDialogBinding2 = (ForceDialogBinding) androidx.databinding.DataBindingUtil.b(inflater, R.layout.popup_update, null, null);
         Intrinsics.checkNotNullExpressionValue(forceDialogBinding2, ParcelUtil.xorDecode("", ""));
         this.binding = forceDialogBinding2;
         setContentView(this.binding.getRoot());
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
     }
 
     @Override
