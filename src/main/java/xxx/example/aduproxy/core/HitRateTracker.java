@@ -133,8 +133,7 @@ public final class HitRateTracker implements Parcelable {
             timedSample2 = this.latestHourSample;
         }
         if (timedSample.timestamp / j > timedSample2.timestamp / j) {
-            AbstractCollection abstractCollection2 = linkedList;
-            abstractCollection2.add(timedSample);
+            linkedList.add(timedSample);
             if (z) {
                 this.latestMinuteSample = timedSample;
                 promote(timedSample, false);

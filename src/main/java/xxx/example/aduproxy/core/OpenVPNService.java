@@ -47,7 +47,7 @@ public final class OpenVPNService extends VpnService implements TunnelEngine.Cal
     };
 
     public static void createChannel(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = context.getApplicationInfo().loadLabel(context.getPackageManager());
             context.getSystemService(NotificationManager.class)
                     .createNotificationChannel(new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW));
@@ -154,7 +154,7 @@ public final class OpenVPNService extends VpnService implements TunnelEngine.Cal
     // Shows the app's name and icon and opens its entry screen, as the app set them at start.
     private Notification notification() {
         Intent open = AppConfig.entryIntent != null ? AppConfig.entryIntent : getPackageManager().getLaunchIntentForPackage(getPackageName());
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);
         builder.setSmallIcon(AppConfig.appIcon != 0 ? AppConfig.appIcon : getApplicationInfo().icon)
                 .setContentTitle(AppConfig.appName != null ? AppConfig.appName : getApplicationInfo().loadLabel(getPackageManager()));
         if (open != null) {

@@ -2,6 +2,7 @@ package xxx.example.aduproxy.force;
 
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
@@ -56,13 +57,12 @@ public final class AuxiliaryService extends Service {
         super.onCreate();
         Intent intent = new Intent(this, OpenVPNService.class);
         intent.setAction(ParcelUtil.xorDecode("", ""));
-        bindService(intent, this.connection, 1);
+        bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String stateKey = PrefKeys.STATE_KEY;
         SharedPreferences.Editor editor = gi.h(this).edit();
         editor.putString(PrefKeys.PENDING_KEY, null);
         editor.apply();

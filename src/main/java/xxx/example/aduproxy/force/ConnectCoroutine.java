@@ -3,7 +3,6 @@ package xxx.example.aduproxy.force;
 import kotlinx.coroutines.CoroutineDispatcher;
 import status.Scopes;
 import tunnel.ConnectMode;
-import vpn.VpnStateListener;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 
 import kotlin.Unit;
@@ -35,7 +33,6 @@ import strings.StringDecoder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "", f = "VpForce.kt", l = {78}, m = "invokeSuspend")
@@ -55,12 +52,10 @@ public final class ConnectCoroutine extends SuspendLambda implements Function1<O
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            CopyOnWriteArrayList<VpnStateListener> copyOnWriteArrayList = VpnForceController.listeners;
             VpnForceController.vpnRunning = false;
             VpnForceController.checkState();
             int i2 = AppConfig.RETRY_DELAY_SECONDS;
             if (i2 > 0) {
-                CoroutineScope launchScope = Scopes.main;
                 RetryTask retryTask = new RetryTask(RetryHandler.INSTANCE, null);
                 StringDecoder.decode("", "");
                 gi.c(Scopes.background, new DelayedLaunch(i2 * 1000L, retryTask, null));

@@ -3,7 +3,6 @@ package xxx.example.aduproxy.force;
 import status.Scopes;
 import status.SuspendTask;
 import tunnel.ConnectMode;
-import vpn.VpnStateListener;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,7 +11,6 @@ import com.google.android.gms.internal.ads.gi;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import strings.StringDecoder;
 
@@ -30,7 +28,6 @@ public final class ForceStartListener implements JurisdictionFragment.Jurisdicti
         if (!z) {
             return;
         }
-        CopyOnWriteArrayList<VpnStateListener> copyOnWriteArrayList = VpnForceController.listeners;
         FragmentActivity activity = this.context;
         VpnForceController.appContext = activity.getApplicationContext();
         StringDecoder.decode("", "");

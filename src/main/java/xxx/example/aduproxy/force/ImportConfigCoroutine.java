@@ -1,7 +1,6 @@
 package xxx.example.aduproxy.force;
 
 import kotlin.text.Charsets;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import tunnel.ConnectMode;
 import tunnel.ConnectPolicy;
@@ -79,7 +78,7 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
                 try {
                     String decoded3 = StringDecoder.decode("", "");
                     ConfigParser configParser = new ConfigParser();
-                    byte[] decode = Base64.decode(decoded3, 0);
+                    byte[] decode = Base64.decode(decoded3, Base64.DEFAULT);
                     Intrinsics.checkNotNullExpressionValue(decode, StringDecoder.decode("", ""));
                     StringReader stringReader = new StringReader(new String(decode, Charsets.UTF_8));
                     try {
@@ -102,7 +101,7 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
                     for (ConnectMode serverConfig : list) {
                         vpnProfile.server = serverConfig.server;
                         vpnProfile.port = serverConfig.port;
-                        vpnProfile.authType = 5;
+                        vpnProfile.authType = ConfigParser.AUTH_USER_PASS;
                         vpnProfile.verbose = false;
                         ArrayList arrayList = new ArrayList();
                         for (ConnectPolicy routeEntry : serverConfig.routes) {
@@ -116,7 +115,6 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
                         }
                         vpnProfile.servers = (ServerEntry[]) arrayList.toArray(new ServerEntry[0]);
                         vpnProfile.routingMode = AppConfig.ROUTING_MODE;
-                        String str = ProfileStore.TAG;
                         ProfileStore store;
                         synchronized (ProfileStore.class) {
                             if (ProfileStore.instance == null) {
@@ -133,7 +131,6 @@ public final class ImportConfigCoroutine extends SuspendLambda implements Functi
             } else {
                 vpnProfile = null;
             }
-            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             StartVpnCoroutine startVpnCoroutine = new StartVpnCoroutine(vpnProfile, activity, null);
             this.label = 1;

@@ -1,5 +1,6 @@
 package xxx.example.aduproxy.force;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
@@ -41,7 +42,7 @@ public final class JurisdictionFragment extends Fragment {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 8888) {
-            if (-1 == i2) {
+            if (Activity.RESULT_OK == i2) {
                 handout(true);
             } else {
                 handout(false);

@@ -3,7 +3,6 @@ package xxx.example.aduproxy.force;
 import androidx.core.content.ContextCompat;
 import vpn.ConnectState;
 import vpn.VpnStateEvent;
-import vpn.VpnStateListener;
 
 import android.content.Intent;
 import android.os.Build;
@@ -18,9 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import keys.KeyBuilder;
 
@@ -28,7 +25,6 @@ import keys.KeyBuilder;
 import kotlin.Unit;
 
 import store.ProfileStore;
-import store.ServiceLaunch;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,28 +43,24 @@ public final class StartVpnCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         VpnProfile vpnProfile = this.profile;
         if (vpnProfile != null) {
-            String str = ProfileStore.TAG;
             System.currentTimeMillis();
             if (vpnProfile != ProfileStore.DEFAULT_PROFILE) {
                 ProfileStore.remember(this.activity, vpnProfile);
             }
-            int mode = ServiceLaunch.MODE;
             FragmentActivity activity = this.activity;
             String packageName = activity.getPackageName();
             Intent intent = new Intent(activity, OpenVPNService.class);
             intent.putExtra(KeyBuilder.build("", "", StringBuilders.of(packageName)), vpnProfile.profileKey.toString());
             intent.putExtra(KeyBuilder.build("", "", new StringBuilder().append(packageName)), vpnProfile.profileData);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(activity, intent);
             } else {
                 activity.startService(intent);
             }
         } else {
-            CopyOnWriteArrayList<VpnStateListener> copyOnWriteArrayList = VpnForceController.listeners;
             VpnForceController.publishState(new VpnStateEvent(ConnectState.FAILED, null));
         }
         return Unit.INSTANCE;

@@ -15,7 +15,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -62,10 +61,8 @@ public final class VpnForceController {
             public void onEvent(String str, String str2, int i, ExtraData extraData, Intent intent) {
                 AppConfig.log(LogFormatter.build("", "", new StringBuilder(), str), ParcelUtil.xorDecode("", ""));
                 if (Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), str)) {
-                    CopyOnWriteArrayList<VpnStateListener> list = VpnForceController.listeners;
                     VpnForceController.publishState(new VpnStateEvent(ConnectState.CONNECTING, null));
                     if (VpnForceController.appContext != null) {
-                        int flags = AuxiliaryService.DEFAULT_FLAGS;
                         Context context = VpnForceController.appContext;
                         Intrinsics.checkNotNull(context);
                         ParcelUtil.xorDecode("", "");
@@ -73,16 +70,13 @@ public final class VpnForceController {
                     }
                 }
                 if (Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), str)) {
-                    CopyOnWriteArrayList<VpnStateListener> list2 = VpnForceController.listeners;
                     VpnForceController.checkState();
                     VpnForceController.publishState(new VpnStateEvent(ConnectState.CONNECTED, SessionRegistry.sessions));
                 }
                 if (!VpnForceController.vpnRunning && Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), str)) {
-                    CopyOnWriteArrayList<VpnStateListener> list3 = VpnForceController.listeners;
                     VpnForceController.publishState(new VpnStateEvent(ConnectState.IDLE, null));
                 }
                 if (Intrinsics.areEqual(ParcelUtil.xorDecode("", ""), str)) {
-                    CopyOnWriteArrayList<VpnStateListener> list4 = VpnForceController.listeners;
                     VpnForceController.checkState();
                     VpnForceController.publishState(new VpnStateEvent(ConnectState.FAILED, SessionRegistry.sessions));
                 }
@@ -97,7 +91,6 @@ public final class VpnForceController {
             if (!vpnRunning) {
                 publishState(new VpnStateEvent(ConnectState.DISCONNECTING, null));
             }
-            int flags = AuxiliaryService.DEFAULT_FLAGS;
             Context context = appContext;
             Intrinsics.checkNotNull(context);
             Intent intent = new Intent(context, AuxiliaryService.class);
@@ -109,12 +102,10 @@ public final class VpnForceController {
     // Stores the state and notifies every listener from a launched coroutine.
     public static void publishState(VpnStateEvent state) {
         currentState = state;
-        CoroutineScope scope = Scopes.main;
         @DebugMetadata(c = "", f = "VpForce.kt", l = {}, m = "invokeSuspend")
         final class NotifyTask extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 for (VpnStateListener listener : VpnForceController.listeners) {
                     listener.onStateChanged(state);
@@ -124,8 +115,7 @@ public final class VpnForceController {
 
             @Override
             public final Object invoke(Object obj) {
-                Continuation continuation = (Continuation) obj;
-                return new NotifyTask(continuation).invokeSuspend(Unit.INSTANCE);
+                return new NotifyTask((Continuation) obj).invokeSuspend(Unit.INSTANCE);
             }
 
             NotifyTask(Continuation<? super NotifyTask> continuation) {
@@ -143,7 +133,7 @@ public final class VpnForceController {
     public static void checkState() {
         if (AppConfig.RETRY_DELAY_SECONDS > 0) {
             CoroutineScope background = Scopes.background;
-            Job job = (Job) background.getCoroutineContext().get(Job.Key);
+            Job job = background.getCoroutineContext().get(Job.Key);
             if (job != null) {
                 job.cancel(null);
                 Scopes.background = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
