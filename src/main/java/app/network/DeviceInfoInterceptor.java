@@ -5,7 +5,6 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import com.adu.proxyfast.R;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -18,7 +17,6 @@ import app.util2.JsonUtil;
 import app.util2.SettingsStore;
 import app.util2.VpnUtils;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
 
@@ -45,9 +43,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
             if (body != null) {
                 Buffer buffer2 = new Buffer();
                 body.writeTo(buffer2);
-                Gson gson = JsonUtil.gson;
-                String readUtf8 = buffer2.readUtf8();
-                fromJson = (JsonObject) gson.fromJson(readUtf8, (Class) JsonObject.class);
+                fromJson = JsonUtil.gson.fromJson(buffer2.readUtf8(), JsonObject.class);
                 String str = request.url().toString();
                 AppEnv.INSTANCE.getClass();
                 if (StringsKt.contains(str, AppEnv.getResString(R.string.url), false)) {
@@ -58,15 +54,13 @@ public final class DeviceInfoInterceptor implements Interceptor {
                     if (AppEnv.useTestServer) {
                         i = 20000;
                     } else {
-                        String logTag = VpnUtils.logTag;
                         i = 10;
                     }
                     jsonObject.addProperty(xorDecode, Integer.valueOf(i));
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Settings.Secure.getString(AppEnv.getAppContext().getContentResolver(), ParcelUtil.xorDecode("", "")));
                     String xorDecode2 = ParcelUtil.xorDecode("", "");
                     SettingsStore.instance.getClass();
-                    KProperty<Object> kProperty = SettingsStore.properties[0];
-                    jsonObject.addProperty(xorDecode2, (String) SettingsStore.stringFirst.read(kProperty));
+                    jsonObject.addProperty(xorDecode2, (String) SettingsStore.stringFirst.read(SettingsStore.properties[0]));
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Integer.valueOf(Build.VERSION.SDK_INT));
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Locale.getDefault().getLanguage());
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Locale.getDefault().getCountry());
@@ -100,11 +94,11 @@ public final class DeviceInfoInterceptor implements Interceptor {
                     String xorDecode5 = ParcelUtil.xorDecode("", "");
                     AppEnv.INSTANCE.getClass();
                     jsonObject.addProperty(xorDecode5, Long.valueOf(AppEnv.getAppContext().getPackageManager().getPackageInfo(AppEnv.getAppContext().getPackageName(), 0).firstInstallTime));
-                    jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Integer.valueOf(Calendar.getInstance().get(5)));
+                    jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Integer.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""));
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Build.BOARD);
                     jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Build.DEVICE);
-                    jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Integer.valueOf(Calendar.getInstance().get(2) + 1));
+                    jsonObject.addProperty(ParcelUtil.xorDecode("", ""), Integer.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1));
                     VpnUtils.logInfo(ParcelUtil.xorDecode("", "") + jsonObject);
                     if (fromJson != null) {
                         for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {

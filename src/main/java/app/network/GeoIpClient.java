@@ -36,13 +36,11 @@ public final class GeoIpClient {
         ParcelUtil.xorDecode("", "");
         retrofitBuilder.client(okHttpClient);
         retrofitBuilder.addConverterFactory(new ResponseConverterFactory(0));
-        Gson gson = new Gson();
-        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         Retrofit build = retrofitBuilder.build();
         ParcelUtil.xorDecode("", "");
         Object create = build.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, ParcelUtil.xorDecode("", ""));
-        ApiService apiService = (ApiService) create;
-        service = apiService;
+        service = (ApiService) create;
     }
 }

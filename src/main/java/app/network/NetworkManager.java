@@ -38,7 +38,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -70,11 +69,9 @@ public final class NetworkManager {
         builder2.baseUrl(AppEnv.getResString(R.string.url));
         builder2.client(httpClient);
         builder2.addConverterFactory(new ResponseConverterFactory(0));
-        Gson addStringConverterFactory = new Gson();
-        builder2.addConverterFactory(GsonConverterFactory.create(addStringConverterFactory));
+        builder2.addConverterFactory(GsonConverterFactory.create(new Gson()));
         Retrofit retrofit = builder2.build();
-        Object service = retrofit.create(ApiService.class);
-        api = (ApiService) service;
+        api = retrofit.create(ApiService.class);
     }
 
     @DebugMetadata(c = "com.example.m1133.network_request.NetworkManager$loadAppCollocation$1", f = "NetworkManager.kt", l = {75, 84}, m = "invokeSuspend")
@@ -97,9 +94,8 @@ public final class NetworkManager {
                 }
                 ResultKt.throwOnFailure(obj);
                 VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
-                ApiService apiService = api;
                 this.label = 1;
-                Object result = apiService.getAppCollocation(this);
+                Object result = api.getAppCollocation(this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -116,8 +112,7 @@ public final class NetworkManager {
                 AppCollocation appCollocation = (AppCollocation) response.getData();
                 if (appCollocation != null) {
                     String json = JsonUtil.toJson(appCollocation);
-                    KProperty<Object> property = SettingsStore.properties[1];
-                    SettingsStore.stringSecond.write(property, json);
+                    SettingsStore.stringSecond.write(SettingsStore.properties[1], json);
                     AdCacheManager.fillCollocations();
                 }
                 int aduqjui = VpnUtils.getVpnConfig().getAduqjui();
@@ -131,9 +126,8 @@ public final class NetworkManager {
                     return suspended;
                 }
                 VpnUtils.logAnalyticsEvent(StringCodec.xorDecode("", ""));
-                ApiService apiService = api;
                 this.label = 1;
-                Object result = apiService.getAppCollocation(this);
+                Object result = api.getAppCollocation(this);
                 if (result == suspended) {
                     break;
                 }
@@ -144,8 +138,7 @@ public final class NetworkManager {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Continuation continuation = (Continuation) obj2;
-            return new LoadAppCollocationCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+            return new LoadAppCollocationCoroutine((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
         }
 
         LoadAppCollocationCoroutine(Continuation<? super LoadAppCollocationCoroutine> continuation) {
@@ -171,11 +164,8 @@ public final class NetworkManager {
         if (isLink == null || isLink.length() == 0) {
             return;
         }
-        String currencyCode = context.currencyCode;
-        int precisionType = context.precision;
-        long valueMicros = context.valueMicros;
         String intro = StringCodec.xorDecode("", "");
-        AdValBean bean = new AdValBean(isLink, key, currencyCode, precisionType, valueMicros, intro, price);
+        AdValBean bean = new AdValBean(isLink, key, context.currencyCode, context.precision, context.valueMicros, intro, price);
         ReportValuesCoroutine reportCoroutine = new ReportValuesCoroutine(bean, null);
         gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO())), null, new AsyncIoCoroutine(reportCoroutine, null), 3);
     }
@@ -281,18 +271,15 @@ public final class NetworkManager {
                     }
                 }
                 String serverAddr = ((VpEntryBean) CollectionsKt.random(list2, Random.Default)).getServerAddr();
-                KProperty<Object> property = SettingsStore.properties[3];
-                SettingsStore.stringFourth.write(property, serverAddr);
+                SettingsStore.stringFourth.write(SettingsStore.properties[3], serverAddr);
             } else {
                 String serverAddr = ((VpEntryBean) CollectionsKt.first(list)).getServerAddr();
-                KProperty<Object> property = SettingsStore.properties[3];
-                SettingsStore.stringFourth.write(property, serverAddr);
+                SettingsStore.stringFourth.write(SettingsStore.properties[3], serverAddr);
             }
             entriesRef.element = list;
         }
         String json = JsonUtil.toJson(entriesRef.element);
-        KProperty<Object> property = SettingsStore.properties[2];
-        SettingsStore.stringThird.write(property, json);
+        SettingsStore.stringThird.write(SettingsStore.properties[2], json);
         return entriesRef.element;
     }
 }

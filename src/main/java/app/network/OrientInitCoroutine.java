@@ -47,10 +47,9 @@ public final class OrientInitCoroutine extends SuspendLambda implements Function
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             AppEnv appEnv2 = AppEnv.INSTANCE;
-            ApiService apiService = GeoIpClient.service;
             this.appContext = appEnv2;
             this.label = 1;
-            Object geoIp = apiService.getGeoIp(this);
+            Object geoIp = GeoIpClient.service.getGeoIp(this);
             if (geoIp == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -10,7 +10,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PingComparator<T> implements Comparator<VpEntryBean> {
     @Override
     public final int compare(VpEntryBean t, VpEntryBean t2) {
-        int d = ComparisonsKt.compareValues(t.getPingConn(), t2.getPingConn());
-        return d;
+        return ComparisonsKt.compareValues(t.getPingConn(), t2.getPingConn());
     }
 }

@@ -31,29 +31,25 @@ public final class RefreshLoopCoroutine extends SuspendLambda implements Functio
                 }
             }
             ResultKt.throwOnFailure(a3);
-            NetworkManager manager = NetworkManager.INSTANCE;
             this.label = 1;
-            if (manager.getVpList(this) == suspended) {
+            if (NetworkManager.INSTANCE.getVpList(this) == suspended) {
                 return suspended;
             }
         }
         // refresh the server list every 30 minutes
-        NetworkManager manager;
         do {
             this.label = 2;
             if (DelayKt.delay(1800000L, this) == suspended) {
                 return suspended;
             }
-            manager = NetworkManager.INSTANCE;
             this.label = 1;
-        } while (manager.getVpList(this) != suspended);
+        } while (NetworkManager.INSTANCE.getVpList(this) != suspended);
         return suspended;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
-        return new RefreshLoopCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+        return new RefreshLoopCoroutine((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     public RefreshLoopCoroutine(Continuation<? super RefreshLoopCoroutine> continuation) {

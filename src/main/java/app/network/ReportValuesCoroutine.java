@@ -55,10 +55,9 @@ public final class ReportValuesCoroutine extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
             VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
-            ApiService apiService = NetworkManager.api;
             ReportValBean reportValBean = new ReportValBean(CollectionsKt.listOf(this.$ad));
             this.label = 1;
-            obj = apiService.reportValues(reportValBean, this);
+            obj = NetworkManager.api.reportValues(reportValBean, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -7,6 +7,7 @@ import app.util2.AppEnv;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
 
@@ -17,7 +18,6 @@ import kotlin.text.Charsets;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 
@@ -25,8 +25,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-
-import kotlin.Unit;
 
 import okio.Buffer;
 
@@ -46,10 +44,8 @@ public final class SignInterceptor implements Interceptor {
     public static byte[] gzip(byte[] bArr) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
-        Throwable th = null;
         try {
             gZIPOutputStream.write(bArr);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th2) {
             try {
                 throw th2;
@@ -58,7 +54,7 @@ public final class SignInterceptor implements Interceptor {
                 throw th3;
             }
         }
-        CloseableKt.closeFinally(gZIPOutputStream, th);
+        CloseableKt.closeFinally(gZIPOutputStream, null);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         Intrinsics.checkNotNullExpressionValue(byteArray, ParcelUtil.xorDecode("", ""));
         return byteArray;
@@ -72,8 +68,7 @@ public final class SignInterceptor implements Interceptor {
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
-        Matcher matcher = compile.matcher(str);
-        String replaceAll = matcher.replaceAll("");
+        String replaceAll = compile.matcher(str).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll, ParcelUtil.xorDecode("", ""));
         return replaceAll;
     }
@@ -89,8 +84,7 @@ public final class SignInterceptor implements Interceptor {
                 Buffer buffer2 = new Buffer();
                 body.writeTo(buffer2);
                 String appSignature = appSignature();
-                String readUtf8 = buffer2.readUtf8();
-                byte[] bytes2 = stripMatches(readUtf8).getBytes(Charsets.UTF_8);
+                byte[] bytes2 = stripMatches(buffer2.readUtf8()).getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes2, ParcelUtil.xorDecode("", ""));
                 String encrypt = AesHex.encrypt(gzip(packKeyAndData(appSignature, bytes2)));
                 Intrinsics.checkNotNullExpressionValue(encrypt, ParcelUtil.xorDecode("", ""));
@@ -111,14 +105,14 @@ public final class SignInterceptor implements Interceptor {
         try {
             AppEnv.INSTANCE.getClass();
             Context context = AppEnv.getAppContext();
-            Signature[] signatureArr = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+            Signature[] signatureArr = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             Intrinsics.checkNotNullExpressionValue(signatureArr, ParcelUtil.xorDecode("", ""));
             if (signatureArr.length > 0) {
                 Signature signature = signatureArr[0];
                 MessageDigest messageDigest = MessageDigest.getInstance(ParcelUtil.xorDecode("", ""));
                 Intrinsics.checkNotNullExpressionValue(messageDigest, ParcelUtil.xorDecode("", ""));
                 messageDigest.update(signature.toByteArray());
-                String encodeToString = Base64.encodeToString(messageDigest.digest(), 2);
+                String encodeToString = Base64.encodeToString(messageDigest.digest(), Base64.NO_WRAP);
                 Intrinsics.checkNotNullExpressionValue(encodeToString, ParcelUtil.xorDecode("", ""));
                 return encodeToString;
             }
