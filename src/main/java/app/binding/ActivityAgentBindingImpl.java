@@ -152,9 +152,9 @@ public final class ActivityAgentBindingImpl extends ActivityAgentBinding impleme
                 j = z2 ? j | 16 : j | 8;
             }
             // only the layouts of the current agent state are shown
-            i = z4 ? 0 : 8;
-            i2 = z ? 0 : 8;
-            i3 = z2 ? 0 : 8;
+            i = z4 ? View.VISIBLE : View.GONE;
+            i2 = z ? View.VISIBLE : View.GONE;
+            i3 = z2 ? View.VISIBLE : View.GONE;
         } else {
             i = 0;
             i3 = 0;
@@ -181,10 +181,7 @@ public final class ActivityAgentBindingImpl extends ActivityAgentBinding impleme
                 if (placeholder != null) {
                     AgentActivity agentActivity = placeholder.activity;
                     Intent intent = new Intent(agentActivity, MainActivity.class);
-                    IntentExtraSetter mainIntent = IntentExtraSetter.INSTANCE;
-                    if (mainIntent != null) {
-                        mainIntent.invoke(intent);
-                    }
+                    IntentExtraSetter.INSTANCE.invoke(intent);
                     agentActivity.startActivity(intent);
                     agentActivity.finish();
                     agentActivity.showAd(ParcelUtil.decrypt("", ""), ParcelUtil.decrypt("", ""), null);

@@ -134,7 +134,6 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
             this.dirtyFlags = 0L;
         }
         EntryModel entryModel = this.viewModel;
-        EntryAdapter entryAdapter = this.adapterHolder;
         int i = 0;
         String str = null;
         int i2;
@@ -150,7 +149,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
                 if (j3 != 0) {
                     j = z ? j | 64 : j | 32;
                 }
-                i2 = z ? 0 : 8;
+                i2 = z ? View.VISIBLE : View.GONE;
             } else {
                 i2 = 0;
             }
@@ -199,7 +198,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
             this.imageView4.setVisibility(i2);
         }
         if (j4 != 0) {
-            this.entryList.setAdapter(entryAdapter);
+            this.entryList.setAdapter(this.adapterHolder);
         }
     }
 

@@ -86,8 +86,7 @@ public final class FragmentTwoBindingImpl extends FragmentTwoBinding implements 
     public final void onClick(int i) {
         TwoFragment.ClickHandler clickHandler = this.handler;
         if (clickHandler != null) {
-            TwoFragment twoFragment = clickHandler.fragment;
-            Activity activity = twoFragment.requireActivity();
+            Activity activity = clickHandler.fragment.requireActivity();
             activity.startActivity(new Intent(activity, FunctionVelocityActivity.class));
         }
     }

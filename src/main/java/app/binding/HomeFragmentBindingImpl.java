@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.adu.proxyfast.R;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.example.m1133.data.java_bean.VpEntryBean;
 import com.example.m1133.ui.diy.AddTimeLayout;
 import com.example.m1133.ui.frame.EntryActivity;
@@ -153,8 +154,8 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                     encoded |= showProgress ? 0x80L : 0x40L;
                     encoded |= showProgress ? 0x200L : 0x100L;
                 }
-                timeVisibility = showProgress ? 8 : 0;
-                progressVisibility = showProgress ? 0 : 8;
+                timeVisibility = showProgress ? View.GONE : View.VISIBLE;
+                progressVisibility = showProgress ? View.VISIBLE : View.GONE;
             }
         }
         if ((encoded & 0x34L) != 0L) {
@@ -181,7 +182,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                         VpnUtils.getVpnConfig().getAdutimup()
                                 ? R.raw.bline_success
                                 : R.raw.success);
-                animationView.setRepeatCount(-1);
+                animationView.setRepeatCount(LottieDrawable.INFINITE);
                 animationView.playAnimation();
             } else if (stateIndex == 2) {
                 animationView.setImageResource(0);
@@ -196,9 +197,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             } else {
                 animationView.setImageResource(R.mipmap.connect);
             }
-            int loadingVisibility =
-                    ConnectState.CONNECTING != state ? 8 : 0;
-            loadingAnimation.setVisibility(loadingVisibility);
+            loadingAnimation.setVisibility(ConnectState.CONNECTING != state ? View.GONE : View.VISIBLE);
             TextView textView = statusText;
             int textIndex = -1;
             if (state != null) {
@@ -214,11 +213,10 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 label = ParcelUtil.xorDecode("", "");
             }
             textView.setText(label);
-            ConnectState check = ConnectState.IDLE;
-            int colorRes = check != state
+            int colorRes = ConnectState.IDLE != state
                     ? Color.parseColor(
                             ParcelUtil.xorDecode("", ""))
-                    : -1;
+                    : Color.WHITE;
             textView.setTextColor(colorRes);
         }
         if ((encoded & 0x20L) != 0L) {
@@ -303,8 +301,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
     public final void onClick(int token) {
         switch (token) {
             case 1: {
-                boolean active = clickHandler != null;
-                if (active) {
+                if (clickHandler != null) {
                     clickHandler.getClass();
                     if (!AppEnv.hasConsent) {
                         Activity activity =
@@ -316,8 +313,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 return;
             }
             case 2: {
-                boolean active = clickHandler != null;
-                if (active) {
+                if (clickHandler != null) {
                     clickHandler.getClass();
                     if (!AppEnv.hasConsent) {
                         Activity activity =
@@ -329,15 +325,13 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 return;
             }
             case 3: {
-                boolean active = clickHandler != null;
-                if (active) {
+                if (clickHandler != null) {
                     clickHandler.handlePress();
                 }
                 return;
             }
             case 4: {
-                boolean active = clickHandler != null;
-                if (active) {
+                if (clickHandler != null) {
                     clickHandler.getClass();
                     AppEnv.INSTANCE.getClass();
                     if (!AppEnv.hasConsent) {

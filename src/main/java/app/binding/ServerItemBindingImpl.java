@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,17 +83,14 @@ public final class ServerItemBindingImpl extends ServerItemBinding {
             icon = choiceFlag != 0
                     ? R.mipmap.yes_green
                     : R.mipmap.yes_white;
-            Resources res = pingText.getResources();
-            pingLabel = res.getString(R.string.time_daley_ms, pingTime);
+            pingLabel = pingText.getResources().getString(R.string.time_daley_ms, pingTime);
         }
         if ((encoded & 0x3L) != 0L) {
             ImageLoader.setIconResource(statusImage, icon);
             ImageLoader.loadAsset(flagImage, flagName);
             TextBindingAdapters.setText(serverText, serverName);
-            Integer pingVal = pingTime;
-            int realPing = pingVal != null ? pingVal.intValue() : 0;
-            boolean fast = realPing >= 0 && realPing < 101;
-            boolean medium = !fast && 101 <= realPing && realPing < 301;
+            boolean fast = pingTime >= 0 && pingTime < 101;
+            boolean medium = !fast && 101 <= pingTime && pingTime < 301;
             int colorRes;
             if (fast) {
                 colorRes = Color.parseColor(ParcelUtil.xorDecode("", ""));

@@ -112,8 +112,7 @@ public final class SettingsBinding
     public final void onClick(int viewId) {
         switch (viewId) {
             case 1: {
-                boolean active = clickHandler != null;
-                if (active) {
+                if (clickHandler != null) {
                     clickHandler.getClass();
                     Activity activity = clickHandler.outer;
                     activity.startActivity(
@@ -122,25 +121,21 @@ public final class SettingsBinding
                 return;
             }
             case 2: {
-                boolean active = clickHandler != null;
-                if (active) {
+                if (clickHandler != null) {
                     clickHandler.getClass();
                     new ThumbsUpPopup(clickHandler.outer).showPopupWindow();
                 }
                 return;
             }
             case 3: {
-                boolean active = clickHandler != null;
-                if (active) {
+                if (clickHandler != null) {
                     clickHandler.getClass();
-                    SetActivity activity = clickHandler.outer;
-                    VpnUtils.openUrl(activity, VpnUtils.logTag);
+                    VpnUtils.openUrl(clickHandler.outer, VpnUtils.logTag);
                 }
                 return;
             }
             case 4: {
-                boolean active = clickHandler != null;
-                if (active) {
+                if (clickHandler != null) {
                     clickHandler.getClass();
                     Activity activity = clickHandler.outer;
                     activity.startActivity(new Intent(activity, AboutUsActivity.class));

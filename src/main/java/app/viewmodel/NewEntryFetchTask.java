@@ -52,9 +52,8 @@ public final class NewEntryFetchTask extends SuspendLambda implements Function2<
         } else {
             ResultKt.throwOnFailure(obj);
             try {
-                NetworkManager networkmanager = NetworkManager.INSTANCE;
                 this.label = 1;
-                obj = networkmanager.getVpList(this);
+                obj = NetworkManager.INSTANCE.getVpList(this);
                 if (obj == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
@@ -68,8 +67,7 @@ public final class NewEntryFetchTask extends SuspendLambda implements Function2<
             entrymodel.entryList.postValue(list);
         }
         entrymodel.currentEntry.postValue(VpnUtils.findCurrentEntry());
-        Boolean valueOf = Boolean.FALSE;
-        entrymodel.loading.postValue(valueOf);
+        entrymodel.loading.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

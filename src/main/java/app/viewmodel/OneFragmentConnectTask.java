@@ -15,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
-import vpn.ConnectState;
 
 @DebugMetadata(c = "com.example.m1133.data.logic.OneFragmentModel$connect$1", f = "OneFragmentModel.kt", l = 68, m = "invokeSuspend")
 public final class OneFragmentConnectTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +59,6 @@ public final class OneFragmentConnectTask extends SuspendLambda implements Funct
                 return coroutinesingletons;
             }
         }
-        ConnectState connectstate = ProxyLauncher.state;
         ProxyLauncher.startProxy(this.host, this.entry);
         return Unit.INSTANCE;
     }

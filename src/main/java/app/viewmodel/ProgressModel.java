@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util2.SettingsStore;
 import app.util2.VpnUtils;
-import kotlin.reflect.KProperty;
 
 public final class ProgressModel extends ViewModel {
 
@@ -19,16 +18,12 @@ public final class ProgressModel extends ViewModel {
     public final MutableLiveData<Integer> progress;
 
     public ProgressModel() {
-        Boolean b = Boolean.TRUE;
-        this.visible = new MutableLiveData<>(b);
+        this.visible = new MutableLiveData<>(Boolean.TRUE);
         SettingsStore.instance.getClass();
-        KProperty<Object> property = SettingsStore.properties[8];
-        Boolean valueOf = ((Boolean) SettingsStore.flagFalseFirst.read(property)).booleanValue();
+        Boolean valueOf = ((Boolean) SettingsStore.flagFalseFirst.read(SettingsStore.properties[8])).booleanValue();
         this.progressEnabled = new MutableLiveData<>(valueOf);
-        Integer valueOf2 = 0;
-        this.progress = new MutableLiveData<>(valueOf2);
-        Object objD = this.progressEnabled.getValue();
-        if (((Boolean) objD).booleanValue()) {
+        this.progress = new MutableLiveData<>(0);
+        if (this.progressEnabled.getValue()) {
             startProgress();
         }
     }

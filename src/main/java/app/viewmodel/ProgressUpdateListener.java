@@ -21,10 +21,8 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        ProgressModel progressmodel = this.model;
-        Object animatedValue = valueAnimator.getAnimatedValue();
-        int intValue = ((Integer) animatedValue).intValue();
-        MutableLiveData<Integer> progress = progressmodel.progress;
+        int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+        MutableLiveData<Integer> progress = this.model.progress;
         // past 300 the bar jumps to the end once the ad is ready
         if (intValue <= 300 || !AdCacheManager.isFresh(ParcelUtil.xorDecode("", ""))) {
             progress.setValue(Integer.valueOf(intValue));

@@ -30,7 +30,6 @@ public final class VelocityModel extends ViewModel {
         Object systemService = AppEnv.getAppContext().getSystemService(ParcelUtil.xorDecode("", ""));
         ConnectivityManager connectivitymanager = (ConnectivityManager) systemService;
         NetworkCapabilities networkcapabilities = connectivitymanager.getNetworkCapabilities(connectivitymanager.getActiveNetwork());
-        // 16 is NET_CAPABILITY_VALIDATED
-        return networkcapabilities != null ? networkcapabilities.hasCapability(16) : false;
+        return networkcapabilities != null ? networkcapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) : false;
     }
 }

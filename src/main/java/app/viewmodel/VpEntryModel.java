@@ -79,8 +79,7 @@ public final class VpEntryModel extends ViewModel {
                     if (previousTimer != null) {
                         previousTimer.cancel();
                     }
-                    long duration = CountdownDispatcher.durationMillis;
-                    (CountdownDispatcher.timer = new CountdownTickTimer(duration)).start();
+                    (CountdownDispatcher.timer = new CountdownTickTimer(CountdownDispatcher.durationMillis)).start();
                     VpEntryBean vpentrybean2 = model.getEntryLiveData().getValue();
                     ProxyLauncher.lastAddress = vpentrybean2 != null ? vpentrybean2.getServerAddr() : null;
                     return;

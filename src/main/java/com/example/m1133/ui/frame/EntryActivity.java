@@ -1,6 +1,7 @@
 package com.example.m1133.ui.frame;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -53,7 +54,7 @@ public final class EntryActivity extends BindingActivity {
                 ObjectAnimator animator = ObjectAnimator.ofFloat(mainBinding.imageView4, View.ROTATION.getName(), new float[]{0.0F, 360.0F});
                 animator.setDuration(1500L);
                 animator.setInterpolator(new LinearInterpolator());
-                animator.setRepeatCount(-1);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
                 return animator;
             }
 
