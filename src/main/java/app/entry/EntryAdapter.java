@@ -50,7 +50,6 @@ public final class EntryAdapter extends BaseListAdapter<VpEntryBean, EntryAdapte
 
         private static ServerItemBinding inflate(RecyclerView view) {
             LayoutInflater inflater = LayoutInflater.from(view.getContext());
-            int index = ServerItemBinding.DEFAULT_VALUE;
             ServerItemBinding binding = (ServerItemBinding) DataBindingUtil.b(inflater, R.layout.entry_layout, view, null);
             Intrinsics.checkNotNullExpressionValue(binding, ParcelUtil.xorDecode("",
                     ""));

@@ -14,11 +14,9 @@ import app.util2.SettingsStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "AduproxyApp.kt", l = {}, m = "invokeSuspend")
@@ -27,15 +25,13 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
             String id = AdvertisingIdClient.getAdvertisingIdInfo(app).getId();
             if ((id == null || id.length() == 0 ? 1 : 0) == 0) {
                 SettingsStore.instance.getClass();
                 Intrinsics.checkNotNullParameter(id, ParcelUtil.xorDecode("", ""));
-                KProperty<Object> property = SettingsStore.properties[0];
-                SettingsStore.stringFirst.write(property, id);
+                SettingsStore.stringFirst.write(SettingsStore.properties[0], id);
             }
         } catch (Exception e) {
             e.printStackTrace();

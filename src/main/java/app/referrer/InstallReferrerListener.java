@@ -22,7 +22,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     @Override
     public final void onInstallReferrerSetupFinished(int i) {
         InstallReferrerClient referrerClient = this.client;
-        if (i == 0) {
+        if (i == InstallReferrerClient.InstallReferrerResponse.OK) {
             try {
                 String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(referrer, ParcelUtil.xorDecode("", ""));

@@ -20,7 +20,7 @@ public final class InstallReferrerTracker implements InstallReferrerStateListene
     public final void onInstallReferrerSetupFinished(int i) {
         InstallReferrerClient referrerClient = this.client;
         try {
-            if (i == 0) {
+            if (i == InstallReferrerClient.InstallReferrerResponse.OK) {
                 String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(referrer, ParcelUtil.xorDecode("", ""));
                 ParcelUtil.xorDecode("", "");

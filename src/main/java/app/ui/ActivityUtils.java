@@ -15,8 +15,7 @@ public final class ActivityUtils {
         }
 
         try {
-            android.content.res.Resources resources = BasePopupSDK.getApplication().getResources();
-            return resources.getString(resId, args);
+            return BasePopupSDK.getApplication().getResources().getString(resId, args);
         } catch (Exception e) {
             return "";
         }
@@ -42,8 +41,7 @@ public final class ActivityUtils {
         }
 
         if (fallback) {
-            Activity fallbackActivity = BasePopupSDK.getInstance().getTopActivity();
-            return fallbackActivity;
+            return BasePopupSDK.getInstance().getTopActivity();
         }
 
         return null;

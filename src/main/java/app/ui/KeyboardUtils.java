@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -18,8 +17,7 @@ public final class KeyboardUtils {
         View rootView = activity.getWindow().getDecorView().getRootView();
 
         try {
-            Context context = rootView.getContext();
-            InputMethodManager imm = (InputMethodManager) context.getSystemService(
+            InputMethodManager imm = (InputMethodManager) rootView.getContext().getSystemService(
                     ParcelUtil.xorDecode("", "")
             );
 

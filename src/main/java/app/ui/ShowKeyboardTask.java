@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -32,13 +31,12 @@ public final class ShowKeyboardTask implements Runnable {
                 target = (focusView != null) ? focusView : target;
             }
 
-            Context ctx = target.getContext();
-            InputMethodManager imm = (InputMethodManager) ctx.getSystemService(
+            InputMethodManager imm = (InputMethodManager) target.getContext().getSystemService(
                     ParcelUtil.xorDecode("", "")
             );
 
             if (imm != null) {
-                imm.showSoftInput(target, 1);
+                imm.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.util2;
 
-import android.content.Context;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -13,7 +12,6 @@ import app.ads3.AdContext;
 import app.http.ParcelUtil;
 import guard.ExceptionLogger;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class AdTracker
 {
@@ -58,9 +56,7 @@ public final class AdTracker
 
     public static void logFacebookEvent(String eventName) {
         try {
-            m_2.a_2 companion = m_2.b;
-            Context appContext = AppEnv.getAppContext();
-            o_2 loggerImpl = companion.b(appContext).a;
+            o_2 loggerImpl = m_2.b.b(AppEnv.getAppContext()).a;
             if (!ExceptionLogger.isBlocked(loggerImpl)) {
                 try {
                     loggerImpl.d(null, eventName);
@@ -117,37 +113,27 @@ public final class AdTracker
 
     public static void trackStepEvent(int min) {
         if (min == 1 && !((Boolean) SettingsStore.flagFalseSecond.read(SettingsStore.properties[11])).booleanValue()) {
-            SettingsStore.Setting flagFalseSecond = SettingsStore.flagFalseSecond;
-            KProperty property = SettingsStore.properties[11];
-            flagFalseSecond.write(property, Boolean.TRUE);
+            SettingsStore.flagFalseSecond.write(SettingsStore.properties[11], Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
             VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
         if (min == 2 && !((Boolean) SettingsStore.flagFalseThird.read(SettingsStore.properties[12])).booleanValue()) {
-            SettingsStore.Setting flagFalseThird = SettingsStore.flagFalseThird;
-            KProperty property2 = SettingsStore.properties[12];
-            flagFalseThird.write(property2, Boolean.TRUE);
+            SettingsStore.flagFalseThird.write(SettingsStore.properties[12], Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
             VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
         if (min == 3 && !((Boolean) SettingsStore.flagFalseFourth.read(SettingsStore.properties[13])).booleanValue()) {
-            SettingsStore.Setting flagFalseFourth = SettingsStore.flagFalseFourth;
-            KProperty property3 = SettingsStore.properties[13];
-            flagFalseFourth.write(property3, Boolean.TRUE);
+            SettingsStore.flagFalseFourth.write(SettingsStore.properties[13], Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
             VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
         if (min == 4 && !((Boolean) SettingsStore.flagFalseFifth.read(SettingsStore.properties[14])).booleanValue()) {
-            SettingsStore.Setting flagFalseFifth = SettingsStore.flagFalseFifth;
-            KProperty property4 = SettingsStore.properties[14];
-            flagFalseFifth.write(property4, Boolean.TRUE);
+            SettingsStore.flagFalseFifth.write(SettingsStore.properties[14], Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
             VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }
         if (min == 5 && !((Boolean) SettingsStore.flagFalseSixth.read(SettingsStore.properties[15])).booleanValue()) {
-            SettingsStore.Setting flagFalseSixth = SettingsStore.flagFalseSixth;
-            KProperty property5 = SettingsStore.properties[15];
-            flagFalseSixth.write(property5, Boolean.TRUE);
+            SettingsStore.flagFalseSixth.write(SettingsStore.properties[15], Boolean.TRUE);
             Adjust.trackEvent(new AdjustEvent(ParcelUtil.xorDecode("", "")));
             VpnUtils.logAnalyticsEvent(ParcelUtil.xorDecode("", ""));
         }

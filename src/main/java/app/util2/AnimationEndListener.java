@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import app.http.ParcelUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         LottieAnimationView animatorView = this.animationView;
         animatorView.removeAllAnimatorListeners();
         animatorView.setMinAndMaxFrame(80, 139);
-        animatorView.setRepeatCount(-1);
+        animatorView.setRepeatCount(LottieDrawable.INFINITE);
         animatorView.playAnimation();
     }
 }

@@ -42,14 +42,12 @@ public final class AppEnv {
 
 
     public final boolean hasAducdiaQuota() {
-        int aducdia = VpnUtils.getVpnConfig().getAducdia();
-        if (aducdia == 0) {
+        if (VpnUtils.getVpnConfig().getAducdia() == 0) {
             return true;
         }
 
         SettingsStore.instance.getClass();
-        KProperty<?> property = SettingsStore.properties[6];
-        String str = (String) SettingsStore.stringSixth.read(property);
+        String str = (String) SettingsStore.stringSixth.read(SettingsStore.properties[6]);
         if ((str.length() > 0) && StringsKt.contains(str, SEPARATOR, false)) {
             List<String> parts = StringsKt.split(str, new String[]{SEPARATOR}, false, 0);
 
@@ -61,14 +59,12 @@ public final class AppEnv {
     }
 
     public final boolean hasAduysdmjQuota() {
-        int aduysdmj = VpnUtils.getVpnConfig().getAduysdmj();
-        if (aduysdmj == 0) {
+        if (VpnUtils.getVpnConfig().getAduysdmj() == 0) {
             return true;
         }
 
         SettingsStore.instance.getClass();
-        KProperty<?> property = SettingsStore.properties[5];
-        String str = (String) SettingsStore.stringFifth.read(property);
+        String str = (String) SettingsStore.stringFifth.read(SettingsStore.properties[5]);
         if ((str.length() > 0) && StringsKt.contains(str, SEPARATOR, false)) {
             List<String> parts = StringsKt.split(str, new String[]{SEPARATOR}, false, 0);
 
@@ -93,8 +89,7 @@ public final class AppEnv {
             }
         }
 
-        String aducdiat = getTodayDate(this) + SEPARATOR + str2;
-        sixth.write(properties[6], aducdiat);
+        sixth.write(properties[6], getTodayDate(this) + SEPARATOR + str2);
     }
 
     /** An Audience Network interstitial was clicked: counted against its daily quota. */
@@ -120,8 +115,7 @@ public final class AppEnv {
             }
         }
 
-        String aduysdmjt = getTodayDate(this) + SEPARATOR + str2;
-        fifth.write(properties[5], aduysdmjt);
+        fifth.write(properties[5], getTodayDate(this) + SEPARATOR + str2);
     }
 
     public static Context getAppContext() {
@@ -131,15 +125,13 @@ public final class AppEnv {
     public static String getAppPackageName() {
         Context mContext = AppEnv.context;
         Intrinsics.checkNotNull(mContext);
-        String packageName = mContext.getPackageName();
-        return packageName;
+        return mContext.getPackageName();
     }
 
     public static String getResString(int resId) {
         Context mContext = AppEnv.context;
         Intrinsics.checkNotNull(mContext);
-        String string = mContext.getString(resId);
-        return string;
+        return mContext.getString(resId);
     }
 
     public static String getTodayDate(AppEnv env) {
@@ -153,7 +145,6 @@ public final class AppEnv {
         env.getClass();
         xorDecode("", "");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(fPattern, Locale.getDefault());
-        String format = simpleDateFormat.format(new Date());
-        return format;
+        return simpleDateFormat.format(new Date());
     }
 }

@@ -47,9 +47,8 @@ public final class AsyncIoCoroutine extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) this.scope;
                     try {
-                        Function2 action = this.block;
                         this.label = 1;
-                        if (action.invoke(coroutineScope, this) == suspended) {
+                        if (this.block.invoke(coroutineScope, this) == suspended) {
                             return suspended;
                         }
                         break l1;

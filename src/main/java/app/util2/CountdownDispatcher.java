@@ -33,7 +33,6 @@ public final class CountdownDispatcher {
   }
 
   public static void removeListener(TickListener listener) {
-    ArrayList listeners = CountdownDispatcher.listeners;
     if (!listeners.contains(listener)) {
       return;
     }

@@ -3,7 +3,6 @@ package app.util2;
 import static text.StringDecoder.xorDecode;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -19,7 +18,6 @@ import com.google.gson.reflect.TypeToken;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
 public final class VpnUtils {
@@ -53,9 +51,8 @@ public final class VpnUtils {
     public static final AppCollocation getVpnConfig() {
         SettingsStore.instance.getClass();
         KProperty<?>[] properties = SettingsStore.properties;
-        KProperty<?> property = properties[1];
         SettingsStore.Setting<?> second = SettingsStore.stringSecond;
-        String storedValue = (String) second.read(property);
+        String storedValue = (String) second.read(properties[1]);
         if (storedValue.length() == 0) {
             AppEnv.INSTANCE.getClass();
             storedValue = AppEnv.useTestServer ? xorDecode("", "") : xorDecode("", "");
@@ -71,8 +68,7 @@ public final class VpnUtils {
             for (VpEntryBean item : list) {
                 String serverAddress = item.getServerAddr();
                 SettingsStore.instance.getClass();
-                KProperty<?> property = SettingsStore.properties[3];
-                String mainServer = (String) SettingsStore.stringFourth.read(property);
+                String mainServer = (String) SettingsStore.stringFourth.read(SettingsStore.properties[3]);
                 if (Intrinsics.areEqual(serverAddress, mainServer)) {
                     return item;
                 }
@@ -84,20 +80,18 @@ public final class VpnUtils {
 
     public static final List<VpEntryBean> getEntryList() {
         SettingsStore.instance.getClass();
-        KProperty<?> property = SettingsStore.properties[2];
-        String storedValue = (String) SettingsStore.stringThird.read(property);
+        String storedValue = (String) SettingsStore.stringThird.read(SettingsStore.properties[2]);
         List<VpEntryBean> list;
         if (storedValue.length() > 0) {
             Gson gson = JsonUtil.gson;
 
             TypeToken<List<VpEntryBean>> typeToken = new TypeToken<List<VpEntryBean>>() {};
-            Type jsonType = typeToken.getType();
 
             xorDecode("", "");
             xorDecode("", "");
 
             gson.getClass();
-            list = gson.fromJson(storedValue, (TypeToken<List<VpEntryBean>>) TypeToken.get(jsonType));
+            list = gson.fromJson(storedValue, typeToken);
         } else {
             list = null;
         }
@@ -123,8 +117,7 @@ public final class VpnUtils {
     public static final void showToast(String msg) {
         xorDecode("", "");
         AppEnv.INSTANCE.getClass();
-        Context context = AppEnv.getAppContext();
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppEnv.getAppContext(), msg, Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -18,9 +18,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AboutUsActivity activity = (AboutUsActivity) this.target;
-                int i = AboutUsActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
-                String tag = VpnUtils.logTag;
                 ParcelUtil.xorDecode("", "");
                 VpnUtils.openUrl(activity, ParcelUtil.xorDecode("", ""));
                 return;

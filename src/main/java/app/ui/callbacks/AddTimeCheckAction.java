@@ -18,9 +18,8 @@ public final class AddTimeCheckAction extends Lambda implements Function0 {
     public final Object invoke() {
         SettingsStore.instance.getClass();
         KProperty<Object>[] properties = SettingsStore.properties;
-        KProperty<Object> property = properties[9];
         SettingsStore.Setting setting = SettingsStore.mainTabToggleCount;
-        int intValue = ((Number) setting.read(property)).intValue();
+        int intValue = ((Number) setting.read(properties[9])).intValue();
         int count = this.count;
         // Only offer more time while the stored counter is below the limit
         if (intValue < count) {

@@ -17,13 +17,11 @@ public final class AddTimeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AgentActivity activity = (AgentActivity) this.target;
-                int i = AgentActivity.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 activity.showAdThenFinish(ParcelUtil.xorDecode("", ""), activity.getModeText(), false);
                 return;
             default:
                 AddTimePopup popup = (AddTimePopup) this.target;
-                int i2 = AddTimePopup.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(popup, ParcelUtil.xorDecode("", ""));
                 popup.dismiss();
                 popup.onConfirm.invoke();

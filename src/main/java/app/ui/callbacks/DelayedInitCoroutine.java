@@ -49,8 +49,7 @@ public final class DelayedInitCoroutine extends SuspendLambda implements Functio
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DelayedInitCoroutine coroutine = (DelayedInitCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
-        return coroutine.invokeSuspend(Unit.INSTANCE);
+        return ((DelayedInitCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DelayedInitCoroutine(InitActivity activity, Continuation<? super DelayedInitCoroutine> continuation) {

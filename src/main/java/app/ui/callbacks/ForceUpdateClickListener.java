@@ -21,7 +21,6 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AboutUsActivity activity = (AboutUsActivity) this.target;
-                int i = AboutUsActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 ForceDialogBean forceDialog = VpnUtils.getVpnConfig().getForceDialog();
                 if (forceDialog == null) {
@@ -36,7 +35,6 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
                 }
             default:
                 SetActivity setActivity = (SetActivity) this.target;
-                int i2 = SetActivity.DEFAULT_FLAG3;
                 Intrinsics.checkNotNullParameter(setActivity, ParcelUtil.xorDecode("", ""));
                 setActivity.showAdThenFinish(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), false);
                 return;

@@ -42,8 +42,7 @@ public final class InitCallback implements FailureCallback, e5.r_2.a_2, Continua
     }
     @Override
     public final Object then(Task task) {
-        CountDownLatch latch = (CountDownLatch) target;
-        latch.countDown();
+        ((CountDownLatch) target).countDown();
         return null;
     }
 

@@ -13,10 +13,9 @@ public final class LayoutVisibilityListener implements View.OnLayoutChangeListen
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        int i9 = EntryActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, ParcelUtil.xorDecode("", ""));
         // Run the animation only while the view is visible
-        if (v.getVisibility() == 0) {
+        if (v.getVisibility() == View.VISIBLE) {
             ((ObjectAnimator) this.activity.rotateAnimator.getValue()).start();
         } else {
             ((ObjectAnimator) this.activity.rotateAnimator.getValue()).cancel();

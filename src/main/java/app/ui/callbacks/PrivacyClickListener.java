@@ -17,13 +17,11 @@ public final class PrivacyClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EntryActivity activity = (EntryActivity) this.target;
-                int i = EntryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 activity.showAdThenFinish(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), false);
                 return;
             default:
                 PrivacyPopup popup = (PrivacyPopup) this.target;
-                int i2 = PrivacyPopup.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(popup, ParcelUtil.xorDecode("", ""));
                 popup.clickListener.onClick(it);
                 popup.dismiss();

@@ -18,7 +18,6 @@ public final class ReportIntentExtrasAction extends Lambda implements Function1 
         Intent intent = (Intent) obj;
         Intrinsics.checkNotNullParameter(intent, ParcelUtil.xorDecode("", ""));
         String key = ParcelUtil.xorDecode("", "");
-        int i = FunctionVelocityActivity.DEFAULT_ARG;
         FunctionVelocityActivity activity = this.activity;
         intent.putExtra(key, activity.getViewModel().maxUpload);
         intent.putExtra(ParcelUtil.xorDecode("", ""), activity.getViewModel().maxDownload);

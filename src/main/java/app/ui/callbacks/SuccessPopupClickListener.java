@@ -20,7 +20,6 @@ public final class SuccessPopupClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EntryActivity activity = (EntryActivity) this.target;
-                int i = EntryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, ParcelUtil.xorDecode("", ""));
                 VpEntryBean entry = ((EntryModel) activity.viewModel.getValue()).currentEntry.getValue();
                 if (entry != null) {
@@ -30,7 +29,6 @@ public final class SuccessPopupClickListener implements View.OnClickListener {
                 return;
             default:
                 AddTimeSuccessPopup popup = (AddTimeSuccessPopup) this.target;
-                int i2 = AddTimeSuccessPopup.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(popup, ParcelUtil.xorDecode("", ""));
                 popup.dismiss();
                 popup.onConfirm.invoke();
