@@ -28,8 +28,7 @@ public abstract class AdLoader {
             Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
             jk.a(context);
             if (!((Boolean) tl.k.d()).booleanValue() || !((Boolean) AdRegistry.INSTANCE.configStore.getValue(jk.x9)).booleanValue()) {
-                l00 loader = new l00(context, adUnitId);
-                loader.d(request.data, listener);
+                new l00(context, adUnitId).d(request.data, listener);
                 return;
             }
             q20.b.execute(new AdLoadTask(context, adUnitId, request, listener));

@@ -67,8 +67,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 js jsVar = (js) target;
-                String str = (String) argument;
-                jsVar.a.a.loadUrl(str);
+                jsVar.a.a.loadUrl((String) argument);
                 return;
             case 2:
                 ((at0) target).i.execute(new SignalFetchCallback((at0) target, 4, (i30) argument));
@@ -98,10 +97,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7:
                 AtomicReference atomicReference = (AtomicReference) target;
-                Object obj2 = argument;
                 synchronized (atomicReference) {
                     try {
-                        ((AtomicReference) target).set(((AppMeasurementCore) ((AppMeasurementService) obj2).core).configHelper.getFlag(((AppMeasurementCore) ((AppMeasurementService) obj2).core).getCollectionState().getResolvedName(), Flags.adsGateFlag));
+                        ((AtomicReference) target).set(((AppMeasurementCore) ((AppMeasurementService) argument).core).configHelper.getFlag(((AppMeasurementCore) ((AppMeasurementService) argument).core).getCollectionState().getResolvedName(), Flags.adsGateFlag));
                     } finally {
                         ((AtomicReference) target).notify();
                     }

@@ -8,7 +8,6 @@ import app.ads3.AdRequest;
 import app.ads5.AdLoaderTask;
 import app.ads5.AdRequestBuilder;
 import app.ads5.AdSize;
-import app.ads5.AdsRegistry;
 import app.ads5.AdsService;
 import app.ads5.IntParcelable;
 import app.ads5.AdRequestData;
@@ -47,8 +46,7 @@ public final class AdLoadTask implements Runnable {
          st adapterFactory = new st();
          try {
             AdSize size = AdSize.createSmartBanner();
-            AdsRegistry registry = SessionIds.INSTANCE.registry;
-            AdsService service = (AdsService) new AdLoaderTask(registry, context, size, adUnitId, adapterFactory).createAd(context, false);
+            AdsService service = (AdsService) new AdLoaderTask(SessionIds.INSTANCE.registry, context, size, adUnitId, adapterFactory).createAd(context, false);
             if (service == null) {
                return;
             }

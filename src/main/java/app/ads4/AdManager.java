@@ -10,7 +10,6 @@ import app.ads3.AdRequest;
 import app.ads5.AdLoaderTask;
 import app.ads5.AdRequestBuilder;
 import app.ads5.AdSize;
-import app.ads5.AdsRegistry;
 import app.ads5.AdsService;
 import app.ads5.AdRegistry;
 import app.ads5.IntParcelable;
@@ -29,7 +28,6 @@ import com.google.android.gms.internal.ads.q20;
 import com.google.android.gms.internal.ads.st;
 import com.google.android.gms.internal.ads.tl;
 import com.google.android.gms.internal.ads.w20;
-import com.google.android.gms.internal.ads.xj;
 import com.google.android.gms.internal.ads.zf;
 
 public abstract class AdManager {
@@ -48,8 +46,7 @@ public abstract class AdManager {
       jk.a(context);
       // When the flag is on, the load runs on a background executor instead.
       if ((Boolean) tl.d.d()) {
-         xj flag = jk.x9;
-         if ((Boolean) AdRegistry.INSTANCE.config.get(flag)) {
+         if ((Boolean) AdRegistry.INSTANCE.config.get(jk.x9)) {
             q20.b.execute(new AdLoadTask(context, adUnitId, request, callback));
             return;
          }
@@ -58,8 +55,7 @@ public abstract class AdManager {
       st adapterFactory = new st();
       try {
          AdSize size = AdSize.createSmartBanner();
-         AdsRegistry registry = SessionIds.INSTANCE.registry;
-         AdsService service = (AdsService) new AdLoaderTask(registry, context, size, adUnitId, adapterFactory).createAd(context, false);
+         AdsService service = (AdsService) new AdLoaderTask(SessionIds.INSTANCE.registry, context, size, adUnitId, adapterFactory).createAd(context, false);
          if (service != null) {
             service.setCount(new IntParcelable(1));
             service.setAdMetadataListener(new zf(callback, adUnitId));

@@ -20,7 +20,6 @@ import com.google.android.gms.internal.ads.dn1;
 import com.google.android.gms.internal.ads.hf1;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.ky1;
-import com.google.android.gms.internal.ads.my1;
 import com.google.android.gms.internal.ads.n22;
 import com.google.android.gms.internal.ads.o1;
 import com.google.android.gms.internal.ads.oa0;
@@ -73,7 +72,7 @@ public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHold
         // Writes a 4 byte header followed by a 4 byte int
         // indicating the length of the extended field. The
         // caller is responsible for calling finishHeader.
-        parcel.writeInt((int)0xffff0000 | id);
+        parcel.writeInt(0xffff0000 | id);
         parcel.writeInt(0);
         // Return the start position of the payload
         return parcel.dataPosition();
@@ -208,7 +207,7 @@ public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHold
     }
 
     public static void writeLong(Parcel parcel, int id, long val) {
-        parcel.writeInt((int)(1 << 19) | id);
+        parcel.writeInt((1 << 19) | id);
         parcel.writeLong(val);
     }
 
@@ -274,7 +273,6 @@ public class ParcelUtil implements r0_2, qj0, ys, dn1, ky1, bi2, Sized, TypeHold
 
     @Override
     public vt1 i(yy1 keyData) throws GeneralSecurityException {
-        my1 defaultManager = yv1.a;
         n22 keyValue = keyData.b;
         if (!keyValue.C().equals(xorDecode("", ""))) {
             throw new IllegalArgumentException(xorDecode("", "") + String.valueOf(keyValue.C()));

@@ -13,10 +13,8 @@ import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.ads.lk;
 import com.google.android.gms.internal.ads.m22;
 import com.google.android.gms.internal.ads.m52;
-import com.google.android.gms.internal.ads.my1;
 import com.google.android.gms.internal.ads.n22;
 import com.google.android.gms.internal.ads.nw1;
-import com.google.android.gms.internal.ads.ow1;
 import com.google.android.gms.internal.ads.oy1;
 import com.google.android.gms.internal.ads.qj0;
 import com.google.android.gms.internal.ads.t80;
@@ -38,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.common.base.Strings;
-import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import h4.FeatureReport;
 import app.loader.AppExecutors;
@@ -111,13 +108,11 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 	@Override
 	public yy1 k(final vt1 vt1) {
 		final nw1 params = (nw1) vt1;
-		final my1 keyManager = ow1.a;
 		final m22 builder = n22.w();
 		builder.m(StringDecoder.decode("", ""));
 		final m52 keyBuilder = a32.w();
-		final String value = params.a;
 		keyBuilder.k();
-		a32.B((a32) keyBuilder.b, value);
+		a32.B((a32) keyBuilder.b, params.a);
 		builder.n(((a32) keyBuilder.g()).b());
 		builder.l(f32.x);
 		return yy1.a((n22) builder.g());
@@ -156,8 +151,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 		String message;
 		if (index >= 0) {
 			if (size < 0) {
-				final String error = androidx.activity.p_2.b("", "", new StringBuilder(26), size);
-				throw new IllegalArgumentException(error);
+				throw new IllegalArgumentException(androidx.activity.p_2.b("", "", new StringBuilder(26), size));
 			}
 			message = Strings.lenientFormat(StringDecoder.decode("", ""), str, index, size);
 		} else {
@@ -166,8 +160,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 		throw new IndexOutOfBoundsException(message);
 	}
 	public static final void checkRadix(final int radix) {
-		final IntProgression range = new IntRange(2, 36);
-		if (!(2 <= radix && radix <= range.getLast())) {
+		if (!(2 <= radix && radix <= 36)) {
 			throw new IllegalArgumentException(StringDecoder.decode("", "") + radix + StringDecoder.decode("", "") + new IntRange(2, 36));
 		}
 	}
@@ -198,7 +191,6 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 			final StackTraceElement[] stackTrace = t.getStackTrace();
 			Intrinsics.checkNotNullExpressionValue(stackTrace, StringDecoder.decode("", ""));
 			for (final StackTraceElement stackTraceElement : stackTrace) {
-				final l_2 manager = l_2.a;
 				final String className = stackTraceElement.getClassName();
 				Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode("", ""));
 				StringDecoder.decode("", "");
@@ -244,13 +236,11 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 					}
 				}
 				if (key != l_2.b_2.c) {
-					final l_2 manager2 = l_2.a;
 					Intrinsics.checkNotNull(key, StringDecoder.decode("", ""));
 					AppExecutors.getContext().getSharedPreferences(l_2.b, 0).edit().putString(Intrinsics.stringPlus(String.valueOf(key), StringDecoder.decode("", "")), AppExecutors.getAppId()).apply();
 					set.add(key.toString());
 				}
 			}
-			final AppExecutors instance = AppExecutors.instance;
 			if (ServiceConnectionCallback.isEnabled() && !set.isEmpty()) {
 				final JSONArray jsonArray = new JSONArray(set);
 				StringDecoder.decode("", "");

@@ -60,10 +60,7 @@ public final class AdDelayCoroutine extends SuspendLambda implements Function2<O
                 throw new IllegalStateException(ParcelUtil.xorDecode("", ""));
         }
         BaseAdActivity ctx = (BaseAdActivity) this.context;
-        int default_mode = AddTimeLayout.DEFAULT_MODE;
-        long delayMs = this.delayMs;
-        Function0<Unit> onDone = this.onDone;
-        layout.startCountdown(ctx, delayMs, onDone);
+        layout.startCountdown(ctx, this.delayMs, this.onDone);
         VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
         job.cancel((java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;

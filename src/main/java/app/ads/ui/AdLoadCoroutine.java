@@ -8,12 +8,10 @@ import app.http.ParcelUtil;
 import app.util2.VpnUtils;
 
 import com.example.ads.base_class.BaseAdActivity;
-import com.example.m1133.data.java_bean.AdCollocationBean;
 import com.example.m1133.ui.diy.AddTimeLayout;
 
 
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 
 import kotlin.ResultKt;
@@ -61,7 +59,6 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         // Poll every 500 ms until isFresh passes, then start the countdown and cancel the other jobs
         while (true) {
-            ConcurrentHashMap<String, AdCollocationBean> cache = AdCacheManager.collocationCache;
             if (AdCacheManager.isFresh(ParcelUtil.xorDecode("", ""))) {
                 break;
             }
@@ -71,10 +68,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
             }
         }
         BaseAdActivity ctx = (BaseAdActivity) this.context;
-        int default_mode = AddTimeLayout.DEFAULT_MODE;
-        long delayMs = this.delayMs;
-        Function0<Unit> onDone = this.onDone;
-        layout.startCountdown(ctx, delayMs, onDone);
+        layout.startCountdown(ctx, this.delayMs, this.onDone);
         VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));
         for (Job job : jobs) {
             job.cancel((java.util.concurrent.CancellationException) null);

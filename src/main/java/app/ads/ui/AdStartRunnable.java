@@ -12,13 +12,11 @@ import app.http.ParcelUtil;
 import app.util2.VpnUtils;
 
 import com.example.ads.base_class.BaseAdActivity;
-import com.example.m1133.data.java_bean.AdCollocationBean;
 import com.example.m1133.ui.diy.AddTimeLayout;
 import com.google.android.gms.internal.ads.gi;
 
 
 import java.util.ArrayList;
-import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
@@ -39,12 +37,10 @@ public final class AdStartRunnable implements Runnable {
     public void run() {
         long delayMs = this.delayMs;
         Function0 onDone = this.onDone;
-        int default_mode = AddTimeLayout.DEFAULT_MODE;
         AddTimeLayout layout = this.layout;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(layout, ParcelUtil.xorDecode("", ""));
         Intrinsics.checkNotNullParameter(context, ParcelUtil.xorDecode("", ""));
-        ConcurrentHashMap<String, AdCollocationBean> cache = AdCacheManager.collocationCache;
         if (AdCacheManager.isFresh(ParcelUtil.xorDecode("", ""))) {
             layout.startCountdown((BaseAdActivity) context, delayMs, onDone);
             VpnUtils.logInfo(ParcelUtil.xorDecode("", ""));

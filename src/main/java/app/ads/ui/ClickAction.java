@@ -2,7 +2,6 @@ package app.ads.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +28,6 @@ public final class ClickAction implements View.OnClickListener {
         if (action == 0) {
             AddTimeLayout target = (AddTimeLayout) this.target;
             Context arg = (Context) this.arg;
-            int default_mode = AddTimeLayout.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(target, ParcelUtil.xorDecode("", ""));
             Intrinsics.checkNotNullParameter(arg, ParcelUtil.xorDecode("", ""));
             if (arg instanceof MainActivity) {
@@ -41,7 +39,6 @@ public final class ClickAction implements View.OnClickListener {
         } else {
             UpdatePopup target = (UpdatePopup) this.target;
             ForceDialogBean arg = (ForceDialogBean) this.arg;
-            int default_mode = UpdatePopup.FLAG_NONE;
             Intrinsics.checkNotNullParameter(target, ParcelUtil.xorDecode("", ""));
             Intrinsics.checkNotNullParameter(arg, ParcelUtil.xorDecode("", ""));
             String upgradePkg = arg.getUpgradePkg();
@@ -59,8 +56,7 @@ public final class ClickAction implements View.OnClickListener {
                 url = ParcelUtil.xorDecode("", "") + arg.getUpgradePkg();
             }
 
-            Activity activity = target.activity;
-            VpnUtils.openUrl(activity, url);
+            VpnUtils.openUrl(target.activity, url);
         }
     }
 }

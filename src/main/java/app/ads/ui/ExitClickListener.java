@@ -8,7 +8,6 @@ import android.view.View;
 
 import app.http.ParcelUtil;
 
-import com.example.m1133.ui.diy.ExitView;
 
 public final class ExitClickListener implements View.OnClickListener {
     public final Context context;
@@ -19,7 +18,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int default_mode = ExitView.DEFAULT_MODE;
         String paramName = ParcelUtil.xorDecode("", "");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, paramName);
