@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.ms1;
 import com.google.android.gms.internal.ads.rg1;
 import com.google.android.gms.internal.ads.zr1;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -54,7 +53,7 @@ public final class ConfigUpdateHandler implements zr1 {
                         appSettings.editor.apply();
                     }
                     appSettings.scheduleSave();
-                    Iterator<Runnable> it = ((ArrayList<Runnable>) appSettings.pendingTasks).iterator();
+                    Iterator<Runnable> it = appSettings.pendingTasks.iterator();
                     while (it.hasNext()) {
                         it.next().run();
                     }

@@ -70,10 +70,10 @@ public final class EntryCache {
             return;
         }
         ArrayDeque expired = this.expiredEntries;
-        ArrayDeque expiredCopy = (ArrayDeque) expired.clone();
+        ArrayDeque expiredCopy = expired.clone();
         expired.clear();
         ArrayDeque queued = this.queuedEntries;
-        ArrayDeque queuedCopy = (ArrayDeque) queued.clone();
+        ArrayDeque queuedCopy = queued.clone();
         queued.clear();
         g30.a.execute(new EventRecord(this, paramHolder, expiredCopy, queuedCopy, 0));
     }

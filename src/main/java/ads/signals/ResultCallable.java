@@ -39,7 +39,7 @@ public final class ResultCallable implements Callable {
                 return ((AdEventListener) this.primary).getClickSignals((String) this.secondary);
             case 1:
                 ContextCache cache = (ContextCache) this.secondary;
-                WeakHashMap cacheMap = (WeakHashMap) cache.entries;
+                WeakHashMap cacheMap = cache.entries;
                 Context context = (Context) this.primary;
                 zy cached = (zy) cacheMap.get(context);
                 yy result;
@@ -57,7 +57,7 @@ public final class ResultCallable implements Callable {
                     }
                     result = new xy(context).a();
                 }
-                ((WeakHashMap) cache.entries).put(context, new zy(result));
+                cache.entries.put(context, new zy(result));
                 return result;
             case 2:
                 Future firstFuture = (ListenableFuture) this.primary;

@@ -942,7 +942,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
 
     public static final void cancelJob(CoroutineContext context, CancellationException cancellationException) {
         Job.Key key = Job.Key;
-        Job job = (Job) context.get(key);
+        Job job = context.get(key);
         if (job != null) {
             job.cancel(cancellationException);
         }

@@ -31,7 +31,6 @@ import ads.ServiceLocator;
 
 import app.ads5.CloseRunnable;
 import app.api.client.ConnectionCallbackHolder;
-import app.api.client.SignInCoordinator;
 import com.google.android.gms.common.internal.Preconditions;
 import http.AnimationCacheStore;
 import app.http.ParcelUtil;
@@ -67,7 +66,7 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             case 1:
                 ConnectionCallbackHolder callbackHolder = (ConnectionCallbackHolder) this.taskTarget;
-                ((SignInCoordinator) callbackHolder.callback).reportFailure(new ConnectionResult(4));
+                callbackHolder.callback.reportFailure(new ConnectionResult(4));
                 return;
             case 2:
                 z30 messageTarget = (z30) this.taskTarget;

@@ -45,6 +45,6 @@ public class NotificationChannelHelper extends CookieManagerApi24 {
     public final void onContextReady(Context context) {
         NotificationChannel notificationChannel = new NotificationChannel(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), 2);
         notificationChannel.setShowBadge(false);
-        ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+        context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
     }
 }

@@ -20,7 +20,6 @@ import com.google.android.gms.internal.ads.vj2;
 import com.google.android.gms.internal.ads.xj;
 import com.google.android.gms.internal.ads.z30;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import ads.ServiceLocator;
@@ -77,7 +76,7 @@ public final class TaskRunner implements Runnable {
                         String value = ParcelUtil.xorDecode("", "");
                         f.put(key, value);
                         es0.b.add(f);
-                        for (Map map : (ArrayList<Map>) es0.b) {
+                        for (Map map : es0.b) {
                             es0.f.a(map, false);
                         }
                         es0.d = true;

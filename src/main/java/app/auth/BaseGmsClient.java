@@ -63,7 +63,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     public BaseGmsClient(Context context2, Looper looper, int i, ConnectionCallbacks connectionCallbacks2, OnConnectionFailedListener onConnectionFailedListener) {
-        this(context2, looper, ClientManagerBase.getInstance(context2), PlayServicesAvailability.INSTANCE, i, (ConnectionCallbacks) Preconditions.checkNotNull(connectionCallbacks2), (OnConnectionFailedListener) Preconditions.checkNotNull(onConnectionFailedListener), (String) null);
+        this(context2, looper, ClientManagerBase.getInstance(context2), PlayServicesAvailability.INSTANCE, i, Preconditions.checkNotNull(connectionCallbacks2), Preconditions.checkNotNull(onConnectionFailedListener), (String) null);
     }
 
     public BaseGmsClient(Context context2, Looper looper, ClientManagerBase clientManager, PlayServicesAvailability playServicesAvailability, int i, ConnectionCallbacks connectionCallbacks2, OnConnectionFailedListener onConnectionFailedListener, String str) {

@@ -187,7 +187,7 @@ public final class ErrorStringHelper {
                 arrayMapBase.clear();
                 locale = localeA;
             }
-            String str2 = (String) arrayMapBase.getOrDefault(str, null);
+            String str2 = arrayMapBase.getOrDefault(str, null);
             if (str2 != null) {
                 return str2;
             }

@@ -26,7 +26,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
                     iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 3:
-                    connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                     break;
                 case 4:
                     z = SafeParcelReader.readBoolean(parcel, readInt);

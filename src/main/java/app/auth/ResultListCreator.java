@@ -30,7 +30,7 @@ public final class ResultListCreator implements Parcelable.Creator {
                         continue;
                     }
 
-                    items = parcel.createTypedArrayList(((Parcelable.Creator)creator));
+                    items = parcel.createTypedArrayList(creator);
                     parcel.setDataPosition(start + size);
                     continue;
                 }

@@ -4,7 +4,6 @@ import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.z_2;
 
-import java.util.Map;
 
 import app.measurement.SessionController;
 
@@ -26,7 +25,7 @@ public final class Binder2 implements EventRecord, z_2 {
         kx builder = ((kx) this.target).a();
         String key = (String) this.key;
         builder.h(key, value);
-        ((Map) builder.d).put(key, true);
+        builder.d.put(key, true);
         return builder;
     }
 }

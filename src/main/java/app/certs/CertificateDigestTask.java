@@ -51,7 +51,6 @@ public final class CertificateDigestTask implements Callable {
         return String.format(
                 xorDecode(
                         "", ""),
-                (Object[])
                         new Object[]{
                                 msg, this.packageName,
                                 Hex.bytesToStringLowercase(messageDigest.digest(this.certificate.getCertificateBytes())),

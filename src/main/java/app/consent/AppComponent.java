@@ -61,8 +61,8 @@ public final class AppComponent extends ViewFinder {
         );
         resolver = remoteConfigApplierFactory;
         CompositeProvider compositeProvider = new CompositeProvider(
-            (Supplier) repository,
-                (RemoteConfigApplierFactory) resolver,
+            repository,
+                resolver,
             holder
         );
         ConfigFetcherFactory analyticsSender = new ConfigFetcherFactory(

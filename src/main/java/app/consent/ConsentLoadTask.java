@@ -113,7 +113,7 @@ public final class ConsentLoadTask implements Runnable {
             logger.errorLogger.log(ParcelUtil.xorDecode("", ""), (String)null, (String)arg1, ex);
             ((AtomicReference)this.ref).set(java.util.Collections.emptyList());
           } finally {
-            ((AtomicReference)ref).notify();
+            ref.notify();
           }
         }
         break;

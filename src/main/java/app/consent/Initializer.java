@@ -19,7 +19,7 @@ public final class Initializer {
         Supplier service = new ConsentBridgeFactory(appContext2, context, repository, resolver, holder, holder2);
         Supplier delegate = new ConsentWebViewFactory(context, (ConsentBridgeFactory) service);
         Supplier loader = appComponent.loader;
-        Supplier daialogFactory = DoubleCheckProvider.wrap(new WebDialogControllerProvider(appContext, (Supplier) loader, context, holder2, (InstanceProvider) event, (ConsentWebViewFactory) delegate));
+        Supplier daialogFactory = DoubleCheckProvider.wrap(new WebDialogControllerProvider(appContext, loader, context, holder2, (InstanceProvider) event, (ConsentWebViewFactory) delegate));
         if (holder.delegate != null) throw new IllegalStateException();
         holder.delegate = daialogFactory;
         this.holder=holder;

@@ -598,7 +598,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                 if (str6 != null) {
                     AppMeasurementCore.ensureNotNull(appMeasurementCore.helper);
                     Object obj3 = bundleP0.get(str6);
-                    Bundle[] bundleArr = obj3 instanceof Bundle ? new Bundle[]{(Bundle) obj3} : obj3 instanceof Parcelable[] ? (Bundle[]) Arrays.copyOf((Parcelable[]) obj3, ((Parcelable[]) obj3).length, Bundle[].class) : obj3 instanceof ArrayList ? (Bundle[]) ((ArrayList) obj3).toArray(new Bundle[((ArrayList) obj3).size()]) : null;
+                    Bundle[] bundleArr = obj3 instanceof Bundle ? new Bundle[]{(Bundle) obj3} : obj3 instanceof Parcelable[] ? Arrays.copyOf((Parcelable[]) obj3, ((Parcelable[]) obj3).length, Bundle[].class) : obj3 instanceof ArrayList ? (Bundle[]) ((ArrayList) obj3).toArray(new Bundle[((ArrayList) obj3).size()]) : null;
                     if (bundleArr != null) {
                         bundleP0.putParcelableArray(str6, bundleArr);
                     }

@@ -89,7 +89,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             if (false) {
                 throw (zzll) null;
             }
-            com.google.android.gms.internal.measurement.y2_2 parsed = (com.google.android.gms.internal.measurement.y2_2) ((com.google.android.gms.internal.measurement.x2_2) MeasurementHelper.parseFrom(com.google.android.gms.internal.measurement.y2_2.u(), config)).f();
+            com.google.android.gms.internal.measurement.y2_2 parsed = ((com.google.android.gms.internal.measurement.x2_2) MeasurementHelper.parseFrom(com.google.android.gms.internal.measurement.y2_2.u(), config)).f();
             Logger2 logger = ((AppMeasurementComponent) component).eventHelper;
             AppMeasurementComponent.checkHelper(logger);
             logger.verboseLogger.log(parsed.J() ? Long.valueOf(parsed.s()) : null, parsed.I() ? parsed.x() : null, ParcelUtil.xorDecode("", ""));
@@ -211,9 +211,9 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             }
             com.google.android.gms.internal.measurement.x2_2 protoBuilder = (com.google.android.gms.internal.measurement.x2_2) parseConfig(appId, (byte[]) row.a).g();
             indexConfig(appId, protoBuilder);
-            this.configValues.put(appId, toConfigMap((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f()));
-            this.configProtos.put(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
-            handleConfigUpdate(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
+            this.configValues.put(appId, toConfigMap(protoBuilder.f()));
+            this.configProtos.put(appId, protoBuilder.f());
+            handleConfigUpdate(appId, protoBuilder.f());
             this.appIds.put(appId, ((com.google.android.gms.internal.measurement.y2_2) protoBuilder.b).A());
             this.gmpAppIds.put(appId, (String) row.b);
             this.appInstanceIds.put(appId, (String) row.c);
@@ -348,12 +348,12 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         Preconditions.checkNotEmpty(appId);
         com.google.android.gms.internal.measurement.x2_2 protoBuilder = (com.google.android.gms.internal.measurement.x2_2) parseConfig(appId, configBuilder).g();
         indexConfig(appId, protoBuilder);
-        handleConfigUpdate(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
-        this.configProtos.put(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
+        handleConfigUpdate(appId, protoBuilder.f());
+        this.configProtos.put(appId, protoBuilder.f());
         this.appIds.put(appId, ((com.google.android.gms.internal.measurement.y2_2) protoBuilder.b).A());
         this.gmpAppIds.put(appId, appInstanceId);
         this.appInstanceIds.put(appId, gmpAppId);
-        ArrayMap configMap = toConfigMap((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
+        ArrayMap configMap = toConfigMap(protoBuilder.f());
         this.configValues.put(appId, configMap);
         EventUploader eventUploader = uploader;
         MeasurementStore store = eventUploader.database;
@@ -576,7 +576,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
         try {
             protoBuilder.j();
             com.google.android.gms.internal.measurement.y2_2.G((com.google.android.gms.internal.measurement.y2_2) protoBuilder.b);
-            storedBytes = ((com.google.android.gms.internal.measurement.y2_2) protoBuilder.f()).d();
+            storedBytes = protoBuilder.f().d();
         } catch (RuntimeException e) {
             Logger2 logger = ((AppMeasurementComponent) this.component).eventHelper;
             AppMeasurementComponent.checkHelper(logger);
@@ -604,7 +604,7 @@ public final class ConfigStore2 extends ActiveOperation implements ConfigSource 
             AppMeasurementComponent.checkHelper(logger);
             logger.errorLogger.log(Logger2.wrapSensitive(appId), e, ParcelUtil.xorDecode("", ""));
         }
-        this.configProtos.put(appId, (com.google.android.gms.internal.measurement.y2_2) protoBuilder.f());
+        this.configProtos.put(appId, protoBuilder.f());
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class DelayedTask2 extends DelayedTask3 {
     @Override
     public final void execute() {
         d5_2 parent = this.owner;
-        ((SessionController) parent.d).flush();
-        SessionController controller = (SessionController) parent.d;
+        parent.d.flush();
+        SessionController controller = parent.d;
         ((AppMeasurementCore) controller.component).clock.getClass();
         parent.a(SystemClock.elapsedRealtime(), false, false);
         EventTimer eventTimer = ((AppMeasurementCore) controller.component).getEventTimer();

@@ -28,7 +28,7 @@ public final class EventBatch {
                 != event.t() / 1000L / 60L / 60L) {
             return false;
         }
-        long totalSize = this.totalSize + (long) event.n0();
+        long totalSize = this.totalSize + event.n0();
         EventUploader uploader = this.uploader;
         uploader.getConfig();
         int maxSize = Math.max(0, ((Integer) Flags.maxBatchSizeFlag.get(null)).intValue());

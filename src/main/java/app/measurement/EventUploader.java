@@ -2466,12 +2466,12 @@ public final class EventUploader implements AppComponentHost {
             String logText;
             if (Log.isLoggable(getLogger().getLogTag(), 2)) {
                 requireValid(clock);
-                logText = clock.buildEventsString((t3_2) batchBuilder.f());
+                logText = clock.buildEventsString(batchBuilder.f());
             } else {
                 logText = null;
             }
             requireValid(clock);
-            byte[] payload = ((t3_2) batchBuilder.f()).d();
+            byte[] payload = batchBuilder.f().d();
             r5_2 endpoint = batcher.getUploadEndpoint(appId);
             try {
                 Preconditions.checkArgument(!rowIds.isEmpty());

@@ -109,13 +109,13 @@ public final class FilterState {
             List timestamps = (List)timestampLists.getOrDefault(key, null);
             if(timestamps != null) {
                 Collections.sort(timestamps);
-                sequenceBuilder.j(); c4_2.x((c4_2)sequenceBuilder.b, (List)timestamps);
+                sequenceBuilder.j(); c4_2.x((c4_2)sequenceBuilder.b, timestamps);
             }
             ((ArrayList) (sequenceLists)).add(sequenceBuilder.f());
         }
         }
         list = (List)sequenceLists;
-        stateBuilder.j(); a4_2.H((a4_2)stateBuilder.b, (List)list);
+        stateBuilder.j(); a4_2.H((a4_2)stateBuilder.b, list);
 
         resultBuilder.j(); h3_2.w((h3_2)resultBuilder.b, (a4_2)stateBuilder.f());
         h3_2 result = (h3_2)resultBuilder.f();

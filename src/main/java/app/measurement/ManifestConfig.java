@@ -38,7 +38,7 @@ public final class ManifestConfig extends Callback {
                 property, ""
             });
             Preconditions.checkNotNull(value);
-            return (String) value;
+            return value;
         } catch (ClassNotFoundException classnotfoundexception) {
         Logger2 logger = aM.eventHelper; AppMeasurementCore.checkLogger(logger);
         String string1 = ParcelUtil.xorDecode("", "");
@@ -66,31 +66,31 @@ public final class ManifestConfig extends Callback {
     }
     
     public final double getDoubleFlag(String appid, LazyConfigValue flag) {
-        if(appid == null) {return (Double)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        if(appid == null) {return (Double)flag.resolve(null);}
+        String string = settings.getValue(appid, flag.key);
         if(TextUtils.isEmpty(string)) {
-            return (Double)((LazyConfigValue) (flag)).resolve(null);
+            return (Double)flag.resolve(null);
         }
         double value;
         try {
             value = Double.parseDouble(string);
             return (Double)flag.resolve(value);
         }
-        catch(NumberFormatException numberformatexception) {return (Double)((LazyConfigValue) (flag)).resolve(null);}
+        catch(NumberFormatException numberformatexception) {return (Double)flag.resolve(null);}
     }
 
     public final int getIntFlag(String appid, LazyConfigValue flag) {
-        if(appid == null) {return (Integer)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        if(appid == null) {return (Integer)flag.resolve(null);}
+        String string = settings.getValue(appid, flag.key);
         if(TextUtils.isEmpty(string)){
-            return (Integer)((LazyConfigValue) (flag)).resolve(null);
+            return (Integer)flag.resolve(null);
         }
         int i;
         try {
             i = Integer.parseInt(string);
             return (Integer)flag.resolve(i);
         }
-        catch(NumberFormatException numberformatexception) {return (Integer)((LazyConfigValue) (flag)).resolve(null);}
+        catch(NumberFormatException numberformatexception) {return (Integer)flag.resolve(null);}
     }
 
     public final int getClampedIntFlag(String appid, LazyConfigValue flag, int min, int max) {
@@ -98,17 +98,17 @@ public final class ManifestConfig extends Callback {
     }
 
     public final long getLongFlag(String appid, LazyConfigValue flag) {
-        if(appid == null) {return (Long)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        if(appid == null) {return (Long)flag.resolve(null);}
+        String string = settings.getValue(appid, flag.key);
         if(TextUtils.isEmpty(string)){
-            return (Long)((LazyConfigValue) (flag)).resolve(null);
+            return (Long)flag.resolve(null);
         }
         long l;
         try {
             l = Long.parseLong(string);
             return (Long)flag.resolve(l);
         }
-        catch(NumberFormatException numberformatexception) {return (Long)((LazyConfigValue) (flag)).resolve(null);}
+        catch(NumberFormatException numberformatexception) {return (Long)flag.resolve(null);}
     }
 
     public final Bundle getMetaData() {
@@ -131,7 +131,7 @@ public final class ManifestConfig extends Callback {
                 logger.errorLogger.info(string);
                 return null;
             }
-            return ((ApplicationInfo) (applicationinfo)).metaData;
+            return applicationinfo.metaData;
         }
         catch(android.content.pm.PackageManager.NameNotFoundException namenotfoundexception) {
             Logger2 logger = measurement.eventHelper;
@@ -157,10 +157,10 @@ public final class ManifestConfig extends Callback {
     }
 
     public final boolean getBooleanFlag(String appid, LazyConfigValue flag) {
-        if(appid == null) {return (Boolean)((LazyConfigValue) (flag)).resolve(null);}
-        String string = settings.getValue(appid, ((LazyConfigValue) (flag)).key);
+        if(appid == null) {return (Boolean)flag.resolve(null);}
+        String string = settings.getValue(appid, flag.key);
         if(TextUtils.isEmpty(string)) {
-            return (Boolean)((LazyConfigValue) (flag)).resolve(null);
+            return (Boolean)flag.resolve(null);
         }
         return (Boolean)flag.resolve(Boolean.valueOf(ParcelUtil.xorDecode("", "").equals(string)));
     }
@@ -179,7 +179,7 @@ public final class ManifestConfig extends Callback {
     public final boolean isMetadataEnabled() {
         (((AppMeasurementCore)this.component)).getClass();
         Boolean flag = readBooleanMetaData(ParcelUtil.xorDecode("", ""));
-        return flag != null && ((Boolean) (flag)).booleanValue();
+        return flag != null && flag.booleanValue();
     }
 
     public final boolean matchesConfigValue(String s) {

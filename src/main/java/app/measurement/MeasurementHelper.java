@@ -248,7 +248,7 @@ public final class MeasurementHelper extends ActiveOperation {
                 appendField(builder, depth2, ParcelUtil.xorDecode("", ""), param.J() ? param.q() : null);
 
                 if (param.s() > 0) {
-                    appendEventParams(builder, depth2, (t7_2) param.y());
+                    appendEventParams(builder, depth2, param.y());
                 }
 
                 appendIndent(depth2, builder);
@@ -929,7 +929,7 @@ public final class MeasurementHelper extends ActiveOperation {
                     }
 
                     if (((p3_2) groupBuilder.b).s() > 0) {
-                        groups.add((p3_2) ((k7_2) groupBuilder).f());
+                        groups.add((p3_2) groupBuilder.f());
                     }
                 }
             }
@@ -959,7 +959,7 @@ public final class MeasurementHelper extends ActiveOperation {
         List<p3_2> existing = builder.p();
         int match = -1;
         for (int i = 0; i < existing.size(); i++) {
-            p3_2 param = (p3_2) existing.get(i);
+            p3_2 param = existing.get(i);
             if (key.equals(param.w())) {
                 match = i;
                 break;
@@ -1023,7 +1023,7 @@ public final class MeasurementHelper extends ActiveOperation {
                     }
                 }
             }
-            return (Bundle[]) bundles.toArray(new Bundle[bundles.size()]);
+            return bundles.toArray(new Bundle[bundles.size()]);
         }
         return null;
     }

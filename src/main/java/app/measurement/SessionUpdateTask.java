@@ -30,7 +30,7 @@ public final class SessionUpdateTask implements Runnable {
         d5_2 delayedReporter = sessionController.delayedReporter;
         if (resetWhenInitialized) {
             if (configHelper.isEnabledByDefault() || sessionController.initialized) {
-                ((SessionController) delayedReporter.d).checkReady();
+                delayedReporter.d.checkReady();
                 ((ScheduledTask) delayedReporter.c).cancel();
                 delayedReporter.a = j;
                 delayedReporter.b = j;
@@ -43,7 +43,7 @@ public final class SessionUpdateTask implements Runnable {
                 shouldReset = storeHelper.uploadFlag.get();
             }
             if (shouldReset) {
-                ((SessionController) delayedReporter.d).checkReady();
+                delayedReporter.d.checkReady();
                 ((ScheduledTask) delayedReporter.c).cancel();
                 delayedReporter.a = j;
                 delayedReporter.b = j;

@@ -243,7 +243,7 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
 
   public static AdUtils createCipherFor(int family) {
     if (family != 0) {
-      return (AdUtils)(family != 1 ? new RoundedSegment() : new ArcSegment());
+      return family != 1 ? new RoundedSegment() : new ArcSegment();
     } else {
       return new RoundedSegment();
     }
@@ -545,13 +545,13 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
 
     c42 typeUrlKey = c42.a(typeUrlBytes);
     yy1 serialization = new yy1(keyData, typeUrlKey);
-    gz1 parsers = (gz1)registry.a.get();
+    gz1 parsers = registry.a.get();
     ez1 parserIndex = new ez1(yy1.class, typeUrlKey);
     vt1 result;
     if (!parsers.d.containsKey(parserIndex)) {
       result = new by1(serialization);
     } else {
-      gz1 currentParsers = (gz1)registry.a.get();
+      gz1 currentParsers = registry.a.get();
       ez1 lookupIndex = new ez1(yy1.class, typeUrlKey);
       HashMap parserMap = currentParsers.d;
       if (!parserMap.containsKey(lookupIndex)) {

@@ -52,7 +52,6 @@ import com.google.android.gms.internal.measurement.fa_2;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.security.GeneralSecurityException;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;
@@ -89,7 +88,7 @@ public final class KeyTemplates implements j0_2, qj0, oy1, tx1, TypeHolder, Supp
 
     public static r02 buildKeyset(x90 allKeySets) {
         g7_2 keysetBuilder = new g7_2();
-        o02 keyId = (o02) allKeySets.e;
+        o02 keyId = allKeySets.e;
         if (keysetBuilder.b == null) {
             throw new IllegalStateException(ParcelUtil.xorDecode("",
                     ""));
@@ -128,11 +127,11 @@ public final class KeyTemplates implements j0_2, qj0, oy1, tx1, TypeHolder, Supp
                     throw new IllegalStateException(ParcelUtil.xorDecode("",
                             ""));
                 }
-                ((ArrayList) keysetBuilder.b).add(new q02(outputPrefix, keyId2, typeUrl, statusStr));
+                keysetBuilder.b.add(new q02(outputPrefix, keyId2, typeUrl, statusStr));
             }
         }
 
-        xt1 primaryKeyEntry = (xt1) allKeySets.c;
+        xt1 primaryKeyEntry = allKeySets.c;
         if (primaryKeyEntry != null) {
             int keyId3 = primaryKeyEntry.e;
             if (keysetBuilder.b == null) {
