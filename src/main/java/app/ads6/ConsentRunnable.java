@@ -37,7 +37,6 @@ public final class ConsentRunnable implements Runnable {
                 return;
             default:
                 InitActivity initActivity = (InitActivity) ((PrefetchHandler) this.target).target;
-                int i = InitActivity.DEFAULT_FLAG2;
                 Intrinsics.checkNotNullParameter(initActivity, ParcelUtil.xorDecode("", ""));
                 InitFailureHandler initFailureHandler = new InitFailureHandler(initActivity);
                 if (ConsentManager.getInstance(initActivity).getInfoStore().isRequired()) {

@@ -28,7 +28,6 @@ public final class CacheFileCleanup implements BaseRatingBar.a_2, BundleListener
     public final Object then(Task task) {
         boolean done = false;
         ReportManager helper = (ReportManager) this.target;
-        String tag = ReportManager.TAG;
         helper.getClass();
         if (task.isSuccessful()) {
             StoredReport metadata = (StoredReport) task.getResult();

@@ -20,7 +20,6 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONObject;
 
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Charsets;
 
@@ -79,7 +78,6 @@ public final class RemoteFetchTask implements Runnable {
                         lock.lock();
                         try {
                             condition.signal();
-                            Unit unit = Unit.INSTANCE;
                         } finally {
                             lock.unlock();
                         }
@@ -89,7 +87,6 @@ public final class RemoteFetchTask implements Runnable {
                     lock.lock();
                     try {
                         condition.signal();
-                        Unit unit = Unit.INSTANCE;
                         break outer;
                     } catch (Throwable e) {
                         lock.unlock();
@@ -100,7 +97,6 @@ public final class RemoteFetchTask implements Runnable {
                 lock.lock();
                 try {
                     condition.signal();
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     lock.unlock();
                     throw e;
