@@ -7,14 +7,14 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 
-public final class l_2 {
+public final class FullyDrawnReporter {
     public final Executor a;
     public boolean d;
     public final Function0<Unit> b;
     public final Object c;
     public final ArrayList e;
 
-    public l_2(e_2 executor, ReportFullyDrawnCallback callback) {
+    public FullyDrawnReporter(e_2 executor, ReportFullyDrawnCallback callback) {
         this.a = executor;
         this.b = callback;
         this.c = new Object();
