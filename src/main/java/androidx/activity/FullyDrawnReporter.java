@@ -8,16 +8,16 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 
 public final class FullyDrawnReporter {
-    public final Executor a;
+    public final Executor executor;
     public boolean d;
-    public final Function0<Unit> b;
-    public final Object c;
-    public final ArrayList e;
+    public final Function0<Unit> reportFullyDrawn;
+    public final Object lock;
+    public final ArrayList onReportCallbacks;
 
     public FullyDrawnReporter(e_2 executor, ReportFullyDrawnCallback callback) {
-        this.a = executor;
-        this.b = callback;
-        this.c = new Object();
-        this.e = new ArrayList<>();
+        this.executor = executor;
+        this.reportFullyDrawn = callback;
+        this.lock = new Object();
+        this.onReportCallbacks = new ArrayList<>();
     }
 }
