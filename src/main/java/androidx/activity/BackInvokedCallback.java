@@ -8,10 +8,10 @@ import android.window.OnBackInvokedCallback;
 
 import kotlin.jvm.functions.Function0;
 
-public final class n_2 implements OnBackInvokedCallback {
+public final class BackInvokedCallback implements OnBackInvokedCallback {
     public final Function0 a;
 
-    public n_2(Function0 callback) {
+    public BackInvokedCallback(Function0 callback) {
         this.a = callback;
     }
 
