@@ -9,15 +9,15 @@ import android.window.OnBackInvokedCallback;
 import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedCallback implements OnBackInvokedCallback {
-    public final Function0 a;
+    public final Function0 callback;
 
     public BackInvokedCallback(Function0 callback) {
-        this.a = callback;
+        this.callback = callback;
     }
 
     @Override
     public final void onBackInvoked() {
-        Function0 callback = this.a;
+        Function0 callback = this.callback;
         Checks.checkNotNullParameter(callback, ParcelUtil.xorDecode("", ""));
         callback.invoke();
     }
