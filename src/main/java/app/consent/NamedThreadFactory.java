@@ -3,7 +3,7 @@ package app.consent;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ThreadFactory;
 
-import androidx.activity.p_2;
+import androidx.activity.StringHashHelpers;
 import app.http.ParcelUtil;
 
 public final class NamedThreadFactory implements ThreadFactory {
@@ -19,7 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         ConfigExecutor configExecutor = this.configExecutor;
         int threadNumber = configExecutor.threadCounter.getAndIncrement();
-        String name = p_2.b("", "", new StringBuilder(), threadNumber);
+        String name = StringHashHelpers.b("", "", new StringBuilder(), threadNumber);
         Thread thread = new Thread(runnable, name);
         configExecutor.workerThread = new WeakReference<>(thread);
         return thread;

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidx.activity.p_2;
+import androidx.activity.StringHashHelpers;
 import app.http.ParcelUtil;
 import text.MessageBuilder;
 import util.TaggedPair;
@@ -61,7 +61,7 @@ public final class RemoteConfigApplier implements ConfigHandler {
                 for (int index = 0; index < length; index++) {
                     String optString = optJSONArray.optString(index);
                     if (TextUtils.isEmpty(optString)) {
-                        String message = p_2.b("", "", new StringBuilder(), index);
+                        String message = StringHashHelpers.b("", "", new StringBuilder(), index);
                         Log.d(ParcelUtil.decode("", ""), message);
                     } else {
                         hashSet.add(optString);

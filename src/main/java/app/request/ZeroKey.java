@@ -1,6 +1,6 @@
 package app.request;
 
-import androidx.activity.p_2;
+import androidx.activity.StringHashHelpers;
 
 public final class ZeroKey {
 
@@ -16,7 +16,7 @@ public final class ZeroKey {
 
     @Override
     public final String toString() {
-        return p_2.b("", "", new StringBuilder("0"), 0);
+        return StringHashHelpers.b("", "", new StringBuilder("0"), 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import app.http.ParcelUtil;
 
-public final class p_2 {
+public final class StringHashHelpers {
     public static String b(String encoded, String key, StringBuilder builder, int value) {
         builder.append(ParcelUtil.xorDecode(encoded, key));
         builder.append(value);
