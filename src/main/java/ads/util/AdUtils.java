@@ -360,7 +360,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
 
     public static final void requirePositive(int i) {
         if (!(i >= 1)) {
-            String message = androidx.activity.StringHashHelpers.b("", "", new StringBuilder(), i);
+            String message = androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(), i);
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -848,7 +848,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         }
         if (format.x() != 0) {
             int version = format.x();
-            String message = androidx.activity.StringHashHelpers.b("", "", new StringBuilder(), version);
+            String message = androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(), version);
             throw new GeneralSecurityException(message);
         }
         ParametersBuilder builder = new ParametersBuilder(null);

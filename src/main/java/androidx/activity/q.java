@@ -129,7 +129,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
 
     public static void f(int index, Object value) {
         if (value == null) {
-            throw new NullPointerException(StringHashHelpers.b("", "", new StringBuilder(20), index));
+            throw new NullPointerException(StringHashHelpers.textWithNumber("", "", new StringBuilder(20), index));
         }
     }
 

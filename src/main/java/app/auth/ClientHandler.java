@@ -171,7 +171,7 @@ public final class ClientHandler extends handlers.BaseHandler {
         }
 
         // Unknown message type — log error
-        String error_msg = androidx.activity.StringHashHelpers.b("", "", new StringBuilder(), message.what);
+        String error_msg = androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(), message.what);
         Exception unknownMsgEx = new Exception();
         String tag = ParcelUtil.xorDecode("", "");
         Log.wtf(tag, error_msg, unknownMsgEx);

@@ -51,7 +51,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
           Object element = elements[i];
           if (element == null) {
             throw new NullPointerException(
-                androidx.activity.StringHashHelpers.b("", "", new StringBuilder(), i));
+                androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(), i));
           }
           int hash = element.hashCode();
           // Spread the hash bits before probing the table.

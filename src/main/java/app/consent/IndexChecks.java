@@ -19,7 +19,7 @@ public final class IndexChecks {
                 badIndex = MessageFormatter.format(ParcelUtil.xorDecode("", ""), args);
             }
             else {
-                throw new IllegalArgumentException(androidx.activity.StringHashHelpers.b("", "", new StringBuilder(), size));
+                throw new IllegalArgumentException(androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(), size));
             }
             throw new IndexOutOfBoundsException(badIndex);
         }
@@ -60,6 +60,6 @@ public final class IndexChecks {
             return MessageFormatter.format(ParcelUtil.xorDecode("", ""), args);
         }
 
-        throw new IllegalArgumentException(androidx.activity.StringHashHelpers.b("", "", new StringBuilder(), size));
+        throw new IllegalArgumentException(androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(), size));
     }
 }

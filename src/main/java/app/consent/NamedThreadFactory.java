@@ -19,7 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         ConfigExecutor configExecutor = this.configExecutor;
         int threadNumber = configExecutor.threadCounter.getAndIncrement();
-        String name = StringHashHelpers.b("", "", new StringBuilder(), threadNumber);
+        String name = StringHashHelpers.textWithNumber("", "", new StringBuilder(), threadNumber);
         Thread thread = new Thread(runnable, name);
         configExecutor.workerThread = new WeakReference<>(thread);
         return thread;

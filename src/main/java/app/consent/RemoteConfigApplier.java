@@ -61,7 +61,7 @@ public final class RemoteConfigApplier implements ConfigHandler {
                 for (int index = 0; index < length; index++) {
                     String optString = optJSONArray.optString(index);
                     if (TextUtils.isEmpty(optString)) {
-                        String message = StringHashHelpers.b("", "", new StringBuilder(), index);
+                        String message = StringHashHelpers.textWithNumber("", "", new StringBuilder(), index);
                         Log.d(ParcelUtil.decode("", ""), message);
                     } else {
                         hashSet.add(optString);

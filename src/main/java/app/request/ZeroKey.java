@@ -16,7 +16,7 @@ public final class ZeroKey {
 
     @Override
     public final String toString() {
-        return StringHashHelpers.b("", "", new StringBuilder("0"), 0);
+        return StringHashHelpers.textWithNumber("", "", new StringBuilder("0"), 0);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 			return TemplateFormatter.formatTemplate(StringDecoder.decode("", ""), description, index);
 		}
 		if (size < 0) {
-			throw new IllegalArgumentException(androidx.activity.StringHashHelpers.b("", "", new StringBuilder(26), size));
+			throw new IllegalArgumentException(androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(26), size));
 		}
 		return TemplateFormatter.formatTemplate(StringDecoder.decode("", ""), description, index, size);
 	}
@@ -156,7 +156,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 		String message;
 		if (index >= 0) {
 			if (size < 0) {
-				final String error = androidx.activity.StringHashHelpers.b("", "", new StringBuilder(26), size);
+				final String error = androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(26), size);
 				throw new IllegalArgumentException(error);
 			}
 			message = TemplateFormatter.formatTemplate(StringDecoder.decode("", ""), str, index, size);
