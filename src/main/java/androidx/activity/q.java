@@ -77,12 +77,12 @@ import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.concurrent.TaskRunner;
 
 public final class q implements qj0, ky1, tx1, Supplier {
-    public static final int[] a = {1, 2, 3, 6};
-    public static final int[] b = {48000, 44100, 32000};
-    public static final int[] c = {24000, 22050, 16000};
-    public static final int[] d = {2, 1, 2, 3, 3, 4, 4, 5};
-    public static final int[] x = {};
-    public static final int[] y = {};
+    public static final int[] BLOCKS_PER_SYNCFRAME_BY_NUMBLKSCOD = {1, 2, 3, 6};
+    public static final int[] SAMPLE_RATE_BY_FSCOD = {48000, 44100, 32000};
+    public static final int[] SAMPLE_RATE_BY_FSCOD2 = {24000, 22050, 16000};
+    public static final int[] CHANNEL_COUNT_BY_ACMOD = {2, 1, 2, 3, 3, 4, 4, 5};
+    public static final int[] BITRATE_BY_HALF_FRMSIZECOD = {};
+    public static final int[] SYNCFRAME_SIZE_WORDS_BY_HALF_FRMSIZECOD_44_1 = {};
     public static final r80 z = new r80(1);
     public static final u80 A = new u80(2);
     public static final q B = new q();
@@ -90,16 +90,16 @@ public final class q implements qj0, ky1, tx1, Supplier {
     public static final q D = new q();
     public static final q E = new q();
     public static final q F = new q();
-    public static final float[][] G = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+    public static final float[][] XYZ_TO_CAM16RGB = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
-    public static final float[][] H = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
+    public static final float[][] CAM16RGB_TO_XYZ = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
             {-0.0158415F, -0.03412294F, 1.0499644F}};
-    public static final float[] I = {95.047F, 100.0F, 108.883F};
-    public static final float[][] J = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
+    public static final float[] WHITE_POINT_D65 = {95.047F, 100.0F, 108.883F};
+    public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
     public static final q K = new q();
 
-    public static final void b(Task task, TaskQueue queue, String message) {
+    public static final void logTask(Task task, TaskQueue queue, String message) {
         TaskRunner.Companion.getClass();
         Logger logger = TaskRunner.Companion.getLogger();
         String queueName = queue.getName$okhttp();
@@ -108,7 +108,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
         logger.fine(queueName + " " + formatted + ParcelUtil.xorDecode("", "") + task.getName());
     }
 
-    public static final boolean c(int offset, int otherOffset, int length, byte[] bytes, byte[] other) {
+    public static final boolean arrayRangeEquals(int offset, int otherOffset, int length, byte[] bytes, byte[] other) {
         Checks.checkNotNullParameter(bytes, ParcelUtil.xorDecode("", ""));
         Checks.checkNotNullParameter(other, ParcelUtil.xorDecode("", ""));
         if (length > 0) {
@@ -127,13 +127,13 @@ public final class q implements qj0, ky1, tx1, Supplier {
         return true;
     }
 
-    public static void f(int index, Object value) {
+    public static void checkElementNotNull(int index, Object value) {
         if (value == null) {
             throw new NullPointerException(StringHashHelpers.textWithNumber("", "", new StringBuilder(20), index));
         }
     }
 
-    public static final String h(long nanos) {
+    public static final String formatDuration(long nanos) {
         String value = nanos <= -999500000L ? (nanos - 500000000) / 1000000000 + ParcelUtil.xorDecode("", "")
                 : nanos <= -999500L ? (nanos - 500000) / 1000000 + ParcelUtil.xorDecode("", "")
                 : nanos <= 0L ? (nanos - 500) / 1000 + ParcelUtil.xorDecode("", "")
@@ -146,7 +146,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
     }
 
     // Runs the block in place and returns its result, or the suspension marker.
-    public static final Object n(ScopeCoroutine scope, ScopeCoroutine receiver, Function2 block) {
+    public static final Object startUndispatchedOrReturn(ScopeCoroutine scope, ScopeCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -171,13 +171,13 @@ public final class q implements qj0, ky1, tx1, Supplier {
         }
     }
 
-    public static double p(ByteBuffer buffer) {
+    public static double readFixedPoint0230(ByteBuffer buffer) {
         byte[] bytes = new byte[4];
         buffer.get(bytes);
         return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff) / 1.073741824E09;
     }
 
-    public static AdSize q(Context context, List list) {
+    public static AdSize toAdSize(Context context, List list) {
         ArrayList sizes = new ArrayList<>();
         for (gd1 entry : (List<gd1>) list) {
             if (entry.c) {
@@ -190,7 +190,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
         return new AdSize(context, sizeArray);
     }
 
-    public static void r(AtomicReference reference, zb1 action) {
+    public static void applyIfSet(AtomicReference reference, zb1 action) {
         Object target = reference.get();
         if (target == null) {
             return;
@@ -211,13 +211,13 @@ public final class q implements qj0, ky1, tx1, Supplier {
         }
     }
 
-    public static double s(ByteBuffer buffer) {
+    public static double readFixedPoint1616(ByteBuffer buffer) {
         byte[] bytes = new byte[4];
         buffer.get(bytes);
         return (bytes[0] << 24 & ~0xffffff | bytes[1] << 16 & 0xff0000 | 0xff00 & bytes[2] << 8 | bytes[3] & 0xff) / 65536.0;
     }
 
-    public static final void t(StringBuilder builder, Iterable iterable, String separator) {
+    public static final void appendJoined(StringBuilder builder, Iterable iterable, String separator) {
         Iterator iterator = iterable.iterator();
         try {
             if (iterator.hasNext()) {
@@ -235,13 +235,13 @@ public final class q implements qj0, ky1, tx1, Supplier {
         }
     }
 
-    public static long w(ByteBuffer buffer) {
-        long high = u(buffer) << 32;
+    public static long readUInt64(ByteBuffer buffer) {
+        long high = readUInt32(buffer) << 32;
         if (high < 0L) {
             throw new RuntimeException(ParcelUtil.xorDecode("",
                     ""));
         }
-        return u(buffer) + high;
+        return readUInt32(buffer) + high;
     }
 
     @Override
@@ -314,13 +314,13 @@ public final class q implements qj0, ky1, tx1, Supplier {
         }
     }
 
-    public static void e(boolean condition) {
+    public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
         }
     }
 
-    public static final void g(long size, long offset, long byteCount) {
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException(ParcelUtil.xorDecode("", "") + size
                     + ParcelUtil.xorDecode("", "") + offset
@@ -328,12 +328,12 @@ public final class q implements qj0, ky1, tx1, Supplier {
         }
     }
 
-    public static final CoroutineDispatcher j(Executor executor) {
+    public static final CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
         return ExecutorsKt.from(executor);
     }
 
-    // Converts a lightness value to a color through XYZ space scaled by the white point I.
-    public static int k(float lightness) {
+    // Converts a lightness value to a color through XYZ space scaled by the white point.
+    public static int argbFromLstar(float lightness) {
         if (lightness < 1.0F) {
             return -16777216;
         }
@@ -351,34 +351,34 @@ public final class q implements qj0, ky1, tx1, Supplier {
         }
         float xt = aboveEpsilon != 0 ? cube : (fy * 116.0F - 16.0F) / 903.2963F;
         float zt = aboveEpsilon == 0 ? (fy * 116.0F - 16.0F) / 903.2963F : cube;
-        float[] whitePoint = I;
+        float[] whitePoint = WHITE_POINT_D65;
         return ColorSpaces.xyzToArgb(xt * whitePoint[0], yt * whitePoint[1], zt * whitePoint[2]);
     }
 
-    public static float m(int component) {
+    public static float linearized(int component) {
         float normalized = component / 255.0F;
         return (normalized <= 0.04045F ? normalized / 12.92F : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
     }
 
-    public static float o() {
+    public static float yFromMidLstar() {
         return (float) Math.pow((50.0F + 16.0) / 116.0, 3.0) * 100.0F;
     }
 
-    public static long u(ByteBuffer buffer) {
+    public static long readUInt32(ByteBuffer buffer) {
         long value = buffer.getInt();
         return value < 0L ? value + 4294967296L : value;
     }
 
-    public static int v(int sampleRateIndex, int frameSizeCode) {
+    public static int ac3SyncframeSize(int sampleRateIndex, int frameSizeCode) {
         if (sampleRateIndex >= 0 && sampleRateIndex < 3 && frameSizeCode >= 0) {
             int sizeIndex = frameSizeCode >> 1;
             if (sizeIndex < 19) {
-                int sampleRate = b[sampleRateIndex];
+                int sampleRate = SAMPLE_RATE_BY_FSCOD[sampleRateIndex];
                 if (sampleRate == 44100) {
-                    int words = y[sizeIndex] + (frameSizeCode & 1);
+                    int words = SYNCFRAME_SIZE_WORDS_BY_HALF_FRMSIZECOD_44_1[sizeIndex] + (frameSizeCode & 1);
                     return words + words;
                 }
-                int words = x[sizeIndex];
+                int words = BITRATE_BY_HALF_FRMSIZECOD[sizeIndex];
                 if (sampleRate == 32000) {
                     return words * 6;
                 }
