@@ -216,7 +216,7 @@ public final class Flags {
         oneSecondFlag = register(StringDecoder.xorDecode("", ""), val1000Long, val1000Long, oneSecondSource);
 
         Long val500Long = 500L;
-        androidx.activity.q activitySource = androidx.activity.q.K;
+        androidx.activity.MergedHelpers activitySource = androidx.activity.MergedHelpers.K;
         halfSecondFlag = register(StringDecoder.xorDecode("", ""), val500Long, val500Long, activitySource);
 
         Long val60000Long = 60000L;

@@ -76,7 +76,7 @@ import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.concurrent.TaskRunner;
 
-public final class q implements qj0, ky1, tx1, Supplier {
+public final class MergedHelpers implements qj0, ky1, tx1, Supplier {
     public static final int[] BLOCKS_PER_SYNCFRAME_BY_NUMBLKSCOD = {1, 2, 3, 6};
     public static final int[] SAMPLE_RATE_BY_FSCOD = {48000, 44100, 32000};
     public static final int[] SAMPLE_RATE_BY_FSCOD2 = {24000, 22050, 16000};
@@ -85,11 +85,11 @@ public final class q implements qj0, ky1, tx1, Supplier {
     public static final int[] SYNCFRAME_SIZE_WORDS_BY_HALF_FRMSIZECOD_44_1 = {};
     public static final r80 z = new r80(1);
     public static final u80 A = new u80(2);
-    public static final q B = new q();
+    public static final MergedHelpers B = new MergedHelpers();
     public static final w80 C = new w80(5);
-    public static final q D = new q();
-    public static final q E = new q();
-    public static final q F = new q();
+    public static final MergedHelpers D = new MergedHelpers();
+    public static final MergedHelpers E = new MergedHelpers();
+    public static final MergedHelpers F = new MergedHelpers();
     public static final float[][] XYZ_TO_CAM16RGB = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
             {-0.002079F, 0.048952F, 0.953127F}};
     public static final float[][] CAM16RGB_TO_XYZ = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
@@ -97,7 +97,7 @@ public final class q implements qj0, ky1, tx1, Supplier {
     public static final float[] WHITE_POINT_D65 = {95.047F, 100.0F, 108.883F};
     public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-    public static final q K = new q();
+    public static final MergedHelpers K = new MergedHelpers();
 
     public static final void logTask(Task task, TaskQueue queue, String message) {
         TaskRunner.Companion.getClass();
