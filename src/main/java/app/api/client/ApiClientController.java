@@ -439,7 +439,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         resultTracker.getClass();
         resultTracker.clear(false, status);
         for (GmsClientSupervisor gmsClientSupervisor : (GmsClientSupervisor[]) this.listenerHolders.keySet().toArray(new GmsClientSupervisor[0])) {
-            enqueue(new RemoteAdManager(gmsClientSupervisor, new ResultCallback2<>()));
+            enqueue(new UnregisterListenerCall(gmsClientSupervisor, new ResultCallback2<>()));
         }
         clearListeners(new ConnectionResult(4));
         if (this.client.h()) this.client.c(new MainHandlerHolder(this));
