@@ -438,8 +438,8 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         ListenerRegistry resultTracker = this.resultTracker;
         resultTracker.getClass();
         resultTracker.clear(false, status);
-        for (GmsClientSupervisor gmsClientSupervisor : (GmsClientSupervisor[]) this.listenerHolders.keySet().toArray(new GmsClientSupervisor[0])) {
-            enqueue(new UnregisterListenerCall(gmsClientSupervisor, new ResultCallback2<>()));
+        for (ListenerKey listenerKey : (ListenerKey[]) this.listenerHolders.keySet().toArray(new ListenerKey[0])) {
+            enqueue(new UnregisterListenerCall(listenerKey, new ResultCallback2<>()));
         }
         clearListeners(new ConnectionResult(4));
         if (this.client.h()) this.client.c(new MainHandlerHolder(this));

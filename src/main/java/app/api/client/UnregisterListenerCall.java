@@ -7,10 +7,10 @@ import app.task.ResultCallback2;
 
 // Unregisters a listener from an API's client; the source completes with whether one was registered.
 public final class UnregisterListenerCall extends PendingCall {
-    public final GmsClientSupervisor key;
+    public final ListenerKey key;
     public final ResultCallback2 source;
 
-    public UnregisterListenerCall(GmsClientSupervisor key, ResultCallback2 source) {
+    public UnregisterListenerCall(ListenerKey key, ResultCallback2 source) {
         super(4);
         this.key = key;
         this.source = source;

@@ -1,5 +1,5 @@
 package app.api.client;
 
 // Key of a listener registered on an API's client.
-public final class GmsClientSupervisor {
+public final class ListenerKey {
 }
