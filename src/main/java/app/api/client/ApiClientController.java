@@ -36,7 +36,7 @@ import java.util.Set;
 public final class ApiClientController<O extends com.google.android.gms.common.api.a_2.c_2>
         implements com.google.android.gms.common.api.c_2.a_2, com.google.android.gms.common.api.c_2.b_2 {
     public final com.google.android.gms.common.api.a_2.e_2 client;
-    public final AdEventListener<O> apiKey;
+    public final ApiKey<O> apiKey;
     public final GoogleApiManager manager;
     public final LinkedList pendingCalls;
     public final HashSet pendingListeners;
@@ -135,9 +135,9 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         clearListeners(ConnectionResult.RESULT_SUCCESS);
         if (retryPending) {
             Handler handler = this.manager.handler;
-            AdEventListener<O> adEventListener = this.apiKey;
-            handler.removeMessages(11, adEventListener);
-            this.manager.handler.removeMessages(9, adEventListener);
+            ApiKey<O> apiKey = this.apiKey;
+            handler.removeMessages(11, apiKey);
+            this.manager.handler.removeMessages(9, apiKey);
             retryPending = false;
         }
         Iterator it = this.listenerHolders.values().iterator();
@@ -165,10 +165,10 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         }
         resultTracker.clear(true, new Status(20, sb.toString()));
         Handler handler = this.manager.handler;
-        AdEventListener<O> adEventListener = this.apiKey;
-        handler.sendMessageDelayed(Message.obtain(handler, 9, adEventListener), 5000L);
+        ApiKey<O> apiKey = this.apiKey;
+        handler.sendMessageDelayed(Message.obtain(handler, 9, apiKey), 5000L);
         Handler handler2 = this.manager.handler;
-        handler2.sendMessageDelayed(Message.obtain(handler2, 11, adEventListener), 120000L);
+        handler2.sendMessageDelayed(Message.obtain(handler2, 11, apiKey), 120000L);
         this.manager.errorCodeMapper.errorCodes.clear();
         Iterator it = this.listenerHolders.values().iterator();
         if (it.hasNext()) {
@@ -179,10 +179,10 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
 
     public final void scheduleKeepAlive() {
         Handler handler = this.manager.handler;
-        AdEventListener<O> adEventListener = this.apiKey;
-        handler.removeMessages(12, adEventListener);
+        ApiKey<O> apiKey = this.apiKey;
+        handler.removeMessages(12, apiKey);
         Handler handler2 = this.manager.handler;
-        handler2.sendMessageDelayed(handler2.obtainMessage(12, adEventListener), this.manager.keepAliveInterval);
+        handler2.sendMessageDelayed(handler2.obtainMessage(12, apiKey), this.manager.keepAliveInterval);
     }
 
     public final void executeCall(PendingCall pendingCall) {

@@ -7,11 +7,11 @@ import app.certs.Feature;
 import app.http.ParcelUtil;
 
 public final class FeatureKey {
-    public final AdEventListener<?> apiKey;
+    public final ApiKey<?> apiKey;
     public final Feature feature;
 
-    public FeatureKey(AdEventListener adEventListener, Feature feature) {
-        this.apiKey = adEventListener;
+    public FeatureKey(ApiKey apiKey, Feature feature) {
+        this.apiKey = apiKey;
         this.feature = feature;
     }
 

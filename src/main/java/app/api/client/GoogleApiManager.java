@@ -56,7 +56,7 @@ public final class GoogleApiManager implements Handler.Callback {
         }
     }
 
-    public static Status statusFromResult(AdEventListener<?> apiKey, ConnectionResult connectionResult) {
+    public static Status statusFromResult(ApiKey<?> apiKey, ConnectionResult connectionResult) {
         return new Status(connectionResult, null);
     }
 

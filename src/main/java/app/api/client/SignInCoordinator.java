@@ -12,19 +12,19 @@ import java.util.Set;
 
 public final class SignInCoordinator implements BaseGmsClient.ConnectionResultCallback, RemoteStatus {
     public final com.google.android.gms.common.api.a_2.e_2 client;
-    public final AdEventListener<?> apiKey;
+    public final ApiKey<?> apiKey;
     public final GoogleApiManager manager;
     public AccountService signInCallbacks;
     public Set<Scope> scopes;
     public boolean resolved;
 
-    public SignInCoordinator(GoogleApiManager googleApiManager, com.google.android.gms.common.api.a_2.e_2 apiClient, AdEventListener adEventListener) {
+    public SignInCoordinator(GoogleApiManager googleApiManager, com.google.android.gms.common.api.a_2.e_2 apiClient, ApiKey apiKey) {
         this.manager = googleApiManager;
         this.signInCallbacks = null;
         this.scopes = null;
         this.resolved = false;
         this.client = apiClient;
-        this.apiKey = adEventListener;
+        this.apiKey = apiKey;
     }
 
     public final void onConnectionResult(ConnectionResult connectionResult) {

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.collection.ArraySet;
 
-import app.api.client.AdEventListener;
+import app.api.client.ApiKey;
 import app.api.client.GoogleApiManager;
 import app.api.client.TaskApiCall;
 import app.auth.ClientSettings;
@@ -18,7 +18,7 @@ public class b_2<O extends com.google.android.gms.common.api.a_2.c_2> {
     public final String b;
     public final com.google.android.gms.common.api.a_2<O> c;
     public final O d;
-    public final AdEventListener<O> e;
+    public final ApiKey<O> e;
     public final int f_3;
     public final GoogleApiManager g;
 
@@ -27,7 +27,7 @@ public class b_2<O extends com.google.android.gms.common.api.a_2.c_2> {
         this.b = null;
         this.c = api;
         this.d = options;
-        this.e = new AdEventListener<>(api, options, null);
+        this.e = new ApiKey<>(api, options, null);
         this.g = GoogleApiManager.getInstance(this.a);
         this.f_3 = this.g.nextApiId();
     }

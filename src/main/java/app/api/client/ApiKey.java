@@ -5,13 +5,13 @@ import java.util.Arrays;
 import app.auth.Objects2;
 
 // Key of one API with its options: calls with equal keys share one client.
-public final class AdEventListener<O extends com.google.android.gms.common.api.a_2.c_2> {
+public final class ApiKey<O extends com.google.android.gms.common.api.a_2.c_2> {
     public final com.google.android.gms.common.api.a_2<O> api;
     public final O options;
     public final String attributionTag;
     public final int hash;
 
-    public AdEventListener(com.google.android.gms.common.api.a_2<O> api, O options, String attributionTag) {
+    public ApiKey(com.google.android.gms.common.api.a_2<O> api, O options, String attributionTag) {
         this.api = api;
         this.options = options;
         this.attributionTag = attributionTag;
@@ -23,10 +23,10 @@ public final class AdEventListener<O extends com.google.android.gms.common.api.a
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof AdEventListener)) {
+        if (!(obj instanceof ApiKey)) {
             return false;
         }
-        AdEventListener other = (AdEventListener) obj;
+        ApiKey other = (ApiKey) obj;
         return Objects2.equal(this.api, other.api) && Objects2.equal(this.options, other.options)
                 && Objects2.equal(this.attributionTag, other.attributionTag);
     }
