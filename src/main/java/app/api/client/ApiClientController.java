@@ -65,8 +65,8 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         com.google.android.gms.common.api.a_2.e_2 apiClient = clientBuilder.a(api.a, looper, clientSettings, api.d, this, this);
         String str = api.b;
         if (str != null && (apiClient instanceof BaseGmsClient)) ((BaseGmsClient) apiClient).serviceName = str;
-        if (str != null && (apiClient instanceof DatabaseHelper)) {
-            ((DatabaseHelper) apiClient).getClass();
+        if (str != null && (apiClient instanceof NonGmsServiceBrokerClient)) {
+            ((NonGmsServiceBrokerClient) apiClient).getClass();
         }
         this.client = apiClient;
         this.apiKey = api.e;
