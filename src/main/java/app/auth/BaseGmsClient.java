@@ -14,7 +14,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
 import app.api.client.DispatchRunnable;
-import app.api.client.MainHandlerHolder;
+import app.api.client.SignOutCallback;
 import app.certs.Feature;
 import app.certs.PlayServicesAvailability;
 import app.http.ParcelUtil;
@@ -137,7 +137,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
         }
     }
 
-    public final void notifyOnMainThread(MainHandlerHolder holder) {
+    public final void notifyOnMainThread(SignOutCallback holder) {
         holder.owner.manager.handler.post(new DispatchRunnable(holder));
     }
 

@@ -442,7 +442,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
             enqueue(new UnregisterListenerCall(listenerKey, new ResultCallback2<>()));
         }
         clearListeners(new ConnectionResult(4));
-        if (this.client.h()) this.client.c(new MainHandlerHolder(this));
+        if (this.client.h()) this.client.c(new SignOutCallback(this));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.api.client;
 
 // Disconnects the client of a signed-out API.
 public final class DispatchRunnable implements Runnable {
-    public final MainHandlerHolder holder;
+    public final SignOutCallback holder;
 
-    public DispatchRunnable(MainHandlerHolder holder) {
+    public DispatchRunnable(SignOutCallback holder) {
         this.holder = holder;
     }
 

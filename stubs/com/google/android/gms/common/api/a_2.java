@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.api.client.ConnectionListener;
 import app.api.client.FailureListener;
-import app.api.client.MainHandlerHolder;
+import app.api.client.SignOutCallback;
 import app.auth.AccountService;
 import app.auth.BaseGmsClient;
 import app.auth.ClientSettings;
@@ -37,7 +37,7 @@ public final class a_2<O extends a_2.c_2> {
             ((BaseGmsClient) this).resetWithAddress(message);
         }
 
-        default void c(MainHandlerHolder holder) {
+        default void c(SignOutCallback holder) {
             ((BaseGmsClient) this).notifyOnMainThread(holder);
         }
 

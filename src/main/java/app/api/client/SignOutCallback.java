@@ -1,10 +1,10 @@
 package app.api.client;
 
 // Sign-out notice for one API's connection.
-public final class MainHandlerHolder {
+public final class SignOutCallback {
     public final ApiClientController owner;
 
-    public MainHandlerHolder(ApiClientController owner) {
+    public SignOutCallback(ApiClientController owner) {
         this.owner = owner;
     }
 }
