@@ -13,7 +13,7 @@ import android.util.Log;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
-import app.api.client.DispatchRunnable;
+import app.api.client.DisconnectRunnable;
 import app.api.client.SignOutCallback;
 import app.certs.Feature;
 import app.certs.PlayServicesAvailability;
@@ -138,7 +138,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     public final void notifyOnMainThread(SignOutCallback holder) {
-        holder.owner.manager.handler.post(new DispatchRunnable(holder));
+        holder.owner.manager.handler.post(new DisconnectRunnable(holder));
     }
 
     public boolean requiresAccount() {

@@ -1,10 +1,10 @@
 package app.api.client;
 
 // Disconnects the client of a signed-out API.
-public final class DispatchRunnable implements Runnable {
+public final class DisconnectRunnable implements Runnable {
     public final SignOutCallback holder;
 
-    public DispatchRunnable(SignOutCallback holder) {
+    public DisconnectRunnable(SignOutCallback holder) {
         this.holder = holder;
     }
 
