@@ -374,7 +374,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
     @Override
     public final void m0(int cause) {
         if (Looper.myLooper() == this.manager.handler.getLooper()) handleSuspended(cause);
-        else this.manager.handler.post(new ApiScope(this, cause));
+        else this.manager.handler.post(new ConnectionSuspendedRunnable(this, cause));
     }
 
     public final void handleFailure(ConnectionResult connectionResult, RuntimeException runtimeException) {

@@ -1,11 +1,11 @@
 package app.api.client;
 
 // Reports a suspended connection on the manager's thread.
-public final class ApiScope implements Runnable {
+public final class ConnectionSuspendedRunnable implements Runnable {
     public final ApiClientController controller;
     public final int cause;
 
-    public ApiScope(ApiClientController controller, int cause) {
+    public ConnectionSuspendedRunnable(ApiClientController controller, int cause) {
         this.controller = controller;
         this.cause = cause;
     }
