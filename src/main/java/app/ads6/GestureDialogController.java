@@ -166,7 +166,7 @@ public final class GestureDialogController {
         String[] items = (String[])choices.toArray(new String[0]);
         builder.setSingleChoiceItems(items, index, new ChoiceSelectionListener(clickCount));
 
-        builder.setNegativeButton(ParcelUtil.xorDecode("", ""), new AdsGlobals(this));
+        builder.setNegativeButton(ParcelUtil.xorDecode("", ""), new BackToMenuClickListener(this));
         builder.setPositiveButton(ParcelUtil.xorDecode("", ""), new ConfirmChoiceListener(this, clickCount, index, index2, index3));
         builder.setOnCancelListener(new ApiScope(this));
 

@@ -3,10 +3,10 @@ package app.ads6;
 import android.content.DialogInterface;
 
 // The negative button of the choice dialog: back to the debug menu.
-public final class AdsGlobals implements DialogInterface.OnClickListener {
+public final class BackToMenuClickListener implements DialogInterface.OnClickListener {
     public final GestureDialogController controller;
 
-    public AdsGlobals(GestureDialogController controller) {
+    public BackToMenuClickListener(GestureDialogController controller) {
         this.controller = controller;
     }
 
