@@ -168,7 +168,7 @@ public final class GestureDialogController {
 
         builder.setNegativeButton(ParcelUtil.xorDecode("", ""), new BackToMenuClickListener(this));
         builder.setPositiveButton(ParcelUtil.xorDecode("", ""), new ConfirmChoiceListener(this, clickCount, index, index2, index3));
-        builder.setOnCancelListener(new ApiScope(this));
+        builder.setOnCancelListener(new BackToMenuCancelListener(this));
 
         AlertDialog dialog = builder.create();
         dialog.show();

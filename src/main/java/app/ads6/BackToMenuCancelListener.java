@@ -3,10 +3,10 @@ package app.ads6;
 import android.content.DialogInterface;
 
 // A cancelled choice dialog goes back to the debug menu.
-public final class ApiScope implements DialogInterface.OnCancelListener {
+public final class BackToMenuCancelListener implements DialogInterface.OnCancelListener {
     public final GestureDialogController controller;
 
-    public ApiScope(GestureDialogController controller) {
+    public BackToMenuCancelListener(GestureDialogController controller) {
         this.controller = controller;
     }
 
