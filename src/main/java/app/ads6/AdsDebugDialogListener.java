@@ -71,7 +71,7 @@ public final class AdsDebugDialogListener implements DialogInterface.OnClickList
             createAlertDialogBuilder.setMessage(str);
             createAlertDialogBuilder.setTitle(LookupStrings.xorDecode("", ""));
             createAlertDialogBuilder.setPositiveButton(LookupStrings.xorDecode("", ""), new ShareClickListener(gestureDialogController, str));
-            createAlertDialogBuilder.setNegativeButton(LookupStrings.xorDecode("", ""), TaskBase.negativeListener);
+            createAlertDialogBuilder.setNegativeButton(LookupStrings.xorDecode("", ""), DismissClickListener.negativeListener);
             createAlertDialogBuilder.create().show();
         } else if (i == this.backgroundTaskIndex) {
             w20.b(LookupStrings.xorDecode("", ""));
