@@ -9,7 +9,7 @@ import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
 public final class UserEvent extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<UserEvent> CREATOR = new ApiScope();
+    public static final Parcelable.Creator<UserEvent> CREATOR = new UserEventCreator();
     public final String name;
     public final EventParams params;
     public final String origin;
@@ -38,6 +38,6 @@ public final class UserEvent extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ApiScope.a(this, parcel, flags);
+        UserEventCreator.a(this, parcel, flags);
     }
 }
