@@ -619,7 +619,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                 serviceClient.checkInitialized();
                 EventDatabase eventDatabase = ((AppMeasurementCore) serviceClient.component).getEventDatabase();
                 Parcel parcelObtain2 = Parcel.obtain();
-                UserEventCreator.a(proxyEvent, parcelObtain2, 0);
+                UserEventCreator.write(proxyEvent, parcelObtain2, 0);
                 byte[] bArrMarshall2 = parcelObtain2.marshall();
                 parcelObtain2.recycle();
                 boolean written;

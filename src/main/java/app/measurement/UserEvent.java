@@ -38,6 +38,6 @@ public final class UserEvent extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        UserEventCreator.a(this, parcel, flags);
+        UserEventCreator.write(this, parcel, flags);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 /** Writes and reads a {@link UserEvent} as a safe parcel: name (2), params (3), origin (4), timestamp (5). */
 public final class UserEventCreator implements Parcelable.Creator<UserEvent> {
 
-    public static void a(UserEvent event, Parcel parcel, int flags) {
+    public static void write(UserEvent event, Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, event.name, false);
         SafeParcelWriter.writeParcelable(parcel, 3, event.params, flags, false);
