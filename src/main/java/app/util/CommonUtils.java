@@ -124,7 +124,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 	}
 	@Override
 	public Object scaleToPixels(final JsonReader source, final float scale) throws IOException {
-		return Math.round(ApiScope.readFloat(source) * scale);
+		return Math.round(AnimationJsonReader.readFloat(source) * scale);
 	}
 	@Override
 	public void d(final Object o) {

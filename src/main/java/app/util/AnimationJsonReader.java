@@ -5,7 +5,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 /** Reads the values of an animation file through Lottie's public reader. */
-public final class ApiScope {
+public final class AnimationJsonReader {
     /** A number, or the first number of an array. */
     public static float readFloat(JsonReader source) throws IOException {
         JsonReader.Token token = source.peek();
