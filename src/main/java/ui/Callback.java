@@ -2,7 +2,7 @@ package ui;
 
 import java.util.EnumMap;
 
-import app.request.AdEventListener;
+import app.request.BarcodeFormat;
 import app.request.RequestFactory;
 import barcode.bits.BitGrid;
 
@@ -15,7 +15,7 @@ public final class Callback implements RequestFactory {
     }
 
     @Override
-    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+    public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {
         return barcode.writer.ZxingWriter.encode(new com.google.zxing.oned.UPCAWriter(), contents, format);
     }
 }

@@ -782,7 +782,7 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
   }
 
   @Override
-  public BitGrid create(String contents, app.request.AdEventListener format, EnumMap hints) {
+  public BitGrid create(String contents, app.request.BarcodeFormat format, EnumMap hints) {
     RequestFactory writer;
     switch (format.ordinal()) {
       case 0:

@@ -5,5 +5,5 @@ import barcode.bits.BitGrid;
 import java.util.EnumMap;
 
 public interface RequestFactory {
-    BitGrid create(String url, AdEventListener listener, EnumMap params);
+    BitGrid create(String url, BarcodeFormat listener, EnumMap params);
 }

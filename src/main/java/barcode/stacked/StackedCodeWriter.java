@@ -2,7 +2,7 @@ package barcode.stacked;
 
 import java.util.EnumMap;
 
-import app.request.AdEventListener;
+import app.request.BarcodeFormat;
 import app.request.RequestFactory;
 import barcode.bits.BitGrid;
 
@@ -12,7 +12,7 @@ public final class StackedCodeWriter implements RequestFactory {
     }
 
     @Override
-    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+    public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {
         return barcode.writer.ZxingWriter.encode(new com.google.zxing.pdf417.PDF417Writer(), contents, format);
     }
 }

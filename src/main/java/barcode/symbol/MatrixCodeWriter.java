@@ -2,7 +2,7 @@ package barcode.symbol;
 
 import java.util.EnumMap;
 
-import app.request.AdEventListener;
+import app.request.BarcodeFormat;
 import app.request.RequestFactory;
 import barcode.bits.BitGrid;
 import barcode.writer.ZxingWriter;
@@ -10,7 +10,7 @@ import barcode.writer.ZxingWriter;
 /** Draws Data Matrix symbols, handed on to ZXing's writer. */
 public final class MatrixCodeWriter implements RequestFactory {
     @Override
-    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+    public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {
         return ZxingWriter.encode(new com.google.zxing.datamatrix.DataMatrixWriter(), contents, format);
     }
 }

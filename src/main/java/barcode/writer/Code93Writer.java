@@ -3,7 +3,7 @@ package barcode.writer;
 import android.support.v4.media.a_2;
 
 import app.http.ParcelUtil;
-import app.request.AdEventListener;
+import app.request.BarcodeFormat;
 import barcode.bits.BitGrid;
 import text.StringBuilders;
 
@@ -65,9 +65,9 @@ public final class Code93Writer extends a_2 {
   @Override
   public BitGrid h(
           final String contents,
-          final AdEventListener format, // Although we only support one format, it's typical to check.
+          final BarcodeFormat format, // Although we only support one format, it's typical to check.
           final EnumMap hints) {
-    if (format != AdEventListener.CODE_93) {
+    if (format != BarcodeFormat.CODE_93) {
       throw new IllegalArgumentException(
           ParcelUtil
                   .xorDecode(

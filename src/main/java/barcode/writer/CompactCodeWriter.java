@@ -2,7 +2,7 @@ package barcode.writer;
 
 import java.util.EnumMap;
 
-import app.request.AdEventListener;
+import app.request.BarcodeFormat;
 import app.request.RequestFactory;
 import barcode.bits.BitGrid;
 
@@ -10,7 +10,7 @@ import barcode.bits.BitGrid;
 public final class CompactCodeWriter implements RequestFactory {
 
     @Override
-    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+    public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {
         return barcode.writer.ZxingWriter.encode(new com.google.zxing.oned.Code128Writer(), contents, format);
     }
 }

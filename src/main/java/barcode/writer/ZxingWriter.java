@@ -1,19 +1,18 @@
 package barcode.writer;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
-import app.request.AdEventListener;
+import app.request.BarcodeFormat;
 import barcode.bits.BitGrid;
 
 /** Draws barcodes with ZXing's writers into bit grids. */
 public final class ZxingWriter {
     /** Draws the contents in the format with a ZXing writer. */
-    public static BitGrid encode(Writer writer, String contents, AdEventListener format) {
+    public static BitGrid encode(Writer writer, String contents, BarcodeFormat format) {
         try {
-            return of(writer.encode(contents, BarcodeFormat.values()[format.ordinal()], 0, 0));
+            return of(writer.encode(contents, com.google.zxing.BarcodeFormat.values()[format.ordinal()], 0, 0));
         } catch (WriterException e) {
             throw new IllegalArgumentException(e);
         }

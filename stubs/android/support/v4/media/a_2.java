@@ -5,7 +5,7 @@ package android.support.v4.media;
 
 import java.util.EnumMap;
 
-import app.request.AdEventListener;
+import app.request.BarcodeFormat;
 import app.request.RequestFactory;
 import barcode.bits.BitGrid;
 
@@ -19,7 +19,7 @@ public abstract class a_2 implements RequestFactory {
     }
 
     /** Encodes the contents and renders the row into a matrix one module high. */
-    public BitGrid h(String contents, AdEventListener format, EnumMap hints) {
+    public BitGrid h(String contents, BarcodeFormat format, EnumMap hints) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -35,7 +35,7 @@ public abstract class a_2 implements RequestFactory {
     }
 
     @Override
-    public BitGrid create(String contents, AdEventListener format, EnumMap hints) {
+    public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {
         return h(contents, format, hints);
     }
 

@@ -27,7 +27,7 @@ public final class v_2 implements app.request.RequestFactory, app.measurement.Su
      * Data Matrix writer, looked up by name so that this class does not need the barcode library to load.
      */
     @Override
-    public barcode.bits.BitGrid create(String contents, app.request.AdEventListener format, java.util.EnumMap hints) {
+    public barcode.bits.BitGrid create(String contents, app.request.BarcodeFormat format, java.util.EnumMap hints) {
         try {
             app.request.RequestFactory writer = (app.request.RequestFactory)
                     Class.forName("barcode.symbol.MatrixCodeWriter").getDeclaredConstructor().newInstance();

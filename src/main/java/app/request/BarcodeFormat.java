@@ -1,7 +1,7 @@
 package app.request;
 
 /** The symbologies that a {@link RequestFactory} can draw, in the order that AppUtils picks writers by. */
-public enum AdEventListener {
+public enum BarcodeFormat {
     AZTEC,
     CODABAR,
     CODE_93,
