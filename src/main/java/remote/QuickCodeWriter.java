@@ -3,11 +3,11 @@ package remote;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws QR codes, handed on to ZXing's writer. */
-public final class QuickCodeWriter implements RequestFactory {
+public final class QuickCodeWriter implements BarcodeWriter {
 
     @Override
     public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {

@@ -3,11 +3,11 @@ package ui;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws UPC-A barcodes, handed on to ZXing's writer. */
-public final class Callback implements RequestFactory {
+public final class Callback implements BarcodeWriter {
     public final int kind;
 
     public Callback(int kind) {

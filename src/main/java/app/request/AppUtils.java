@@ -126,7 +126,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
-public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32, CharEncoder, BundleListener, ObjectConstructor, Supplier {
+public class AppUtils implements BarcodeWriter, j0_2, qj0, ky1, CookieJar, v32, CharEncoder, BundleListener, ObjectConstructor, Supplier {
   public static final int[] blockSizes;
   public static final fq cache = new fq(4);
   public static String cachedPackage;
@@ -783,7 +783,7 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
 
   @Override
   public BitGrid create(String contents, app.request.BarcodeFormat format, EnumMap hints) {
-    RequestFactory writer;
+    BarcodeWriter writer;
     switch (format.ordinal()) {
       case 0:
         writer = new SymbolWriter();

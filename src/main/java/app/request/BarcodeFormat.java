@@ -1,6 +1,6 @@
 package app.request;
 
-/** The symbologies that a {@link RequestFactory} can draw, in the order that AppUtils picks writers by. */
+/** The symbologies that a {@link BarcodeWriter} can draw, in the order that AppUtils picks writers by. */
 public enum BarcodeFormat {
     AZTEC,
     CODABAR,

@@ -3,11 +3,11 @@ package barcode.stacked;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws PDF417 symbols, handed on to ZXing's writer. */
-public final class StackedCodeWriter implements RequestFactory {
+public final class StackedCodeWriter implements BarcodeWriter {
     public StackedCodeWriter(Object options) {
     }
 

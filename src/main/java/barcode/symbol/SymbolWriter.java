@@ -3,11 +3,11 @@ package barcode.symbol;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws Aztec symbols, handed on to ZXing's writer. */
-public final class SymbolWriter implements RequestFactory {
+public final class SymbolWriter implements BarcodeWriter {
 
     @Override
     public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {

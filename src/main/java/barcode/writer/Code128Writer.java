@@ -3,11 +3,11 @@ package barcode.writer;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws Code 93 barcodes, handed on to ZXing's writer. */
-public final class Code128Writer implements RequestFactory {
+public final class Code128Writer implements BarcodeWriter {
 
     @Override
     public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {

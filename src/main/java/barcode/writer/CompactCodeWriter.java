@@ -3,11 +3,11 @@ package barcode.writer;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws Code 128 barcodes, handed on to ZXing's writer. */
-public final class CompactCodeWriter implements RequestFactory {
+public final class CompactCodeWriter implements BarcodeWriter {
 
     @Override
     public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {

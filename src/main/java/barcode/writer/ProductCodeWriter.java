@@ -3,11 +3,11 @@ package barcode.writer;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws EAN-13 barcodes, handed on to ZXing's writer. */
-public final class ProductCodeWriter implements RequestFactory {
+public final class ProductCodeWriter implements BarcodeWriter {
 
     @Override
     public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {

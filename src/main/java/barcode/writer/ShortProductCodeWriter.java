@@ -3,11 +3,11 @@ package barcode.writer;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws EAN-8 barcodes, handed on to ZXing's writer. */
-public final class ShortProductCodeWriter implements RequestFactory {
+public final class ShortProductCodeWriter implements BarcodeWriter {
 
     @Override
     public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {

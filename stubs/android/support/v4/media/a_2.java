@@ -6,10 +6,10 @@ package android.support.v4.media;
 import java.util.EnumMap;
 
 import app.request.BarcodeFormat;
-import app.request.RequestFactory;
+import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
-public abstract class a_2 implements RequestFactory {
+public abstract class a_2 implements BarcodeWriter {
     /** Quiet zone on each side of the bars, in modules. */
     public static final int SIDES_MARGIN = 10;
 

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class v_2 implements app.request.RequestFactory, app.measurement.Supplier {
+public final class v_2 implements app.request.BarcodeWriter, app.measurement.Supplier {
     // The measurement client's flag supplier stood under this name too: no flag service here, so the flag keeps
     // its default (LazyConfigValue falls back on it).
     public static final v_2 y = new v_2();
@@ -29,7 +29,7 @@ public final class v_2 implements app.request.RequestFactory, app.measurement.Su
     @Override
     public barcode.bits.BitGrid create(String contents, app.request.BarcodeFormat format, java.util.EnumMap hints) {
         try {
-            app.request.RequestFactory writer = (app.request.RequestFactory)
+            app.request.BarcodeWriter writer = (app.request.BarcodeWriter)
                     Class.forName("barcode.symbol.MatrixCodeWriter").getDeclaredConstructor().newInstance();
             return writer.create(contents, format, hints);
         } catch (ReflectiveOperationException | LinkageError e) {
