@@ -38,7 +38,7 @@ import barcode.encoding.EncoderUtils;
 import barcode.galois.GaloisField;
 import barcode.stacked.StackedCodeWriter;
 import barcode.symbol.SymbolWriter;
-import barcode.writer.AdsGlobals;
+import barcode.writer.UPCEWriter;
 import barcode.writer.CodabarWriter;
 import barcode.writer.Code128Writer;
 import barcode.writer.Code93Writer;
@@ -822,7 +822,7 @@ public class AppUtils implements BarcodeWriter, j0_2, qj0, ky1, CookieJar, v32, 
         writer = new Callback(3);
         break;
       case 15:
-        writer = new AdsGlobals();
+        writer = new UPCEWriter();
         break;
       default:
         throw new IllegalArgumentException(Decoder.xorDecode("", "").concat(String.valueOf(format)));

@@ -7,7 +7,7 @@ import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws UPC-E barcodes, handed on to ZXing's writer. */
-public final class AdsGlobals implements BarcodeWriter {
+public final class UPCEWriter implements BarcodeWriter {
 
     @Override
     public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {
