@@ -105,7 +105,7 @@ import text.Decoder;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import ui.Callback;
+import ui.UPCAWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -819,7 +819,7 @@ public class AppUtils implements BarcodeWriter, j0_2, qj0, ky1, CookieJar, v32, 
         writer = new QuickCodeWriter();
         break;
       case 14:
-        writer = new Callback(3);
+        writer = new UPCAWriter(3);
         break;
       case 15:
         writer = new UPCEWriter();

@@ -7,10 +7,10 @@ import app.request.BarcodeWriter;
 import barcode.bits.BitGrid;
 
 /** Draws UPC-A barcodes, handed on to ZXing's writer. */
-public final class Callback implements BarcodeWriter {
+public final class UPCAWriter implements BarcodeWriter {
     public final int kind;
 
-    public Callback(int kind) {
+    public UPCAWriter(int kind) {
         this.kind = kind;
     }
 
