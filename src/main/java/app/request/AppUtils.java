@@ -1,6 +1,6 @@
 package app.request;
 
-import ads.util.AdEventListener;
+import ads.util.ArrayBackedList;
 import ads.util.AdUtils;
 import ads.util.Checks;
 
@@ -356,9 +356,9 @@ public class AppUtils implements BarcodeWriter, j0_2, qj0, ky1, CookieJar, v32, 
     return result;
   }
 
-  public static final AdEventListener asImmutableList(Object[] values) {
+  public static final ArrayBackedList asImmutableList(Object[] values) {
     Checks.checkNotNull(values, Decoder.xorDecode("", ""));
-    return new AdEventListener<>(values);
+    return new ArrayBackedList<>(values);
   }
 
   public static String formatTemplate(String template, Object... args) {

@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** A list that can't be changed, read straight from an array. */
-public final class AdEventListener<E> extends AbstractList<E> implements RandomAccess {
+public final class ArrayBackedList<E> extends AbstractList<E> implements RandomAccess {
     public final Object[] values;
 
-    public AdEventListener(Object[] values) {
+    public ArrayBackedList(Object[] values) {
         this.values = values;
     }
 
