@@ -10,13 +10,13 @@ import app.ads3.AdRequest;
 import app.http.ParcelUtil;
 
 public final class CookieRunnable implements Runnable {
-    public final AdEventListener provider;
+    public final SignalsJavascriptInterface provider;
     public final Bundle bundle;
     public final android.support.v4.media.a_2 callback;
 
     @Override
     public final void run() {
-        AdEventListener listener = this.provider;
+        SignalsJavascriptInterface listener = this.provider;
         listener.getClass();
         CookieManager manager = ServiceLocator.instance.deviceInfo.getCookieManager();
         boolean acceptsCookies = manager != null ? manager.acceptThirdPartyCookies(listener.webView) : false;
@@ -31,7 +31,7 @@ public final class CookieRunnable implements Runnable {
         AdRequestLauncher.load(listener.context, target, request, callbackRef);
     }
 
-    public CookieRunnable(AdEventListener provider, Bundle bundle, JsEvaluator callback) {
+    public CookieRunnable(SignalsJavascriptInterface provider, Bundle bundle, JsEvaluator callback) {
         this.provider = provider;
         this.bundle = bundle;
         this.callback = callback;

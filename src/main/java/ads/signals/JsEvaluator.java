@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsEvaluator extends android.support.v4.media.a_2 {
-    public final AdEventListener holder;
+    public final SignalsJavascriptInterface holder;
     public final String identifier;
 
     @Override
@@ -39,7 +39,7 @@ public final class JsEvaluator extends android.support.v4.media.a_2 {
         this.holder.webView.evaluateJavascript(script, null);
     }
 
-    public JsEvaluator(AdEventListener listener, String identifier) {
+    public JsEvaluator(SignalsJavascriptInterface listener, String identifier) {
         super();
         this.holder = listener;
         this.identifier = identifier;

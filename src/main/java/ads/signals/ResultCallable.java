@@ -36,7 +36,7 @@ public final class ResultCallable implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         switch (this.mode) {
             case 0:
-                return ((AdEventListener) this.primary).getClickSignals((String) this.secondary);
+                return ((SignalsJavascriptInterface) this.primary).getClickSignals((String) this.secondary);
             case 1:
                 ContextCache cache = (ContextCache) this.secondary;
                 WeakHashMap cacheMap = (WeakHashMap) cache.entries;
