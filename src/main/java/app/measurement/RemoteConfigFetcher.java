@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.cd;
 
 import java.util.HashMap;
 
-import text.DatabaseHelper;
+import text.StringBuilderFactory;
 import app.http.ParcelUtil;
 
 public final class RemoteConfigFetcher extends BaseComponent {
@@ -88,7 +88,7 @@ public final class RemoteConfigFetcher extends BaseComponent {
             Uri.Builder builder = uri.buildUpon();
             String existingAuthority = uri.getAuthority();
 
-            builder.authority(DatabaseHelper.newStringBuilder(dbUrl)
+            builder.authority(StringBuilderFactory.newStringBuilder(dbUrl)
                     .append(ParcelUtil.xorDecode("", ""))
                     .append(existingAuthority)
                     .toString());

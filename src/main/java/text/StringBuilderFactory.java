@@ -1,6 +1,6 @@
 package text;
 
-public final class DatabaseHelper {
+public final class StringBuilderFactory {
     public static StringBuilder newStringBuilder(String value) {
         return new StringBuilder(value);
     }
