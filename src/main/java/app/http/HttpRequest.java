@@ -1,6 +1,6 @@
 package app.http;
 
-import app.loader.DatabaseHelper;
+import app.loader.StringValueHelper;
 
 import app.text.Strings;
 
@@ -59,7 +59,7 @@ public final class HttpRequest {
         if (urlRaw.contains(ParcelUtil.xorDecode("", ""))) {
             return urlRaw + (!urlRaw.endsWith(ParcelUtil.xorDecode("", "")) ? ParcelUtil.xorDecode("", "").concat(query) : query);
         }
-        return Strings.concat("", "", DatabaseHelper.normalize(urlRaw), query);
+        return Strings.concat("", "", StringValueHelper.normalize(urlRaw), query);
     }
 
 

@@ -1,8 +1,8 @@
 package app.loader;
 
 /** Helper the build outlined from string concatenations: the text of the value to join. */
-public final class DatabaseHelper {
-    private DatabaseHelper() {
+public final class StringValueHelper {
+    private StringValueHelper() {
     }
 
     public static String normalize(String value) {
