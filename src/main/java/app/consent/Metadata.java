@@ -11,7 +11,7 @@ import app.overlay.EventDispatcher;
 
 public final class Metadata {
     public a80 metadata;
-    public FeatureGatedCall owner;
+    public DeviceInfo owner;
     public EventDispatcher config;
     public String source;
     public Boolean enabled;

@@ -77,11 +77,11 @@ public final class RemoteConfigFetcher {
                         jsonWriter.name(ParcelUtil.xorDecode("", ""));
                         jsonWriter.value(str);
                     }
-                    FeatureGatedCall featureGatedCall;
-                    if ((featureGatedCall = metadata.owner) != null) {
+                    DeviceInfo deviceInfo;
+                    if ((deviceInfo = metadata.owner) != null) {
                         jsonWriter.name(ParcelUtil.xorDecode("", ""));
                         jsonWriter.beginObject();
-                        int mode = featureGatedCall.mode;
+                        int mode = deviceInfo.mode;
                         if (mode != 1) {
                             jsonWriter.name(ParcelUtil.xorDecode("", ""));
                             if (--mode != 0) {
@@ -92,12 +92,12 @@ public final class RemoteConfigFetcher {
                                 jsonWriter.value(ParcelUtil.xorDecode("", ""));
                             }
                         }
-                        if ((str = featureGatedCall.name) != null) {
+                        if ((str = deviceInfo.name) != null) {
                             jsonWriter.name(ParcelUtil.xorDecode("", ""));
                             jsonWriter.value(str);
                         }
                         Integer number;
-                        if ((number = featureGatedCall.level) != null) {
+                        if ((number = deviceInfo.level) != null) {
                             jsonWriter.name(ParcelUtil.xorDecode("", ""));
                             jsonWriter.value(number);
                         }

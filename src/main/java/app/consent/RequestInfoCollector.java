@@ -101,11 +101,11 @@ public final class RequestInfoCollector {
         metadata.enabled = Boolean.FALSE;
         int sdkInt = Build.VERSION.SDK_INT;
         metadata.source = Locale.getDefault().toLanguageTag();
-        FeatureGatedCall featureGatedCall = new FeatureGatedCall();
-        featureGatedCall.level = sdkInt;
-        featureGatedCall.name = Build.MODEL;
-        featureGatedCall.mode = 2;
-        metadata.owner = featureGatedCall;
+        DeviceInfo deviceInfo = new DeviceInfo();
+        deviceInfo.level = sdkInt;
+        deviceInfo.name = Build.MODEL;
+        deviceInfo.mode = 2;
+        metadata.owner = deviceInfo;
         Configuration configuration = app.getResources().getConfiguration();
         app.getResources().getConfiguration();
         xs screenInfo = new xs(1);
