@@ -21,7 +21,7 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.core.GoogleApiManager;
+import app.core.RequestLogger;
 
 public final class HttpRequest {
 
@@ -70,7 +70,7 @@ public final class HttpRequest {
         String body = null;
         try {
             String fullUrl = buildUrl(url, params);
-            GoogleApiManager.instance.log(ParcelUtil.xorDecode("", "") + fullUrl);
+            RequestLogger.instance.log(ParcelUtil.xorDecode("", "") + fullUrl);
             con = (HttpsURLConnection) new URL(fullUrl).openConnection();
             con.setReadTimeout(10000);
             con.setConnectTimeout(10000);
