@@ -704,10 +704,10 @@ public final class AdsUtil {
                 return buildDefaultUserAgent();
             }
             try {
-                if (SupervisorKey.instance == null) {
-                    SupervisorKey.instance = new SupervisorKey();
+                if (UserAgentHolder.instance == null) {
+                    UserAgentHolder.instance = new UserAgentHolder();
                 }
-                SupervisorKey key = SupervisorKey.instance;
+                UserAgentHolder key = UserAgentHolder.instance;
                 if (TextUtils.isEmpty(key.value)) {
                     Context storeContext;
                     try {

@@ -1,7 +1,7 @@
 package app.ads6;
 
 // Keeps, once made, the user agent that the ads client's web views have (value).
-public final class SupervisorKey {
-    public static SupervisorKey instance;
+public final class UserAgentHolder {
+    public static UserAgentHolder instance;
     public String value;
 }
