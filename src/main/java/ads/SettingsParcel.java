@@ -7,7 +7,7 @@ import app.http.ParcelUtil;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class SettingsParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SettingsParcel> CREATOR = new TaskBase();
+    public static final Parcelable.Creator<SettingsParcel> CREATOR = new SettingsParcelCreator();
 
     public final boolean startMuted;
     public final boolean customControls;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Reads a {@link SettingsParcel} back from the fields that it writes. */
-public final class TaskBase implements Parcelable.Creator<SettingsParcel> {
+public final class SettingsParcelCreator implements Parcelable.Creator<SettingsParcel> {
     @Override
     public SettingsParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
