@@ -406,7 +406,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
                         }
                     }
 
-                    AdsGlobals launcher = overlayInfo.c;
+                    OverlayLifecycleListener launcher = overlayInfo.c;
                     if (launcher != null) {
                         launcher.onShown();
                     }
@@ -565,7 +565,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
     @Override
     public final void v() {
         if (this.overlayInfo != null) {
-            AdsGlobals am = overlayInfo.c;
+            OverlayLifecycleListener am = overlayInfo.c;
             if (am != null) am.onResumed();
         }
         this.applyWindowFlags(this.activity.getResources().getConfiguration());
@@ -591,7 +591,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
     @Override
     public final void s() {
         if (this.overlayInfo != null) {
-            AdsGlobals am = overlayInfo.c;
+            OverlayLifecycleListener am = overlayInfo.c;
             if (am != null) am.onUserLeaveHint();
         }
     }
@@ -624,7 +624,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
             adWebView = null;
         }
         if (overlayInfo != null) {
-            AdsGlobals am = overlayInfo.c;
+            OverlayLifecycleListener am = overlayInfo.c;
             if (am != null) am.onClosed(closeReason);
         }
 
@@ -655,7 +655,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
                         needsDelay = true;
                         hk flags = AdRegistry.INSTANCE.flags;
                         if ((Boolean) flags.a(jk.f4) && !alreadyClosed && overlayInfo != null) {
-                            AdsGlobals am = overlayInfo.c;
+                            OverlayLifecycleListener am = overlayInfo.c;
                             if (am != null) am.onClosing();
                         }
                         this.closeRunnable = new CloseRunnable(1, this);
@@ -675,7 +675,7 @@ public class OverlayController extends yw implements ActivityCallbacks {
     public final void n() {
         restoreActivityContent();
         if (this.overlayInfo != null) {
-            AdsGlobals am = overlayInfo.c;
+            OverlayLifecycleListener am = overlayInfo.c;
             if (am != null) am.onPaused();
         }
         if (!(Boolean) AdRegistry.INSTANCE.flags.a(jk.h4)

@@ -23,7 +23,7 @@ import app.ads5.OverlayActionListener;
 import app.overlay.ActionListener;
 import app.overlay.AdLauncherParams;
 import app.overlay.AdOverlayInfoCreator;
-import app.overlay.AdsGlobals;
+import app.overlay.OverlayLifecycleListener;
 
 public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public static final AdOverlayInfoCreator CREATOR = new AdOverlayInfoCreator();
@@ -37,7 +37,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
 
     public final AdLauncherParams a;
     public final OverlayActionListener b;
-    public final AdsGlobals c;
+    public final OverlayLifecycleListener c;
     public final n60 d;
     public final Object x;
     public final String y;

@@ -1,7 +1,7 @@
 package app.overlay;
 
 /** Told of the life of the overlay that shows an ad: created, shown, started, paused, resumed, closing, closed. */
-public interface AdsGlobals {
+public interface OverlayLifecycleListener {
     void onOverlayCreated();
 
     void onShown();
