@@ -73,7 +73,7 @@ import com.google.android.gms.internal.measurement.t6_2;
 
 import app.http.ParcelUtil;
 import app.util.CommonUtils;
-import app.drawing.PendingCall;
+import app.drawing.AllViewsSequence;
 import app.overlay.AdLauncherParams;
 import app.overlay.IntentLauncher;
 import app.overlay.OverlayListener;
@@ -340,10 +340,10 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
     public static final void invokePoolingListeners(View view) {
         Checks.paramNotNull(view, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
-        PendingCall pendingCall = new PendingCall(view, null);
+        AllViewsSequence allViews = new AllViewsSequence(view, null);
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
-        Iterator iterator = SequencesKt.iterator(pendingCall);
+        Iterator iterator = SequencesKt.iterator(allViews);
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
             PoolingListenerHolder holder = (PoolingListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);

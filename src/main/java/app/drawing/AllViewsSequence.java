@@ -15,26 +15,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 
 /** The sequence of a view and all the views under it, the view first. */
-public final class PendingCall extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AllViewsSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
     public Object scope;
     public int label;
 
-    public PendingCall(View view, Continuation completion) {
+    public AllViewsSequence(View view, Continuation completion) {
         super(2, completion);
         this.view = view;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        PendingCall call = new PendingCall(view, completion);
+        AllViewsSequence call = new AllViewsSequence(view, completion);
         call.scope = value;
         return call;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PendingCall) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AllViewsSequence) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
