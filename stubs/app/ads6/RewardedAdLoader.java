@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads3.AdContext;
+import app.ads3.AdValue;
 import app.ads3.AdRequest;
 import app.ads3.ImpressionListener;
 
@@ -55,7 +55,7 @@ public final class RewardedAdLoader {
                 callback.l();
             }
             if (impressionListener != null) {
-                impressionListener.onImpression(new AdContext(0L, "USD", 0));
+                impressionListener.onImpression(new AdValue(0L, "USD", 0));
             }
             if (callback != null) {
                 callback.g();

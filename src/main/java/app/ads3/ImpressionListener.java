@@ -2,5 +2,5 @@ package app.ads3;
 
 // Told of the value an ad earned when it was shown.
 public interface ImpressionListener {
-    void onImpression(AdContext value);
+    void onImpression(AdValue value);
 }

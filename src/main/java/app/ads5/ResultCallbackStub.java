@@ -1,6 +1,6 @@
 package app.ads5;
 
-import app.ads3.AdContext;
+import app.ads3.AdValue;
 import app.ads3.ImpressionListener;
 
 public final class ResultCallbackStub extends AdServiceStub2 {
@@ -19,7 +19,7 @@ public final class ResultCallbackStub extends AdServiceStub2 {
     public final void onVideoOptionsChanged(AdRequestParcel adRequestParcel) {
         ImpressionListener impressionListener = this.inner;
         if (impressionListener != null) {
-            impressionListener.onImpression(new AdContext(adRequestParcel.timestamp, adRequestParcel.packageName, adRequestParcel.minorVersion));
+            impressionListener.onImpression(new AdValue(adRequestParcel.timestamp, adRequestParcel.packageName, adRequestParcel.minorVersion));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.ads3.AdContext;
+import app.ads3.AdValue;
 import app.codec.StringCodec;
 import app.util2.AppEnv;
 import app.util2.AsyncIoCoroutine;
@@ -163,7 +163,7 @@ public final class NetworkManager {
         gi.q(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO())), null, new AsyncIoCoroutine(coroutine, null), 3);
     }
 
-    public static void reportVpnAd(AdTargetBean nt, AdContext context, String key, String price) {
+    public static void reportVpnAd(AdTargetBean nt, AdValue context, String key, String price) {
         if (!nt.getConnectedVpnAd()) {
             return;
         }

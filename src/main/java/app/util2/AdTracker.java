@@ -9,7 +9,7 @@ import com.facebook.appevents.m_2;
 import com.facebook.appevents.o_2;
 
 import ads.preload.AdCacheManager;
-import app.ads3.AdContext;
+import app.ads3.AdValue;
 import app.http.ParcelUtil;
 import guard.ExceptionLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class AdTracker
         }
     }
 
-    public static void trackAdRevenue(AdContext ad, String source, String adType, String mediaSource, boolean isLoaded) {
+    public static void trackAdRevenue(AdValue ad, String source, String adType, String mediaSource, boolean isLoaded) {
         double revenueValue;
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");

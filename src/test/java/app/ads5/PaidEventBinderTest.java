@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.ads3.AdContext;
+import app.ads3.AdValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class PaidEventBinderTest {
     // The ad's paid event, sent through the binder, reaches the app's listener with its value, currency and precision.
     @Test
     public void paidEventReachesTheListenerThroughTheBinder() throws Exception {
-        List<AdContext> values = new ArrayList<>();
+        List<AdValue> values = new ArrayList<>();
         ResultCallbackStub stub = new ResultCallbackStub(values::add);
         CallbackProxy proxy = new CallbackProxy(stub);
 

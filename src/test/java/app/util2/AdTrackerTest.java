@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.ads3.AdContext;
+import app.ads3.AdValue;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -46,13 +46,13 @@ public class AdTrackerTest {
     // reached once: a total past 0.25 skips the lower ones.
     @Test
     public void adRevenueIsSentAndMilestonesAreReachedOnce() {
-        AdTracker.trackAdRevenue(new AdContext(120_000L, "EUR", 1), "home", "native", "admob", true);
+        AdTracker.trackAdRevenue(new AdValue(120_000L, "EUR", 1), "home", "native", "admob", true);
         AdjustAdRevenue sent = (AdjustAdRevenue) Adjust.tracked.get(0);
         assertEquals(0.12, sent.revenue, 1e-9);
         assertEquals("EUR", sent.currency);
         assertTrue(AdTracker.milestone10Sent);
 
-        AdTracker.trackAdRevenue(new AdContext(200_000L, "EUR", 1), "home", "native", "admob", false);
+        AdTracker.trackAdRevenue(new AdValue(200_000L, "EUR", 1), "home", "native", "admob", false);
         assertEquals(0.32, AdTracker.totalRevenue, 1e-9);
         assertTrue(AdTracker.milestone25Sent);
         assertFalse(AdTracker.milestone15Sent || AdTracker.milestone20Sent);

@@ -1,6 +1,6 @@
 package com.example.ads.base_class;
 
-import app.ads3.AdContext;
+import app.ads3.AdValue;
 import app.ads3.ImpressionListener;
 import ads.util.Checks;
 import app.network.NetworkManager;
@@ -22,7 +22,7 @@ public final class AdShowAction implements ImpressionListener {
 
 
     @Override
-    public final void onImpression(AdContext adContext) {
+    public final void onImpression(AdValue adContext) {
         Checks.checkNotNullParameter(scene, ParcelUtil.xorDecode("", ""));
         Checks.checkNotNullParameter(channel, ParcelUtil.xorDecode("", ""));
 

@@ -2,7 +2,7 @@ package com.example.ads.base_class;
 
 import ads.util.Checks;
 
-import app.ads3.AdContext;
+import app.ads3.AdValue;
 import app.ads3.ImpressionListener;
 import app.http.ParcelUtil;
 import app.network.NetworkManager;
@@ -26,7 +26,7 @@ public final class RewardedImpressionReporter implements ImpressionListener {
     }
 
     @Override // app.ads3.ImpressionListener
-    public final void onImpression(AdContext adContext) {
+    public final void onImpression(AdValue adContext) {
         Checks.checkNotNullParameter(this.cacheKey, ParcelUtil.xorDecode("", ""));
         Object obj = this.target;
         Checks.checkNotNullParameter(obj, ParcelUtil.xorDecode("", ""));

@@ -1,12 +1,12 @@
 package app.ads3;
 
 // The value an ad earned: an amount in micros of a currency, and how precise it is.
-public final class AdContext {
+public final class AdValue {
     public final long valueMicros;
     public final String currencyCode;
     public final int precision;
 
-    public AdContext(long valueMicros, String currencyCode, int precision) {
+    public AdValue(long valueMicros, String currencyCode, int precision) {
         this.valueMicros = valueMicros;
         this.currencyCode = currencyCode;
         this.precision = precision;
