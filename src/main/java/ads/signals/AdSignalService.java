@@ -67,7 +67,7 @@ import client.AdSizeSpec;
 import dynamic.ContextWrapper2;
 import dynamic.WrapperReference;
 import formats.AdFormatType;
-import app.ads3.OrderList;
+import app.ads3.RequestConfiguration;
 import formats.StandardSizes;
 import futures.FutureHandle;
 import app.http.ParcelUtil;
@@ -345,7 +345,7 @@ public final class AdSignalService extends u10 {
         adManagerBuilder.c = adUnit;
 
         AdRequestParcel2 adRequest = requestParcel == null ?
-                new AdRequestParcel2(8, -1L, new Bundle(), -1, new ArrayList(), false, -1, false, null, null, null, null, new Bundle(), new Bundle(), new ArrayList(), null, null, false, null, -1, null, new ArrayList(), 60000, null, OrderList.ConfigurationOptions.DEFAULT.value) :
+                new AdRequestParcel2(8, -1L, new Bundle(), -1, new ArrayList(), false, -1, false, null, null, null, null, new Bundle(), new Bundle(), new ArrayList(), null, null, false, null, -1, null, new ArrayList(), 60000, null, RequestConfiguration.ConfigurationOptions.DEFAULT.value) :
                 requestParcel;
         adManagerBuilder.a = adRequest;
 

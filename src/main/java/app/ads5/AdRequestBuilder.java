@@ -3,7 +3,7 @@ package app.ads5;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.ads3.OrderList;
+import app.ads3.RequestConfiguration;
 import app.http.ParcelUtil;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -26,7 +26,7 @@ public final class AdRequestBuilder {
         int code = requestData.code;
         Set keywords = requestData.keywords;
         List listUnmodifiableList = !keywords.isEmpty() ? Collections.unmodifiableList(new ArrayList<>(keywords)) : null;
-        OrderList requestConfiguration = AdsManager.getInstance().requestConfiguration;
+        RequestConfiguration requestConfiguration = AdsManager.getInstance().requestConfiguration;
         t20 settings = SessionIds.INSTANCE.settings;
         String shortApplicationName = t20.m(applicationContext);
         boolean isTestDevice = requestData.testDevices.contains(shortApplicationName);
@@ -82,10 +82,10 @@ public final class AdRequestBuilder {
             callerClassName = null;
         }
         boolean enabled = requestData.enabled;
-        OrderList orderList = AdsManager.getInstance().requestConfiguration;
+        RequestConfiguration configuration = AdsManager.getInstance().requestConfiguration;
         int maxSetting = Math.max(requestData.setting, -1);
         String maxValue = Collections.max(Arrays.asList(new String[]{null, ""}), IndexComparator.INSTANCE);
         ArrayList items = new ArrayList<>(requestData.items);
-        return new AdRequestParcel2(8, time, bundle, code, listUnmodifiableList, isTestDevice, maxSetting, false, null, null, null, null, requestData.networkExtras, requestData.content, Collections.unmodifiableList(new ArrayList<>(requestData.categories)), null, callerClassName, enabled, null, -1, maxValue, items, requestData.tag, null, orderList.options.value);
+        return new AdRequestParcel2(8, time, bundle, code, listUnmodifiableList, isTestDevice, maxSetting, false, null, null, null, null, requestData.networkExtras, requestData.content, Collections.unmodifiableList(new ArrayList<>(requestData.categories)), null, callerClassName, enabled, null, -1, maxValue, items, requestData.tag, null, configuration.options.value);
     }
 }

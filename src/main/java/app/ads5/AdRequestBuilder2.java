@@ -2,7 +2,7 @@ package app.ads5;
 
 import android.os.Bundle;
 
-import app.ads3.OrderList;
+import app.ads3.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class AdRequestBuilder2 {
     public final Bundle publisherExtras = new Bundle();
     public final ArrayList categoryExclusions = new ArrayList();
     public final ArrayList keywords = new ArrayList();
-    public final int requestFlags = OrderList.ConfigurationOptions.DEFAULT.value;
+    public final int requestFlags = RequestConfiguration.ConfigurationOptions.DEFAULT.value;
 
     public AdRequestBuilder2() {
         this.contentRating = -1;

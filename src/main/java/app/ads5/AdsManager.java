@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.sr;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.yc0;
 
-import app.ads3.OrderList;
+import app.ads3.RequestConfiguration;
 import app.auth.Preconditions;
 import initialization.StatusInfo;
 import initialization.InitializationStatus;
@@ -30,7 +30,7 @@ public final class AdsManager {
     public AdManagerInterface service;
     public static AdsManager instance;
     public final ArrayList listeners;
-    public final OrderList requestConfiguration;
+    public final RequestConfiguration requestConfiguration;
 
     public boolean initialized;
     public boolean initializing;
@@ -47,7 +47,7 @@ public final class AdsManager {
         this.stateLock = new Object();
         this.initialized = false;
         this.initializing = false;
-        this.requestConfiguration = new OrderList(new ArrayList<>(), OrderList.ConfigurationOptions.DEFAULT);
+        this.requestConfiguration = new RequestConfiguration(new ArrayList<>(), RequestConfiguration.ConfigurationOptions.DEFAULT);
         this.listeners = new ArrayList<>();
         this.lock = this.serviceLock;
         this.settingLock = this.stateLock;

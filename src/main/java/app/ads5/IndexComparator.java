@@ -1,6 +1,6 @@
 package app.ads5;
 
-import app.ads3.OrderList;
+import app.ads3.RequestConfiguration;
 
 import java.util.Comparator;
 import java.util.List;
@@ -10,7 +10,7 @@ public final class IndexComparator implements Comparator {
 
     @Override
     public final int compare(Object str1, Object str2) {
-        List<String> loader = OrderList.order;
+        List<String> loader = RequestConfiguration.order;
         String s1 = (String) str1;
         String s2 = (String) str2;
         return loader.indexOf(s1) - loader.indexOf(s2);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 // The app-wide settings of ad requests: the test devices and the choice about personalised ads.
-public final class OrderList {
+public final class RequestConfiguration {
     public static final String MAX_AD_CONTENT_RATING_G = "G";
     public static final String MAX_AD_CONTENT_RATING_PG = "PG";
     public static final String MAX_AD_CONTENT_RATING_T = "T";
@@ -17,7 +17,7 @@ public final class OrderList {
     public final List testDeviceIds;
     public final ConfigurationOptions options;
 
-    public OrderList(List testDeviceIds, ConfigurationOptions options) {
+    public RequestConfiguration(List testDeviceIds, ConfigurationOptions options) {
         this.testDeviceIds = new ArrayList(testDeviceIds);
         this.options = options;
     }
