@@ -5,7 +5,7 @@ import app.ads3.ImpressionListener;
 import com.google.android.gms.internal.ads.mw;
 import com.google.android.gms.internal.ads.nw;
 
-import app.ads3.AdSnapshot;
+import app.ads3.ResponseInfo;
 
 import app.ads5.AdHolder;
 
@@ -23,7 +23,7 @@ public abstract class AdRequestHolder
     
     public abstract AdHolder getSignals();
     
-    public abstract AdSnapshot getSettings();
+    public abstract ResponseInfo getSettings();
 
     public abstract void setCallback(ImpressionListener callback);
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.tl;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.xt0;
 
-import app.ads3.AdSnapshot;
+import app.ads3.ResponseInfo;
 import app.ads3.GetServiceRequest;
 
 import app.auth.Preconditions;
@@ -43,5 +43,5 @@ public abstract class AdLoader {
 
     public abstract void attachActivity(Activity activity);
 
-    public abstract AdSnapshot createAdapter();
+    public abstract ResponseInfo createAdapter();
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.tl;
 import com.google.android.gms.internal.ads.yt0;
 
 import app.ads3.AdRequest;
-import app.ads3.AdSnapshot;
+import app.ads3.ResponseInfo;
 
 import app.ads5.AdRegistry;
 
@@ -40,5 +40,5 @@ public abstract class AdLoader {
 
     public abstract void attach(Activity activity);
 
-    public abstract AdSnapshot getSettings();
+    public abstract ResponseInfo getSettings();
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.ads3.AdSnapshot;
+import app.ads3.ResponseInfo;
 import app.ads3.AdRequest;
 
 import app.ads5.AdLoaderTask;
@@ -72,7 +72,7 @@ public abstract class AdManager {
 
    public abstract String getVersion();
 
-   public abstract AdSnapshot getResponseInfo();
+   public abstract ResponseInfo getResponseInfo();
 
    public abstract void setListener(FullScreenAdCallback listener);
 

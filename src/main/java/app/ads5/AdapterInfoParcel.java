@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads3.AdError;
-import app.ads3.AdSnapshot;
+import app.ads3.ResponseInfo;
 import app.ads3.LoadAdError;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -55,9 +55,9 @@ public final class AdapterInfoParcel extends AbstractSafeParcelable {
                 provider = new AdInfoProxy(iBinder);
             }
         }
-        AdSnapshot snapshot = null;
+        ResponseInfo snapshot = null;
         if (provider != null) {
-            snapshot = new AdSnapshot(provider);
+            snapshot = new ResponseInfo(provider);
         }
         LoadAdError responseInfo = new LoadAdError(errorCode, message, domain, adError, snapshot);
         return responseInfo;

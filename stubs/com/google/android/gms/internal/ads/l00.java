@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.ads2.AdLoader;
-import app.ads3.AdSnapshot;
+import app.ads3.ResponseInfo;
 import app.ads5.AdRequestData;
 
 public final class l00 {
@@ -28,7 +28,7 @@ public final class l00 {
             }
 
             @Override
-            public AdSnapshot getSettings() {
+            public ResponseInfo getSettings() {
                 return null;
             }
         };

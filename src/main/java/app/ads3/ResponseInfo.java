@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdSnapshot {
+public final class ResponseInfo {
 
     public final AdInfoProvider ad;
 
@@ -26,7 +26,7 @@ public final class AdSnapshot {
 
     public final AdItem primaryItem;
 
-    public AdSnapshot(AdInfoProvider ad) {
+    public ResponseInfo(AdInfoProvider ad) {
         this.ad = ad;
         ArrayList<AdItem> arrayList = new ArrayList<>();
         this.items = arrayList;
