@@ -24,11 +24,11 @@ public final class ResponseInfo {
 
     public final ArrayList items;
 
-    public final AdItem primaryItem;
+    public final AdapterResponseInfo primaryItem;
 
     public ResponseInfo(AdInfoProvider ad) {
         this.ad = ad;
-        ArrayList<AdItem> arrayList = new ArrayList<>();
+        ArrayList<AdapterResponseInfo> arrayList = new ArrayList<>();
         this.items = arrayList;
         List<AdInfoParcel> list = null;
         if (ad != null) {
@@ -39,7 +39,7 @@ public final class ResponseInfo {
             }
             if (list != null) {
                 for (AdInfoParcel adInfoParcel : list) {
-                    AdItem item = adInfoParcel != null ? new AdItem(adInfoParcel) : null;
+                    AdapterResponseInfo item = adInfoParcel != null ? new AdapterResponseInfo(adInfoParcel) : null;
                     if (item != null) {
                         arrayList.add(item);
                     }
@@ -55,7 +55,7 @@ public final class ResponseInfo {
                 w20.e(ParcelUtil.xorDecode("", ""), e);
             }
             if (primaryInfo != null) {
-                this.primaryItem = new AdItem(primaryInfo);
+                this.primaryItem = new AdapterResponseInfo(primaryInfo);
                 return;
             }
         }
@@ -98,12 +98,12 @@ public final class ResponseInfo {
             json.put(ParcelUtil.xorDecode("", ""), str);
         }
         JSONArray array = new JSONArray();
-        Iterator<AdItem> it = this.items.iterator();
+        Iterator<AdapterResponseInfo> it = this.items.iterator();
         while (it.hasNext()) {
             array.put(it.next().toJson());
         }
         json.put(ParcelUtil.xorDecode("", ""), array);
-        AdItem adItem = this.primaryItem;
+        AdapterResponseInfo adItem = this.primaryItem;
         if (adItem != null) {
             json.put(ParcelUtil.xorDecode("", ""), adItem.toJson());
         }

@@ -7,11 +7,11 @@ import org.json.JSONObject;
 
 // What one ad network adapter did for a response: its name, how long it took, its error, its credentials and the ad
 // source it served.
-public final class AdItem {
+public final class AdapterResponseInfo {
     public final AdInfoParcel info;
     public final AdError error;
 
-    public AdItem(AdInfoParcel info) {
+    public AdapterResponseInfo(AdInfoParcel info) {
         this.info = info;
         this.error = info.adRequest == null ? null : info.adRequest.toAdapterInfo();
     }
