@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.ads3.AdOptions;
+import app.ads3.VideoOptions;
 
 public final class CacheOptions {
 
@@ -8,7 +8,7 @@ public final class CacheOptions {
   public final int retryCount;
   public final boolean allowLocal;
   public final int priority;
-  public final AdOptions policy;
+  public final VideoOptions policy;
   public final boolean trackLoads;
   public final boolean strict;
   public final int timeoutSec;
@@ -28,7 +28,7 @@ public final class CacheOptions {
 
   public static final class Builder {
 
-    public AdOptions policy;
+    public VideoOptions policy;
     public boolean verbose = false;
     public int retryCount = 0;
     public boolean allowLocal = false;

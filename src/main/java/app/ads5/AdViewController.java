@@ -11,7 +11,7 @@ import app.ads3.BannerSize;
 import app.ads3.AdListener;
 import app.ads3.AdListenerHolder;
 import app.ads3.ImpressionListener;
-import app.ads3.AdOptions;
+import app.ads3.VideoOptions;
 import app.http.ParcelUtil;
 import app.video.VideoListener;
 import com.google.android.gms.internal.ads.df;
@@ -35,7 +35,7 @@ public final class AdViewController {
     public boolean manualImpressions;
     public BannerSize[] adSizes;
     public AdsService adManager;
-    public AdOptions videoOptions;
+    public VideoOptions videoOptions;
     public OverlayActionListener adListener;
     public String adUnitIdValue;
     public VideoListener appEventListener;
@@ -96,7 +96,7 @@ public final class AdViewController {
                 if (appEventListener2 != null) {
                     this.adManager.setVideoListener(new df(appEventListener2));
                 }
-                AdOptions versionInfo = this.videoOptions;
+                VideoOptions versionInfo = this.videoOptions;
                 if (versionInfo != null) {
                     this.adManager.setAdSize(new VideoOptionsParcel(versionInfo));
                 }

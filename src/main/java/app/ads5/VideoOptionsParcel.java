@@ -3,7 +3,7 @@ package app.ads5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads3.AdOptions;
+import app.ads3.VideoOptions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.http.ParcelUtil;
 
@@ -13,7 +13,7 @@ public final class VideoOptionsParcel extends AbstractSafeParcelable {
     public final boolean customControlsRequested;
     public final boolean startMuted;
 
-    public VideoOptionsParcel(AdOptions adOptions) {
+    public VideoOptionsParcel(VideoOptions adOptions) {
         this(adOptions.startMuted, adOptions.customControlsRequested, adOptions.clickToExpandRequested);
     }
 

@@ -2,7 +2,7 @@ package app.ads3;
 
 import app.ads5.VideoOptionsParcel;
 
-public final class AdOptions {
+public final class VideoOptions {
 
     public final boolean startMuted;
 
@@ -10,7 +10,7 @@ public final class AdOptions {
 
     public final boolean clickToExpandRequested;
 
-    public AdOptions(VideoOptionsParcel videoOptionsParcel) {
+    public VideoOptions(VideoOptionsParcel videoOptionsParcel) {
         this.startMuted = videoOptionsParcel.startMuted;
         this.customControlsRequested = videoOptionsParcel.customControlsRequested;
         this.clickToExpandRequested = videoOptionsParcel.clickToExpandRequested;
