@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.vi2;
 import com.google.android.gms.internal.ads.xt0;
 
-import app.ads3.GetServiceRequest;
+import app.ads3.AdManagerAdRequest;
 
 import app.http.ParcelUtil;
 
@@ -41,7 +41,7 @@ public final class AdLoadTask implements Runnable {
             case 0:
                 Context context = (Context) first;
                 String adUnitId = (String) second;
-                GetServiceRequest adRequest = (GetServiceRequest) third;
+                AdManagerAdRequest adRequest = (AdManagerAdRequest) third;
                 xt0 callback = (xt0) fourth;
                 try {
                     new d00(context, adUnitId).d(adRequest.requestData, callback);

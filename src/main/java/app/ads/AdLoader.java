@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.xt0;
 
 import app.ads3.ResponseInfo;
-import app.ads3.GetServiceRequest;
+import app.ads3.AdManagerAdRequest;
 
 import app.auth.Preconditions;
 
@@ -21,7 +21,7 @@ import app.http.ParcelUtil;
 
 public abstract class AdLoader {
 
-    public static void loadAd(Context context, String adUnitId, GetServiceRequest adRequest, xt0 callback) {
+    public static void loadAd(Context context, String adUnitId, AdManagerAdRequest adRequest, xt0 callback) {
         if (context == null) {
             throw new NullPointerException(ParcelUtil.xorDecode("", ""));
         }
