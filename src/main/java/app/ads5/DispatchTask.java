@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import ads.ServiceLocator;
 import app.auth.Preconditions;
 import app.certs.PlayServicesAvailability;
-import app.events.Task;
+import app.events.PlayerEvent;
 import app.http.ParcelUtil;
 import com.google.android.gms.common.util.IOUtils;
 import app.measurement.AppMeasurementCore;
@@ -249,7 +249,7 @@ public final class DispatchTask implements Runnable {
                     int utilValue = nl1.a;
                     bf2 collector = ((tc2) source.b).a.p;
                     me2 eventTime = collector.G();
-                    collector.D(eventTime, 1012, new Task(eventTime, text, 4));
+                    collector.D(eventTime, 1012, new PlayerEvent(eventTime, text, 4));
                     break;
                 default:
                     AppMeasurementService appMeasurementService = (AppMeasurementService) this.second;
