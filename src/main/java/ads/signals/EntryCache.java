@@ -75,7 +75,7 @@ public final class EntryCache {
         ArrayDeque queued = this.queuedEntries;
         ArrayDeque queuedCopy = (ArrayDeque) queued.clone();
         queued.clear();
-        g30.a.execute(new EventRecord(this, paramHolder, expiredCopy, queuedCopy, 0));
+        g30.a.execute(new EvictedEntriesTask(this, paramHolder, expiredCopy, queuedCopy, 0));
     }
 
     public final void dispatchEntries(wr0 paramHolder, ArrayDeque pending, String source) {
