@@ -7,13 +7,13 @@ import app.http.ParcelUtil;
 
 public abstract class DelayedTask3 implements ScheduledTask, ReportTask {
     public final AppComponentHost app;
-    public final SignalFetchCallback runnable;
+    public final DelayedTaskRunnable runnable;
     public volatile long lastScheduledTime;
 
     public DelayedTask3(AppComponentHost app) {
         Preconditions.checkNotNull(app);
         this.app = app;
-        this.runnable = new SignalFetchCallback(this, app, 8);
+        this.runnable = new DelayedTaskRunnable(this, app, 8);
     }
 
     public abstract void execute();
