@@ -33,7 +33,7 @@ import androidx.collection.ArrayMap;
 import app.http.ParcelUtil;
 import app.overlay.AdRequestCallback;
 import app.ads6.CallbackHandler;
-import app.tasks.SwitchingCallback;
+import app.tasks.ConfigFetchCallback;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 import http.DefaultServiceFactory;
@@ -709,7 +709,7 @@ public final class EventUploader implements AppComponentHost {
             this.configFetchInProgress = true;
             RemoteConfigFetcher fetcher = this.batcher;
             requireValid(fetcher);
-            SwitchingCallback callback = new SwitchingCallback(13, this);
+            ConfigFetchCallback callback = new ConfigFetchCallback(13, this);
             fetcher.flush();
             TaskExecutor executor = ((AppMeasurementCore) fetcher.host).taskHelper;
             AppMeasurementCore.checkHelper(executor);

@@ -6,11 +6,11 @@ import app.measurement.ResultCallback;
 import java.util.Map;
 
 // Hands the result of the uploader's config fetch (kind 13) back to the uploader.
-public final class SwitchingCallback implements ResultCallback {
+public final class ConfigFetchCallback implements ResultCallback {
     public final int kind;
     public final Object target;
 
-    public SwitchingCallback(int kind, Object target) {
+    public ConfigFetchCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
