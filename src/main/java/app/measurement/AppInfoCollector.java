@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import app.util.AppFlags;
+import app.util.InstantAppCheck;
 
 import java.math.BigInteger;
 import java.util.Arrays;
@@ -290,7 +290,7 @@ public final class AppInfoCollector extends GuardedTask {
             }
         }
         if (packageManager != null) {
-            this.trustedCert = AppFlags.isFlagSet(core.context) ? 1 : 0;
+            this.trustedCert = InstantAppCheck.isInstantApp(core.context) ? 1 : 0;
         } else {
             this.trustedCert = 0;
         }

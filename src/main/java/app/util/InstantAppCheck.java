@@ -5,11 +5,11 @@ import android.content.Context;
 import com.google.android.gms.common.wrappers.InstantApps;
 
 /** Whether the app runs as an instant app, as Play services' wrappers tell it. */
-public final class AppFlags {
-    private AppFlags() {
+public final class InstantAppCheck {
+    private InstantAppCheck() {
     }
 
-    public static boolean isFlagSet(Context context) {
+    public static boolean isInstantApp(Context context) {
         return InstantApps.isInstantApp(context);
     }
 }
