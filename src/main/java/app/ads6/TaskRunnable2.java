@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import app.ads5.AdapterInfoParcel;
-import app.flags.AppFlags;
+import app.flags.StateCheck;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;
 import app.measurement.EventParcel;
@@ -120,7 +120,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     if (!timeline.o()) {
                         List asList = Arrays.asList(((de2) timeline).h);
-                        AppFlags.require(asList.size() == impl.n_3.size());
+                        StateCheck.require(asList.size() == impl.n_3.size());
                         for (int i5 = 0; i5 < asList.size(); i5++) {
                             ((vc2) impl.n_3.get(i5)).b = (ai0) asList.get(i5);
                         }

@@ -2,7 +2,7 @@ package app.flags;
 
 import com.google.common.base.Preconditions;
 
-public final class AppFlags {
+public final class StateCheck {
     public static void require(boolean expression) {
         Preconditions.checkState(expression);
     }
