@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.os.RemoteException;
 
 import app.auth.Preconditions;
-import app.common.AppFlags;
+import app.common.ConsentDefaults;
 import app.http.ParcelUtil;
 import app.measurement.ClientConfig;
 import app.measurement.EventParcel;
@@ -47,7 +47,7 @@ public final class DispatchTask implements Runnable {
                 AdRequestHolder holder = (AdRequestHolder) second;
                 WebDialogController webDialogController = (WebDialogController) first;
                 AtomicReference callback = holder.callback;
-                webDialogController.loadAd(new ea1(20, callback), AppFlags.DEFAULT_STATUS_CALLBACK);
+                webDialogController.loadAd(new ea1(20, callback), ConsentDefaults.DEFAULT_STATUS_CALLBACK);
                 return;
             }
             case 1: {
