@@ -9,7 +9,7 @@ import ads.ServiceLocator;
 import app.http.ParcelUtil;
 
 @TargetApi(21)
-public class CookieManagerProvider extends EventRecord {
+public class CookieManagerProvider extends ApiLevelCompat {
     public final CookieManager getCookieManager() {
         // root and system uids get no cookie manager
         int myUid = android.os.Process.myUid();

@@ -9,10 +9,10 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 // What the ads client asks of the device at the lowest API level; subclasses answer for newer levels.
-public class EventRecord {
+public class ApiLevelCompat {
     public final int level;
 
-    public EventRecord(int level) {
+    public ApiLevelCompat(int level) {
         this.level = level;
     }
 
