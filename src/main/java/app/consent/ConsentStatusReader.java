@@ -45,7 +45,7 @@ public final class ConsentStatusReader {
         return isConsentGranted();
     }
 
-    public final boolean a() {
+    public final boolean canRequestAds() {
         return isConsentGranted();
     }
 }

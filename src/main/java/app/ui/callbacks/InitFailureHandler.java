@@ -21,7 +21,7 @@ public final class InitFailureHandler implements ResultCallback3 {
         if (consentInformation == null) {
             ads.util.j.l(ParcelUtil.xorDecode("", ""));
             throw null;
-        } else if (consentInformation.a()) {
+        } else if (consentInformation.canRequestAds()) {
             activity.initializeAds();
         }
     }
