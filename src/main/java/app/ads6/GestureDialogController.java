@@ -40,7 +40,7 @@ public final class GestureDialogController {
         this.context = context;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         ServiceLocator instance = ServiceLocator.instance;
-        instance.errorReporter.a();
+        instance.errorReporter.acquireLooper();
         handler = instance.errorReporter.b;
         settings = instance.formatter.loader;
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.uk1;
 public final class HandlerThreadManager {
     public HandlerThread thread = null;
     public uk1 handler = null;
-    // The same handler and acquireLooper under the names other callers use.
+    // The same handler under the name other callers use.
     public uk1 b = null;
     public int refCount = 0;
     public final Object lock = new Object();
@@ -39,9 +39,5 @@ public final class HandlerThreadManager {
             this.refCount++;
             return this.thread.getLooper();
         }
-    }
-
-    public final Looper a() {
-        return acquireLooper();
     }
 }
