@@ -91,10 +91,6 @@ public final class EventRecord3 {
         return isGranted(type);
     }
 
-    public final boolean f(ConsentType type) {
-        return isGranted(type);
-    }
-
     // True when one of the types is denied here but was granted in the previous settings.
     public final boolean hasChangedFrom(EventRecord3 previous, ConsentType... types) {
         for (ConsentType type : types) {

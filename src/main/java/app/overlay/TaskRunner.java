@@ -79,7 +79,7 @@ public final class TaskRunner implements Runnable {
                 synchronized (this.target) {
                     try {
                         AppMeasurementCore.ensureStoreHelper(((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper);
-                        if (((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper.currentFlags().f(FeatureFlags.INSTANCE_ID_ACCESS)) {
+                        if (((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper.currentFlags().isGranted(FeatureFlags.INSTANCE_ID_ACCESS)) {
                             IMeasurementService iMeasurementService = ((MeasurementUploader) this.extra).serviceClient;
                             if (iMeasurementService == null) {
                                 AppMeasurementCore.ensureEventHelper(((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).eventHelper);
