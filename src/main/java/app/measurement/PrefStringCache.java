@@ -35,8 +35,4 @@ public final class PrefStringCache {
     public final void set(String value) {
         put(value);
     }
-
-    public final void b(String value) {
-        put(value);
-    }
 }

@@ -93,7 +93,7 @@ public final class TaskRunner implements Runnable {
                                 AppMeasurementCore.ensureLifecycleHelper(((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).lifecycleHelper);
                                 ((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).lifecycleHelper.appInstanceIdRef.set(appInstanceId);
                                 AppMeasurementCore.ensureStoreHelper(((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper);
-                                ((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper.cachedAppInstanceId.b(appInstanceId);
+                                ((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper.cachedAppInstanceId.put(appInstanceId);
                             }
                             ((MeasurementUploader) this.extra).refreshSessionTimer();
                         } else {
@@ -102,7 +102,7 @@ public final class TaskRunner implements Runnable {
                             AppMeasurementCore.ensureLifecycleHelper(((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).lifecycleHelper);
                             ((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).lifecycleHelper.appInstanceIdRef.set(null);
                             AppMeasurementCore.ensureStoreHelper(((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper);
-                            ((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper.cachedAppInstanceId.b(null);
+                            ((AppMeasurementCore) ((MeasurementUploader) this.extra).appCore).storeHelper.cachedAppInstanceId.put(null);
                             ((AtomicReference) this.target).set(null);
                         }
                     } catch (RemoteException e) {
