@@ -78,7 +78,7 @@ public final class ActivityLoader extends AdCreatorBase {
             RemoteCreator remoteCreator = registry.provider;
             try {
                 IObjectWrapper wrapper2 = ObjectWrapper.wrap(context);
-                IBinder binder = ((cx) remoteCreator.b(context)).L2(wrapper2);
+                IBinder binder = ((cx) remoteCreator.getCreatorInstance(context)).L2(wrapper2);
                 if (binder != null) {
                     IInterface queryLocalInterface2 = binder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
                     if (queryLocalInterface2 instanceof zw) {

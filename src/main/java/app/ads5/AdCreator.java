@@ -22,7 +22,7 @@ public final class AdCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object a(IBinder iBinder) {
+    public final Object creatorFromBinder(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -64,7 +64,7 @@ public final class AdCreator extends RemoteCreator {
         } else {
             try {
                 IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
-                IBinder adBinder = ((RemoteAdLoaderProxy) b(context)).createAdLoader(contextWrapper, adSize, str, adRequestParcel, i);
+                IBinder adBinder = ((RemoteAdLoaderProxy) getCreatorInstance(context)).createAdLoader(contextWrapper, adSize, str, adRequestParcel, i);
                 if (adBinder != null) {
                     IInterface queryLocalInterface2 = adBinder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
                     adServiceProxy2 = queryLocalInterface2 instanceof AdsService ? (AdsService) queryLocalInterface2 : new AdServiceProxy2(adBinder);

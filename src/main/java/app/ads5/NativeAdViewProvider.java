@@ -90,7 +90,7 @@ public final class NativeAdViewProvider extends AdCreatorBase {
                 IObjectWrapper contextWrapper4 = ObjectWrapper.wrap(context);
                 IObjectWrapper contextWrapper5 = ObjectWrapper.wrap(this.primaryLayout);
                 IObjectWrapper contextWrapper6 = ObjectWrapper.wrap(this.secondaryLayout);
-                IBinder K3 = ((ln) remoteCreator.b(context)).K3(contextWrapper4, contextWrapper5, contextWrapper6);
+                IBinder K3 = ((ln) remoteCreator.getCreatorInstance(context)).K3(contextWrapper4, contextWrapper5, contextWrapper6);
                 if (K3 != null) {
                     IInterface queryLocalInterface3 = K3.queryLocalInterface(ParcelUtil.xorDecode("", ""));
                     if (queryLocalInterface3 instanceof in) {

@@ -85,7 +85,7 @@ public final class RemoteAdLoader extends AdCreatorBase {
         RemoteCreator<AdLoaderProxy2> remoteCreator = factory.loader;
         try {
             IObjectWrapper wrapper = ObjectWrapper.wrap(context);
-            IBinder managerBinder = remoteCreator.b(context).newAdLoader(wrapper, adUnitId, extras);
+            IBinder managerBinder = remoteCreator.getCreatorInstance(context).newAdLoader(wrapper, adUnitId, extras);
             if (managerBinder != null) {
                 IInterface queryLocalInterface = managerBinder.queryLocalInterface(ParcelUtil.xorDecode("", ""));
                 if (queryLocalInterface instanceof AdServiceInterface) {

@@ -12,7 +12,7 @@ public final class RemoteAdLoaderCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object a(IBinder binder) {
+    public final Object creatorFromBinder(IBinder binder) {
         if(binder == null) {
             return null;
         }

@@ -11,7 +11,7 @@ public final class RemoteAdsCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object a(IBinder binder) {
+    public final Object creatorFromBinder(IBinder binder) {
         Object creator;
         if (binder == null) {
             creator = null;

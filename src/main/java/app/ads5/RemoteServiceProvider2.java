@@ -91,7 +91,7 @@ public final class RemoteServiceProvider2 extends AdCreatorBase {
             Objects.requireNonNull(remoteCreator);
             try {
                 IObjectWrapper wrapper2 = ObjectWrapper.wrap(context);
-                AdServiceProxy adServiceProxy = (AdServiceProxy) remoteCreator.b(context);
+                AdServiceProxy adServiceProxy = (AdServiceProxy) remoteCreator.getCreatorInstance(context);
                 Parcel request2 = adServiceProxy.m0();
                 se.e(request2, wrapper2);
                 request2.writeInt(234310000);

@@ -13,7 +13,7 @@ public final class vo extends RemoteCreator<ln> {
     }
 
     @Override
-    public final ln a(IBinder binder) {
+    public final ln creatorFromBinder(IBinder binder) {
         if (binder == null) {
             return null;
         }

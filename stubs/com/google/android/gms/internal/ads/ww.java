@@ -13,7 +13,7 @@ public final class ww extends RemoteCreator<cx> {
     }
 
     @Override
-    public final cx a(IBinder binder) {
+    public final cx creatorFromBinder(IBinder binder) {
         if (binder == null) {
             return null;
         }
