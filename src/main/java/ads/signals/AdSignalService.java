@@ -265,7 +265,7 @@ public final class AdSignalService extends u10 {
     public static qg1 buildSignalRequest(FutureHandle signalFuture, z10 requestData) {
         if (rg1.a() && ((Boolean) ol.e.d()).booleanValue()) {
             try {
-                qg1 builder = ((SignalRequest) ms1.P(signalFuture)).a();
+                qg1 builder = ((SignalRequest) ms1.P(signalFuture)).getRequest();
                 builder.d(new ArrayList(Collections.singletonList(requestData.b)));
                 builder.b(requestData.d == null ? "" : requestData.d.requestAgent);
                 return builder;
@@ -312,7 +312,7 @@ public final class AdSignalService extends u10 {
                     requestData);
             nr1 backgroundExecutor = g30.a;
             adRequestFuture = backgroundExecutor.P(deferredTask);
-            signalFuture = ms1.N(adRequestFuture, result -> ((SignalRequest) result).b(),
+            signalFuture = ms1.N(adRequestFuture, result -> ((SignalRequest) result).getFuture(),
                     backgroundExecutor);
         } else {
             aa0 adLoaderBuilder = buildAdRequest(this.appContext, requestData.a, requestData.b,
