@@ -42,7 +42,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import h4.FeatureReport;
 import app.loader.AppExecutors;
-import app.loader.ServiceConnectionCallback;
+import app.loader.AutoLogAppEventsSetting;
 import app.consent.ConfigExecutor;
 import app.consent.Factory;
 import app.consent.MainThreadUtil;
@@ -251,7 +251,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 				}
 			}
 			final AppExecutors instance = AppExecutors.instance;
-			if (ServiceConnectionCallback.isEnabled() && !set.isEmpty()) {
+			if (AutoLogAppEventsSetting.isEnabled() && !set.isEmpty()) {
 				final JSONArray jsonArray = new JSONArray(set);
 				StringDecoder.decode("", "");
 				new FeatureReport(jsonArray).process();

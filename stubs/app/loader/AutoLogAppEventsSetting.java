@@ -2,7 +2,7 @@
 // so nothing is logged automatically.
 package app.loader;
 
-public final class ServiceConnectionCallback {
+public final class AutoLogAppEventsSetting {
     public static boolean isEnabled() {
         return false;
     }
