@@ -17,7 +17,7 @@ import android.util.TypedValue;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.api.client.ServiceConnectionCallback;
+import app.api.client.ResolutionCancelListener;
 import app.auth.ErrorStringHelper;
 import app.auth.Preconditions;
 import app.auth.SafeDialogClickListener;
@@ -209,7 +209,7 @@ public final class ErrorDialogHelper
         notificationManager.notify(id, notification);
     }
 
-    public final void showErrorDialogWithListener(Activity activity, LifecycleFragment host, int n, ServiceConnectionCallback onCancelListener) {
+    public final void showErrorDialogWithListener(Activity activity, LifecycleFragment host, int n, ResolutionCancelListener onCancelListener) {
         Intent intent = super.getResolutionIntent(activity, ParcelUtil.xorDecode("", ""), n);
         AlertDialog dialog = ErrorDialogHelper.createErrorDialog(activity, n, new StartForResultClickListener(intent, host), onCancelListener);
         if (dialog == null) return;

@@ -3,5 +3,5 @@ package app.api.client;
 import android.content.DialogInterface;
 
 // Told when the user cancels the dialog that offers to resolve a connection failure.
-public interface ServiceConnectionCallback extends DialogInterface.OnCancelListener {
+public interface ResolutionCancelListener extends DialogInterface.OnCancelListener {
 }
