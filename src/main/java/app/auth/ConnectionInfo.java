@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.http.ParcelUtil;
 
 public final class ConnectionInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new CacheHolder();
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ConnectionInfoCreator();
     public final int apiVersion;
     public final boolean autoStart;
     public final boolean forceUpdate;
