@@ -7,7 +7,7 @@ import app.http.ParcelUtil;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ServiceRequestMetadata extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ServiceRequestMetadata> CREATOR = new RemoteCreator2();
+    public static final Parcelable.Creator<ServiceRequestMetadata> CREATOR = new ServiceRequestMetadataCreator();
     public final ConnectionInfo settings;
     public final boolean useDefaultAccount;
     public final boolean includeHeaders;

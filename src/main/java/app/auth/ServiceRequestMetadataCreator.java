@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 // Reads a ServiceRequestMetadata from a parcel.
-public final class RemoteCreator2 implements Parcelable.Creator {
+public final class ServiceRequestMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
