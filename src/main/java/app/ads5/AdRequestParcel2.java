@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class AdRequestParcel2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdRequestParcel2> CREATOR = new AdRequestParcelCreator();
+    public static final Parcelable.Creator<AdRequestParcel2> CREATOR = new AdRequestParcel2Creator();
     public final String mediationTag;
     public final String requestAgentName;
     public final Bundle extras;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class AdRequestParcelCreator implements Parcelable.Creator {
+public final class AdRequestParcel2Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.o(parcel);
