@@ -7,7 +7,7 @@ import app.http.ParcelUtil;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AdRequestParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator2();
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
     public final int majorVersion;
     public final int minorVersion;
     public final String packageName;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class AdRequestParcelCreator2 implements Parcelable.Creator<AdRequestParcel> {
+public final class AdRequestParcelCreator implements Parcelable.Creator<AdRequestParcel> {
     @Override
     public final AdRequestParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
