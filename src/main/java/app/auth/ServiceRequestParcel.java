@@ -8,7 +8,7 @@ import app.certs.Feature;
 import app.http.ParcelUtil;
 
 public final class ServiceRequestParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<ServiceRequestParcel> CREATOR = new ParcelableBundleCreator();
+    public static final Parcelable.Creator<ServiceRequestParcel> CREATOR = new ServiceRequestParcelCreator();
     public Bundle extras;
     public Feature[] features;
     public ServiceRequestMetadata account;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.certs.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class ParcelableBundleCreator implements Parcelable.Creator {
+public final class ServiceRequestParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
