@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 public final class Feature
         extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<Feature> CREATOR = new ExtraDataCreator();
+    public static final Parcelable.Creator<Feature> CREATOR = new FeatureCreator();
     public final String name;
     @Deprecated
     public final int legacyVersion;
