@@ -12,7 +12,7 @@ import app.http.ParcelUtil;
 import app.parcel.AbstractSafeParcelable;
 
 public final class ClientConfig extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<ClientConfig> CREATOR = new FullRecordCreator();
+  public static final Parcelable.Creator<ClientConfig> CREATOR = new ClientConfigCreator();
 
   public final String appId;
 
