@@ -8,7 +8,7 @@ import app.http.ParcelUtil;
 import app.parcel.AbstractSafeParcelable;
 
 public final class EventParcel extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<EventParcel> CREATOR = new RecordCreator();
+  public static final Parcelable.Creator<EventParcel> CREATOR = new EventParcelCreator();
 
   public String name;
 
