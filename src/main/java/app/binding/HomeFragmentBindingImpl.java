@@ -306,7 +306,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 boolean active = clickHandler != null;
                 if (active) {
                     clickHandler.getClass();
-                    if (!AppEnv.hasConsent) {
+                    if (!AppEnv.isConnecting) {
                         Activity activity =
                                 clickHandler.outer.requireActivity();
                         activity.startActivity(
@@ -319,7 +319,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 boolean active = clickHandler != null;
                 if (active) {
                     clickHandler.getClass();
-                    if (!AppEnv.hasConsent) {
+                    if (!AppEnv.isConnecting) {
                         Activity activity =
                                 clickHandler.outer.requireActivity();
                         activity.startActivity(
@@ -340,7 +340,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 if (active) {
                     clickHandler.getClass();
                     AppEnv.INSTANCE.getClass();
-                    if (!AppEnv.hasConsent) {
+                    if (!AppEnv.isConnecting) {
                         Activity activity =
                                 clickHandler.outer.requireActivity();
                         activity.startActivity(

@@ -31,7 +31,7 @@ public final class AppEnv {
 
     public static boolean hasShownNotice;
 
-    public static boolean hasConsent;
+    public static boolean isConnecting;
 
     public static GeoIpBean geoIpBean;
 

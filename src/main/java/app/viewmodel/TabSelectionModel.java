@@ -16,7 +16,7 @@ public final class TabSelectionModel extends ViewModel {
     public final void selectTab(int tab, boolean force) {
         if (!force) {
             AppEnv.INSTANCE.getClass();
-            if (AppEnv.hasConsent) {
+            if (AppEnv.isConnecting) {
                 return;
             }
         }

@@ -17,22 +17,22 @@ import org.robolectric.annotation.Config;
 public class TabSelectionModelTest {
     @After
     public void tearDown() {
-        AppEnv.hasConsent = false;
+        AppEnv.isConnecting = false;
     }
 
-    // The main screen's tabs: a plain switch is ignored while AppEnv.hasConsent is set; MainActivity's forced switch
+    // The main screen's tabs: a plain switch is ignored while AppEnv.isConnecting is set; MainActivity's forced switch
     // still goes through.
     @Test
     public void plainSwitchWaitsOnTheFlagButAForcedOneGoesThrough() {
         TabSelectionModel model = new TabSelectionModel();
-        AppEnv.hasConsent = true;
+        AppEnv.isConnecting = true;
         model.selectTab(0, false);
         assertEquals(Integer.valueOf(1), model.selectedTab.getValue());
 
         model.selectTab(0, true);
         assertEquals(Integer.valueOf(0), model.selectedTab.getValue());
 
-        AppEnv.hasConsent = false;
+        AppEnv.isConnecting = false;
         model.selectTab(2, false);
         assertEquals(Integer.valueOf(2), model.selectedTab.getValue());
     }

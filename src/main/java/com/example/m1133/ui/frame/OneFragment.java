@@ -130,7 +130,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
     public void onStop() {
         super.onStop();
         isRunning = false;
-        if (AppEnv.hasConsent) {
+        if (AppEnv.isConnecting) {
             ProxyLauncher.stopProxy();
         }
     }
@@ -139,7 +139,7 @@ public final class OneFragment extends BaseFragmentDataBinding<HomeFragmentBindi
         public final OneFragment outer = OneFragment.this;
 
         public final void handlePress() {
-            if (AppEnv.hasConsent) return;
+            if (AppEnv.isConnecting) return;
             boolean isStart;
             try {
                 isStart = ProxyLauncher.isActive();

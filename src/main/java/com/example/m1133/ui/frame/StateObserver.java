@@ -19,7 +19,7 @@ public final class StateObserver extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ConnectState connectState = (ConnectState) o;
 
-        AppEnv.hasConsent = ConnectState.CONNECTING == connectState;
+        AppEnv.isConnecting = ConnectState.CONNECTING == connectState;
 
         if (connectState == null) return Unit.INSTANCE;
         switch (connectState) {
