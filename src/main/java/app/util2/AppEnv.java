@@ -29,7 +29,7 @@ public final class AppEnv {
 
     public static HashSet<String> seenKeys;
 
-    public static boolean hasShownNotice;
+    public static boolean adsInitialized;
 
     public static boolean isConnecting;
 

@@ -28,7 +28,7 @@ public class AdsManagerTest {
     @After
     public void tearDown() {
         AdsManager.instance = null;
-        AppEnv.hasShownNotice = false;
+        AppEnv.adsInitialized = false;
     }
 
     // Job: the start screen starts the ads client. AdsManager starts making its service and stops there: the build
@@ -42,13 +42,13 @@ public class AdsManagerTest {
         AppEnv.context = RuntimeEnvironment.getApplication();
         SettingsStore.stringSecond.write(SettingsStore.properties[1], "{\"configAd\":[]}");
         AdsManager.instance = null;
-        AppEnv.hasShownNotice = false;
+        AppEnv.adsInitialized = false;
         InitActivity screen = Robolectric.buildActivity(InitActivity.class).get();
 
         assertThrows(GooglePlayServicesMissingManifestValueException.class, screen::initializeAds);
         AdsManager manager = AdsManager.getInstance();
         assertTrue(manager.initializing);
         assertNull(manager.service);
-        assertFalse(manager.initialized || AppEnv.hasShownNotice);
+        assertFalse(manager.initialized || AppEnv.adsInitialized);
     }
 }

@@ -32,7 +32,7 @@ public class ConsentRunnableTest {
     @After
     public void tearDown() {
         AdsManager.instance = null;
-        AppEnv.hasShownNotice = false;
+        AppEnv.adsInitialized = false;
     }
 
     // Job: the consent client reports its info up to date and the start screen's consent step runs on the UI thread:
@@ -50,7 +50,7 @@ public class ConsentRunnableTest {
         SettingsStore.stringSecond.write(SettingsStore.properties[1], "{\"configAd\":[]}");
         AdsManager.instance = null;
         ConsentManager.instance = null;
-        AppEnv.hasShownNotice = false;
+        AppEnv.adsInitialized = false;
         InitActivity screen = Robolectric.buildActivity(InitActivity.class).get();
         screen.consentInformation = ConsentManager.getInstance(screen).getInfoStore();
         screen.consentInformation.enabled = true;

@@ -29,7 +29,7 @@ public final class ConfigLogger implements CompletionListener {
             logArgs[2] = configEntry.getCode();
             Log.d(logTag, String.format(logString, Arrays.copyOf(logArgs, 3)));
         }
-        AppEnv.hasShownNotice = true;
+        AppEnv.adsInitialized = true;
         AdCacheManager.refreshAll(true);
     }
 }

@@ -171,7 +171,7 @@ public final class InitActivity extends BindingActivity {
         }
 
         AppEnv.INSTANCE.getClass();
-        if (!AppEnv.hasShownNotice) {
+        if (!AppEnv.adsInitialized) {
             ConfigLogger listener = new ConfigLogger();
             int ignored = MobileAds.a;
             AdsManager manager = AdsManager.getInstance();
