@@ -28,7 +28,7 @@ import app.consent.ConsentLoadTask;
 import app.consent.RemoteConfigFetcher;
 import app.result.CallbackWrapper;
 import app.ui.callbacks.InitCallback;
-import app.ui.callbacks.ConfigLogger;
+import app.ui.callbacks.AdsInitCompleteListener;
 import app.ui.callbacks.ProgressObserver;
 import app.ui.callbacks.LinkSpan;
 import app.ui.callbacks.PrefetchHandler;
@@ -172,7 +172,7 @@ public final class InitActivity extends BindingActivity {
 
         AppEnv.INSTANCE.getClass();
         if (!AppEnv.adsInitialized) {
-            ConfigLogger listener = new ConfigLogger();
+            AdsInitCompleteListener listener = new AdsInitCompleteListener();
             int ignored = MobileAds.a;
             AdsManager manager = AdsManager.getInstance();
             synchronized (manager.lock) {

@@ -13,7 +13,7 @@ import initialization.CompletionListener;
 import initialization.InitializationStatus;
 import initialization.StatusInfo;
 
-public final class ConfigLogger implements CompletionListener {
+public final class AdsInitCompleteListener implements CompletionListener {
     @Override
     public final void onComplete(InitializationStatus config) {
         ParcelUtil.xorDecode("", "");
