@@ -1,8 +1,8 @@
 package app.measurement;
 
-import app.core.Callback;
+import app.core.HostedComponent;
 
-public class BaseComponent extends Callback {
+public class BaseComponent extends HostedComponent {
 
     public final EventUploader uploader;
     // The same upload controller, under the names the measurement tasks read it by.

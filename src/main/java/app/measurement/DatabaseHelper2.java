@@ -31,7 +31,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
         } catch (SQLiteDatabaseLockedException e) {
             throw e;
         } catch (SQLiteException e) {
-            app.core.Callback callback = this.owner;
+            app.core.HostedComponent callback = this.owner;
             Logger2 logger = ((AppMeasurementCore) callback.owner).eventHelper;
             AppMeasurementCore.checkHelper(logger);
             String message = ParcelUtil.xorDecode("", "");

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.k7_2;
 import com.google.android.gms.internal.measurement.ua_2;
-import app.core.Callback;
+import app.core.HostedComponent;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -147,7 +147,7 @@ public final class FilterState {
 
                 if(filterterm.isSimple()){tlists.clear();}
                 ua_2.b();
-                Callback aM = (Callback)owner;
+                HostedComponent aM = (HostedComponent)owner;
 				ManifestConfig managerconfig = ((AppMeasurementCore)aM.component).configHelper;
 				LazyConfigValue flag = Flags.booleanFlagX;
 				String s = appId;

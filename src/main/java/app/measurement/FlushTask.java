@@ -1,13 +1,13 @@
 package app.measurement;
 
-import app.core.Callback;
+import app.core.HostedComponent;
 import app.http.ParcelUtil;
 
 public final class FlushTask extends DelayedTask3 {
     public final int kind;
-    public final Callback callback;
+    public final HostedComponent callback;
 
-    public FlushTask(final Callback callback, AppComponentHost appComponentHost, final int kind) {
+    public FlushTask(final HostedComponent callback, AppComponentHost appComponentHost, final int kind) {
         super(appComponentHost);
         this.kind = kind;
         this.callback = callback;

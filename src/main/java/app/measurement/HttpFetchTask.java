@@ -9,7 +9,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 
-import app.core.Callback;
+import app.core.HostedComponent;
 import http.AnimationCacheStore;
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
@@ -28,7 +28,7 @@ public final class HttpFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        Callback flagOverrideHelper = this.parent;
+        HostedComponent flagOverrideHelper = this.parent;
         TaskExecutor taskHelper = ((AppMeasurementCore) flagOverrideHelper.owner).taskHelper;
         AppMeasurementCore.checkHelper(taskHelper);
         taskHelper.assertBackgroundThread();

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
-import app.core.Callback;
+import app.core.HostedComponent;
 import pm.PackageInfoProvider;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ManifestConfig extends Callback {
+public final class ManifestConfig extends HostedComponent {
     public Boolean cachedEnabled;
     public ConfigSource settings;
     // The same settings, under the name the upload controller reads them by; both change together.

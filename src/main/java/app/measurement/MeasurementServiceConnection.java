@@ -12,7 +12,7 @@ import app.ads5.ActionRunnable;
 import app.ads5.TaskRunner;
 import app.auth.BaseGmsClient;
 import app.auth.Preconditions;
-import app.core.Callback;
+import app.core.HostedComponent;
 import com.google.android.gms.common.stats.ConnectionTracker;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
@@ -30,7 +30,7 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
     @Override
     public final void onConnectionSuspended(int cause) {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
-        Callback owner = this.owner;
+        HostedComponent owner = this.owner;
         Logger2 logger = ((AppMeasurementCore) owner.host).logger;
         AppMeasurementCore.checkInitialized(logger);
         String message = ParcelUtil.xorDecode("", "");
@@ -106,7 +106,7 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
-        Callback owner = this.owner;
+        HostedComponent owner = this.owner;
         Logger2 logger = ((AppMeasurementCore) owner.host).logger;
         AppMeasurementCore.checkInitialized(logger);
         String message = ParcelUtil.xorDecode("", "");

@@ -1,8 +1,8 @@
 package app.measurement;
 
-import app.core.Callback;
+import app.core.HostedComponent;
 
-public class ReportingTaskBase extends Callback {
+public class ReportingTaskBase extends HostedComponent {
     public ReportingTaskBase(AppMeasurementCore monitoringHelper) {
         super(monitoringHelper);
     }

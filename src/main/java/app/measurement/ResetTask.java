@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.core.Callback;
+import app.core.HostedComponent;
 import app.http.ParcelUtil;
 
 public final class ResetTask implements Runnable {
@@ -14,7 +14,7 @@ public final class ResetTask implements Runnable {
 
     @Override
     public final void run() {
-        Callback callback = this.service;
+        HostedComponent callback = this.service;
         ConfigStore configStore = ((AppMeasurementCore)callback.host).storeHelper;
         AppMeasurementCore.checkConfigStore(configStore);
         LongPreference resetPreference = configStore.resetPreference;

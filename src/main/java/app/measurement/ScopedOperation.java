@@ -1,9 +1,9 @@
 package app.measurement;
 
-import app.core.Callback;
+import app.core.HostedComponent;
 import app.http.ParcelUtil;
 
-public abstract class ScopedOperation extends Callback implements StartedCheck {
+public abstract class ScopedOperation extends HostedComponent implements StartedCheck {
     public boolean finished;
 
     public ScopedOperation(AppMeasurementCore appMeasurementCore) {

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The base of the measurement client's components: each holds the core that hosts it. */
-public class Callback {
+public class HostedComponent {
     public final Object host;
     // The same core, under the other names the measurement files read it by.
     public final Object component;
@@ -10,7 +10,7 @@ public class Callback {
     public final Object appCore;
     public final Object measurementCore;
 
-    public Callback(Object host) {
+    public HostedComponent(Object host) {
         this.host = host;
         this.component = host;
         this.owner = host;
