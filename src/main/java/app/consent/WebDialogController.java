@@ -68,7 +68,7 @@ public final class WebDialogController {
 
         webView.getSettings().setJavaScriptEnabled(true);
 
-        webView.setWebViewClient(new AdWebViewClient(webView));
+        webView.setWebViewClient(new ConsentWebViewClient(webView));
         pendingCallbacks.set(new CallbackPair(errorCallback, statusCallback));
         WebView view = webView;
         AdData adData = this.adData;

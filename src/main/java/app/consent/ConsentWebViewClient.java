@@ -11,11 +11,11 @@ import com.google.android.gms.internal.consent_sdk.zzi;
 
 import java.util.Locale;
 
-public final class AdWebViewClient extends WebViewClient {
+public final class ConsentWebViewClient extends WebViewClient {
 
     public final ConsentWebView webView;
 
-    public AdWebViewClient(ConsentWebView webView) {
+    public ConsentWebViewClient(ConsentWebView webView) {
         this.webView = webView;
     }
 
