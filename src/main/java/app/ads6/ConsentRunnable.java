@@ -7,7 +7,7 @@ import app.bridge.Settings2;
 import app.ui.callbacks.InitFailureHandler;
 import app.ui.callbacks.PrefetchHandler;
 import ads.util.Checks;
-import app.consent.AdData;
+import app.consent.FormPage;
 import app.consent.AdRequestHolder;
 import app.consent.AppComponent;
 import app.consent.ConsentManager;
@@ -50,7 +50,7 @@ public final class ConsentRunnable implements Runnable {
                 EventDispatcher callbackDispatcher = new EventDispatcher(initFailureHandler);
                 settings.getClass();
                 MainThreadUtil.ensureMainThread();
-                AdData adData = (AdData) settings.result.get();
+                FormPage adData = (FormPage) settings.result.get();
                 if (adData == null) {
                     String xorDecode = ParcelUtil.xorDecode("", "");
                     callbackDispatcher.onStatus(new zzi(3, xorDecode).a());

@@ -66,7 +66,7 @@ public final class ConsentLoadTask implements Runnable {
           ConsentChoice choice = n3.callback;
           d2.saveChoice(choice);
           AdRequestHolder n2 = b.policy;
-          AdData data = n3.scheduler;
+          FormPage data = n3.scheduler;
           n2.result.set(data);
           ConsentSuccessTask n4 = new ConsentSuccessTask(b, x, n3);
           b.errorMapper.executor.execute(n4);

@@ -63,11 +63,11 @@ public final class ConsentRequester {
             default:
                 throw new zzi(1, ParcelUtil.decode("", ""));
         }
-        AdData adData;
+        FormPage adData;
         if (request.name == null) {
             adData = null;
         } else {
-            adData = new AdData(request.path, request.name);
+            adData = new FormPage(request.path, request.name);
         }
         xe2 services = this.services;
         ConsentStore consentStore = (ConsentStore) services.c;

@@ -5,7 +5,7 @@ import app.http.ParcelUtil;
 public final class Initializer {
     public final DelegateProvider holder;
 
-    public Initializer(AppComponent appComponent, AdData proxyEvent) {
+    public Initializer(AppComponent appComponent, FormPage proxyEvent) {
         final InstanceProvider appContext=appComponent.appContext;
         Supplier context = DoubleCheckProvider.wrap(new com.facebook.appevents.e_2(appContext));
         if (proxyEvent == null) throw new NullPointerException(ParcelUtil.xorDecode("", ""));

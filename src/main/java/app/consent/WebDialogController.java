@@ -24,7 +24,7 @@ public final class WebDialogController {
     public final Application             application;
     public final ActivityHolder          activityHolder;
     public final ConsentStore            config;
-    public final AdData                  adData;
+    public final FormPage                  adData;
     public final Supplier                provider;
 
     public final AtomicBoolean           started           = new AtomicBoolean();
@@ -41,7 +41,7 @@ public final class WebDialogController {
             Application application,
             ActivityHolder activityHolder,
             ConsentStore consentStore,
-            AdData adData,
+            FormPage adData,
             Supplier provider) {
 
         this.dialog            = null;
@@ -71,7 +71,7 @@ public final class WebDialogController {
         webView.setWebViewClient(new ConsentWebViewClient(webView));
         pendingCallbacks.set(new CallbackPair(errorCallback, statusCallback));
         WebView view = webView;
-        AdData adData = this.adData;
+        FormPage adData = this.adData;
         view.loadDataWithBaseURL(adData.baseUrl, adData.data, ParcelUtil.decode("", ""),
                 ParcelUtil.decode("", ""), null);
         handler.postDelayed(new BackgroundTask(6, this), 10000L);

@@ -25,7 +25,7 @@ public final class WebDialogControllerProvider implements Factory {
         ConsentData consentData = (ConsentData) dataProvider.get();
         ActivityHolder activityHolder = (ActivityHolder) activityHolderProvider.get();
         ConsentStore consentStore = (ConsentStore) consentStoreProvider.get();
-        AdData adData = (AdData) adDataProvider.get();
+        FormPage adData = (FormPage) adDataProvider.get();
         return new WebDialogController(application, activityHolder, consentStore, adData, providerRef);
     }
 }

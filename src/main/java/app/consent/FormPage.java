@@ -1,11 +1,11 @@
 package app.consent;
 
-public final class AdData {
+public final class FormPage {
 
     public final String baseUrl;
     public final String data;
 
-    public AdData(String baseUrl, String data) {
+    public FormPage(String baseUrl, String data) {
         this.baseUrl = baseUrl;
         this.data = data;
     }
