@@ -50,15 +50,15 @@ public final class ConsentRunnable implements Runnable {
                 EventDispatcher callbackDispatcher = new EventDispatcher(initFailureHandler);
                 settings.getClass();
                 MainThreadUtil.ensureMainThread();
-                FormPage adData = (FormPage) settings.result.get();
-                if (adData == null) {
+                FormPage formPage = (FormPage) settings.result.get();
+                if (formPage == null) {
                     String xorDecode = ParcelUtil.xorDecode("", "");
                     callbackDispatcher.onStatus(new zzi(3, xorDecode).a());
                     return;
                 }
                 Settings2 settings2 = (Settings2) settings.provider.get();
-                settings2.context = adData;
-                ((WebDialogController) new Initializer((AppComponent) settings2.value, adData).holder.get()).loadAd(task, callbackDispatcher);
+                settings2.context = formPage;
+                ((WebDialogController) new Initializer((AppComponent) settings2.value, formPage).holder.get()).loadAd(task, callbackDispatcher);
                 return;
         }
     }

@@ -63,11 +63,11 @@ public final class ConsentRequester {
             default:
                 throw new zzi(1, ParcelUtil.decode("", ""));
         }
-        FormPage adData;
+        FormPage formPage;
         if (request.name == null) {
-            adData = null;
+            formPage = null;
         } else {
-            adData = new FormPage(request.path, request.name);
+            formPage = new FormPage(request.path, request.name);
         }
         xe2 services = this.services;
         ConsentStore consentStore = (ConsentStore) services.c;
@@ -97,6 +97,6 @@ public final class ConsentRequester {
                 requestExecutor.executor.execute(task);
             }
         }
-        return new Registration(status, consentStatus, adData);
+        return new Registration(status, consentStatus, formPage);
     }
 }

@@ -24,7 +24,7 @@ public final class WebDialogController {
     public final Application             application;
     public final ActivityHolder          activityHolder;
     public final ConsentStore            config;
-    public final FormPage                  adData;
+    public final FormPage                formPage;
     public final Supplier                provider;
 
     public final AtomicBoolean           started           = new AtomicBoolean();
@@ -41,14 +41,14 @@ public final class WebDialogController {
             Application application,
             ActivityHolder activityHolder,
             ConsentStore consentStore,
-            FormPage adData,
+            FormPage formPage,
             Supplier provider) {
 
         this.dialog            = null;
         this.application       = application;
         this.activityHolder    = activityHolder;
         this.config            = consentStore;
-        this.adData            = adData;
+        this.formPage          = formPage;
         this.provider          = provider;
     }
 
@@ -71,8 +71,8 @@ public final class WebDialogController {
         webView.setWebViewClient(new ConsentWebViewClient(webView));
         pendingCallbacks.set(new CallbackPair(errorCallback, statusCallback));
         WebView view = webView;
-        FormPage adData = this.adData;
-        view.loadDataWithBaseURL(adData.baseUrl, adData.data, ParcelUtil.decode("", ""),
+        FormPage formPage = this.formPage;
+        view.loadDataWithBaseURL(formPage.baseUrl, formPage.data, ParcelUtil.decode("", ""),
                 ParcelUtil.decode("", ""), null);
         handler.postDelayed(new BackgroundTask(6, this), 10000L);
     }

@@ -7,15 +7,15 @@ public final class WebDialogControllerProvider implements Factory {
     public final Supplier dataProvider;
     public final Supplier activityHolderProvider;
     public final Supplier consentStoreProvider;
-    public final Supplier adDataProvider;
+    public final Supplier formPageProvider;
     public final Supplier providerRef;
 
-    public WebDialogControllerProvider(InstanceProvider applicationProvider, Supplier dataProvider, Supplier activityHolderProvider, Supplier consentStoreProvider, InstanceProvider adDataProvider, ConsentWebViewFactory provider) {
+    public WebDialogControllerProvider(InstanceProvider applicationProvider, Supplier dataProvider, Supplier activityHolderProvider, Supplier consentStoreProvider, InstanceProvider formPageProvider, ConsentWebViewFactory provider) {
         this.applicationProvider = applicationProvider;
         this.dataProvider = dataProvider;
         this.activityHolderProvider = activityHolderProvider;
         this.consentStoreProvider = consentStoreProvider;
-        this.adDataProvider = adDataProvider;
+        this.formPageProvider = formPageProvider;
         this.providerRef = provider;
     }
 
@@ -25,7 +25,7 @@ public final class WebDialogControllerProvider implements Factory {
         ConsentData consentData = (ConsentData) dataProvider.get();
         ActivityHolder activityHolder = (ActivityHolder) activityHolderProvider.get();
         ConsentStore consentStore = (ConsentStore) consentStoreProvider.get();
-        FormPage adData = (FormPage) adDataProvider.get();
-        return new WebDialogController(application, activityHolder, consentStore, adData, providerRef);
+        FormPage formPage = (FormPage) formPageProvider.get();
+        return new WebDialogController(application, activityHolder, consentStore, formPage, providerRef);
     }
 }
