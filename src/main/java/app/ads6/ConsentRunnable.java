@@ -58,7 +58,7 @@ public final class ConsentRunnable implements Runnable {
                 }
                 Settings2 settings2 = (Settings2) settings.provider.get();
                 settings2.context = formPage;
-                ((WebDialogController) new Initializer((AppComponent) settings2.value, formPage).holder.get()).loadAd(task, callbackDispatcher);
+                ((WebDialogController) new Initializer((AppComponent) settings2.value, formPage).holder.get()).loadForm(task, callbackDispatcher);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class DispatchTask implements Runnable {
                 AdRequestHolder holder = (AdRequestHolder) second;
                 WebDialogController webDialogController = (WebDialogController) first;
                 AtomicReference callback = holder.callback;
-                webDialogController.loadAd(new ea1(20, callback), ConsentDefaults.DEFAULT_STATUS_CALLBACK);
+                webDialogController.loadForm(new ea1(20, callback), ConsentDefaults.DEFAULT_STATUS_CALLBACK);
                 return;
             }
             case 1: {

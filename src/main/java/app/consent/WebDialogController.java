@@ -52,7 +52,7 @@ public final class WebDialogController {
         this.provider          = provider;
     }
 
-    public final void loadAd(ErrorCallback errorCallback, StatusCallback statusCallback) {
+    public final void loadForm(ErrorCallback errorCallback, StatusCallback statusCallback) {
         ConsentWebViewFactory factory = (ConsentWebViewFactory) provider;
 
         ActivityHolder activityHolder = (ActivityHolder) factory.contextProvider.get();
