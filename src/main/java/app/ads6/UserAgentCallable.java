@@ -11,7 +11,7 @@ import app.auth.Preconditions;
 import app.measurement.ClientConfig;
 import app.measurement.Logger2;
 import app.measurement.FeatureFlags;
-import app.measurement.EventRecord3;
+import app.measurement.ConsentSettings;
 import app.measurement.EventUploader;
 import strings.LookupStrings;
 
@@ -64,10 +64,10 @@ public final class UserAgentCallable implements Callable {
                 ClientConfig clientConfig = (ClientConfig) this.arg1;
                 String appInstanceId = clientConfig.appInstanceId;
                 Preconditions.checkNotNull(appInstanceId);
-                EventRecord3 consent = eventUploader.getConsent(appInstanceId);
+                ConsentSettings consent = eventUploader.getConsent(appInstanceId);
                 FeatureFlags flag = FeatureFlags.INSTANCE;
 
-                if (consent.has(flag) && EventRecord3.of(100, clientConfig.conditionName).has(flag)) {
+                if (consent.has(flag) && ConsentSettings.of(100, clientConfig.conditionName).has(flag)) {
                     return eventUploader.upsertAppInfo(clientConfig).getValue();
                 } else {
                     Logger2 logger = eventUploader.getLogger();

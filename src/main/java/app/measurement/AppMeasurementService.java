@@ -52,7 +52,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
     public boolean startupPending = true;
     public final AnimationCacheStore errorReporter = new AnimationCacheStore(12, this);
     public final AtomicReference appInstanceIdRef = new AtomicReference();
-    public EventRecord3 consentSettings = EventRecord3.DEFAULT;
+    public ConsentSettings consentSettings = ConsentSettings.DEFAULT;
     public long lastConsentSetTime = -1L;
     public final AtomicLong sequenceCounter = new AtomicLong(0L);
     public final DeepLinkSessionTracker dispatcher;
@@ -62,7 +62,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         this.dispatcher = new DeepLinkSessionTracker(appComponent);
     }
 
-    public static void onConsentChanged(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, EventRecord3 eventRecord32) {
+    public static void onConsentChanged(AppMeasurementService appMeasurementService, ConsentSettings consentSettings, ConsentSettings consentSettings2) {
         ConsentType[] consentTypeArr = {ConsentType.PRIMARY, ConsentType.SECONDARY};
         boolean z;
         int i = 0;
@@ -72,13 +72,13 @@ public final class AppMeasurementService extends MeasurementFrontend {
                 break;
             }
             ConsentType consentType = consentTypeArr[i];
-            if (!eventRecord32.isGranted(consentType) && eventRecord3.isGranted(consentType)) {
+            if (!consentSettings2.isGranted(consentType) && consentSettings.isGranted(consentType)) {
                 z = true;
                 break;
             }
             i++;
         }
-        boolean g = eventRecord3.hasChangedFrom(eventRecord32, ConsentType.PRIMARY, ConsentType.SECONDARY);
+        boolean g = consentSettings.hasChangedFrom(consentSettings2, ConsentType.PRIMARY, ConsentType.SECONDARY);
         if (!z && !g) {
             return;
         }
@@ -86,36 +86,36 @@ public final class AppMeasurementService extends MeasurementFrontend {
     }
 
     // The same two steps, under the names the consent tasks call.
-    public static void setConsentAndPersist(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, long j, boolean z, boolean z2) {
-        applyConsent(appMeasurementService, eventRecord3, j, z, z2);
+    public static void setConsentAndPersist(AppMeasurementService appMeasurementService, ConsentSettings consentSettings, long j, boolean z, boolean z2) {
+        applyConsent(appMeasurementService, consentSettings, j, z, z2);
     }
 
-    public static void maybeResetOnConsentChange(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, EventRecord3 eventRecord32) {
-        onConsentChanged(appMeasurementService, eventRecord3, eventRecord32);
+    public static void maybeResetOnConsentChange(AppMeasurementService appMeasurementService, ConsentSettings consentSettings, ConsentSettings consentSettings2) {
+        onConsentChanged(appMeasurementService, consentSettings, consentSettings2);
     }
 
-    public static void applyConsent(AppMeasurementService appMeasurementService, EventRecord3 eventRecord3, long j, boolean z, boolean z2) {
+    public static void applyConsent(AppMeasurementService appMeasurementService, ConsentSettings consentSettings, long j, boolean z, boolean z2) {
         appMeasurementService.checkOnWorkerThread();
         appMeasurementService.checkInitialized();
         AppMeasurementCore appMeasurementCore = (AppMeasurementCore) appMeasurementService.component;
         ConfigStore configStore = appMeasurementCore.configStore;
         AppMeasurementCore.ensureNotNull(configStore);
-        EventRecord3 k = configStore.getConsentSettings();
+        ConsentSettings k = configStore.getConsentSettings();
         if (j <= appMeasurementService.lastConsentSetTime) {
-            if (k.source <= eventRecord3.source) {
+            if (k.source <= consentSettings.source) {
                 Logger2 logger2 = appMeasurementCore.logger;
                 AppMeasurementCore.ensureInitialized(logger2);
-                logger2.notice.logValue(eventRecord3, ParcelUtil.xorDecode("", ""));
+                logger2.notice.logValue(consentSettings, ParcelUtil.xorDecode("", ""));
                 return;
             }
         }
         ConfigStore configStore2 = appMeasurementCore.configStore;
         AppMeasurementCore.ensureNotNull(configStore2);
         configStore2.checkOnWorkerThread();
-        int i = eventRecord3.source;
+        int i = consentSettings.source;
         if (configStore2.acceptsConsentSource(i)) {
             SharedPreferences.Editor edit = configStore2.getPreferences().edit();
-            String e = eventRecord3.serialize();
+            String e = consentSettings.serialize();
             edit.putString(ParcelUtil.xorDecode("", ""), e);
             edit.putInt(ParcelUtil.xorDecode("", ""), i);
             edit.apply();
@@ -137,7 +137,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         }
         Logger2 logger2 = appMeasurementCore.logger;
         AppMeasurementCore.ensureInitialized(logger2);
-        logger2.notice.logValue(Integer.valueOf(eventRecord3.source), ParcelUtil.xorDecode("", ""));
+        logger2.notice.logValue(Integer.valueOf(consentSettings.source), ParcelUtil.xorDecode("", ""));
     }
 
     public final void onAppStart() {
@@ -786,8 +786,8 @@ public final class AppMeasurementService extends MeasurementFrontend {
         logger2.severe.logValue(appMeasurementCore.formatter.formatPropertyName(string), ParcelUtil.xorDecode("", ""));
     }
 
-    public final void setConsent(EventRecord3 consentSettings, long j) {
-        EventRecord3 consentSettings2 = consentSettings;
+    public final void setConsent(ConsentSettings consentSettings, long j) {
+        ConsentSettings consentSettings2 = consentSettings;
         checkInitialized();
         int i = consentSettings.source;
         if (i != -10 && ((Boolean) consentSettings.settings.get(ConsentType.SECONDARY)) == null && ((Boolean) consentSettings.settings.get(ConsentType.PRIMARY)) == null) {
@@ -796,7 +796,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             logger2.warning.log(ParcelUtil.xorDecode("", ""));
             return;
         }
-        EventRecord3 previousSettings;
+        ConsentSettings previousSettings;
         boolean accepted;
         boolean changed;
         boolean newlyGranted;
@@ -846,7 +846,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
 
     public final void setConsentFromBundle(Bundle bundle, int i, long j) {
         checkInitialized();
-        EventRecord3 defaults = EventRecord3.DEFAULT;
+        ConsentSettings defaults = ConsentSettings.DEFAULT;
         ConsentType[] consentTypes = ConsentType.values();
         int length = consentTypes.length;
         int i2 = 0;
@@ -859,7 +859,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             ConsentType consentType = consentTypes[i2];
             if (bundle.containsKey(consentType.key)) {
                 invalidValue = bundle.getString(consentType.key);
-                if (invalidValue != null && EventRecord3.parseValue(invalidValue) == null) {
+                if (invalidValue != null && ConsentSettings.parseValue(invalidValue) == null) {
                     break;
                 }
             }
@@ -873,7 +873,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
             AppMeasurementCore.ensureInitialized(logger22);
             logger22.warning.log(ParcelUtil.xorDecode("", ""));
         }
-        setConsent(EventRecord3.fromBundle(i, bundle), j);
+        setConsent(ConsentSettings.fromBundle(i, bundle), j);
     }
 
     public final void setMeasurementProxy(com.google.android.gms.internal.ads.w0_2 proxy) {
@@ -889,7 +889,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         this.measurementProxy = proxy;
     }
 
-    public final void updateDataCollection(EventRecord3 settings) {
+    public final void updateDataCollection(ConsentSettings settings) {
         boolean z;
         checkOnWorkerThread();
         if (settings.isGranted(ConsentType.PRIMARY) && settings.isGranted(ConsentType.SECONDARY)) {

@@ -103,11 +103,11 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         resetStore = resetTimestampStore;
     }
 
-    public final EventRecord3 readConfig() {
+    public final ConsentSettings readConfig() {
         checkThread();
         String value = getPrefs().getString(app.http.ParcelUtil.xorDecode("", ""), app.http.ParcelUtil.xorDecode("", ""));
         int level = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
-        return EventRecord3.create(level, value);
+        return ConsentSettings.create(level, value);
     }
 
     public final Boolean readNullableBoolean() {
@@ -149,7 +149,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
 
     public final boolean isWithinLimit(int sizeBytes) {
         int limit = getPrefs().getInt(app.http.ParcelUtil.xorDecode("", ""), 100);
-        EventRecord3 defaults = EventRecord3.DEFAULT;
+        ConsentSettings defaults = ConsentSettings.DEFAULT;
         return sizeBytes <= limit;
     }
 
@@ -222,20 +222,20 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
     }
 
     // The stored consent settings, under the name some callers read them by.
-    public final EventRecord3 getConsentSettings() {
+    public final ConsentSettings getConsentSettings() {
         return readConfig();
     }
 
     // The stored consent settings, under the name the uploader reads them by.
-    public final EventRecord3 getSettings() {
+    public final ConsentSettings getSettings() {
         return readConfig();
     }
 
-    public final EventRecord3 getFlags() {
+    public final ConsentSettings getFlags() {
         return readConfig();
     }
 
-    public final EventRecord3 currentFlags() {
+    public final ConsentSettings currentFlags() {
         return readConfig();
     }
 
@@ -245,7 +245,7 @@ public final class ConfigStore extends app.measurement.ScopedOperation implement
         return isWithinLimit(source);
     }
 
-    public final EventRecord3 getConsentState() {
+    public final ConsentSettings getConsentState() {
         return readConfig();
     }
 

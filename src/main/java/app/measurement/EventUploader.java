@@ -338,7 +338,7 @@ public final class EventUploader implements AppComponentHost {
         MeasurementStore store = database;
         requireValid(store);
         AppMetadata metadata = store.getAppMetadata(str);
-        EventRecord3 consent = getConsent(str).merge(EventRecord3.create(100, config.consentString));
+        ConsentSettings consent = getConsent(str).merge(ConsentSettings.create(100, config.consentString));
         String appBuildId = consent.isGranted(ConsentType.AD_STORAGE)
                 ? appState.hashAdvertisingId(str, config.measurementEnabled)
                 : "";
@@ -488,11 +488,11 @@ public final class EventUploader implements AppComponentHost {
     }
 
     // Returns the cached consent for the app, loading it from the database on a miss.
-    public final EventRecord3 getConsent(String str) {
-        EventRecord3 defaultConsent = EventRecord3.DEFAULT;
+    public final ConsentSettings getConsent(String str) {
+        ConsentSettings defaultConsent = ConsentSettings.DEFAULT;
         getExecutor().assertBackgroundThread();
         checkInitialized();
-        EventRecord3 consent = (EventRecord3) consentSettings.get(str);
+        ConsentSettings consent = (ConsentSettings) consentSettings.get(str);
         if (consent == null) {
             MeasurementStore store = database;
             requireValid(store);
@@ -525,7 +525,7 @@ public final class EventUploader implements AppComponentHost {
                 throw th;
             }
             rawQuery.close();
-            consent = EventRecord3.create(100, string);
+            consent = ConsentSettings.create(100, string);
             putEntry(str, consent);
         }
         return consent;
@@ -541,7 +541,7 @@ public final class EventUploader implements AppComponentHost {
         return helper;
     }
 
-    public final String createRandomId(EventRecord3 consent) {
+    public final String createRandomId(ConsentSettings consent) {
         if (!consent.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             return null;
         }
@@ -1005,7 +1005,7 @@ public final class EventUploader implements AppComponentHost {
     }
 
     // The app instance id of a new app record: a random one, when analytics storage is granted.
-    public final String resolveAppInstanceId(EventRecord3 consent) {
+    public final String resolveAppInstanceId(ConsentSettings consent) {
         return createRandomId(consent);
     }
 
@@ -1906,7 +1906,7 @@ public final class EventUploader implements AppComponentHost {
         }
     }
 
-    public final void putEntry(String str, EventRecord3 entry) {
+    public final void putEntry(String str, ConsentSettings entry) {
         getExecutor().assertServiceThread();
         checkInitialized();
         consentSettings.put(str, entry);
@@ -2964,7 +2964,7 @@ public final class EventUploader implements AppComponentHost {
                 }
                 Preconditions.checkNotNull(bundleIdentifier);
                 String consentString = this.getConsentSettings(bundleIdentifier)
-                        .merge(EventRecord3.fromString(100, clientConfig.consentString)).serialize();
+                        .merge(ConsentSettings.fromString(100, clientConfig.consentString)).serialize();
                 builder.j();
                 com.google.android.gms.internal.measurement.v3_2.O((com.google.android.gms.internal.measurement.v3_2) builder.b,
                         consentString);
@@ -3031,8 +3031,8 @@ public final class EventUploader implements AppComponentHost {
                     builder.s(experimentIds);
                 }
 
-                EventRecord3 consent = this.getConsentSettings(bundleIdentifier)
-                        .merge(EventRecord3.fromString(100, clientConfig.consentString));
+                ConsentSettings consent = this.getConsentSettings(bundleIdentifier)
+                        .merge(ConsentSettings.fromString(100, clientConfig.consentString));
                 ConsentType adStorage = ConsentType.AD_STORAGE;
                 boolean adStorageGranted = consent.isGranted(adStorage);
                 boolean adIdEnabled = clientConfig.adIdEnabled;
@@ -3768,7 +3768,7 @@ public final class EventUploader implements AppComponentHost {
         getExecutor().assertServiceThread();
     }
 
-    public final EventRecord3 getConsentSettings(String appId) {
+    public final ConsentSettings getConsentSettings(String appId) {
         return getConsent(appId);
     }
 

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.measurement.sc;
 
 public final class RecordUploadTask implements Runnable {
 
-  public final EventRecord3 record;
-  public final EventRecord3 fallbackRecord;
+  public final ConsentSettings record;
+  public final ConsentSettings fallbackRecord;
   public final AppMeasurementService owner;
   public final boolean force;
   public final long endTime;
@@ -14,7 +14,7 @@ public final class RecordUploadTask implements Runnable {
   @Override
   public final void run() {
     AppMeasurementService eventHelper = owner;
-    EventRecord3 appEvent = record;
+    ConsentSettings appEvent = record;
     eventHelper.updateDataCollection(appEvent);
     eventHelper.resetData(false, startTime);
     AppMeasurementService.setConsentAndPersist(
@@ -25,7 +25,7 @@ public final class RecordUploadTask implements Runnable {
     }
   }
 
-  public RecordUploadTask(AppMeasurementService eventHelper, EventRecord3 appEvent, long startTime, long endTime, boolean force, EventRecord3 event) {
+  public RecordUploadTask(AppMeasurementService eventHelper, ConsentSettings appEvent, long startTime, long endTime, boolean force, ConsentSettings event) {
     this.owner = eventHelper;
     this.record = appEvent;
     this.startTime = startTime;

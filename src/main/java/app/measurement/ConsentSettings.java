@@ -9,8 +9,8 @@ import java.util.Locale;
  * Consent settings: granted, denied or unset for each {@link ConsentType}, with the priority of the source that set
  * them (a lower number wins).
  */
-public final class EventRecord3 {
-    public static final EventRecord3 DEFAULT = new EventRecord3(null, null, 100);
+public final class ConsentSettings {
+    public static final ConsentSettings DEFAULT = new ConsentSettings(null, null, 100);
 
     // Values a consent bundle carries, and one character per type in the stored form.
     private enum Status { GRANTED, DENIED }
@@ -21,37 +21,37 @@ public final class EventRecord3 {
     public final EnumMap settings = new EnumMap(ConsentType.class);
     public final int source;
 
-    public EventRecord3(Boolean adStorage, Boolean analyticsStorage, int source) {
+    public ConsentSettings(Boolean adStorage, Boolean analyticsStorage, int source) {
         settings.put(ConsentType.AD_STORAGE, adStorage);
         settings.put(ConsentType.ANALYTICS_STORAGE, analyticsStorage);
         this.source = source;
     }
 
-    private EventRecord3(EnumMap values, int source) {
+    private ConsentSettings(EnumMap values, int source) {
         settings.putAll(values);
         this.source = source;
     }
 
     // Reads the form that serialize() writes; anything else counts as unset.
-    public static EventRecord3 create(int source, String stored) {
+    public static ConsentSettings create(int source, String stored) {
         EnumMap values = new EnumMap(ConsentType.class);
         ConsentType[] types = ConsentType.values();
         for (int i = 0; i < types.length; i++) {
             char c = stored != null && i < stored.length() ? stored.charAt(i) : UNSET;
             values.put(types[i], c == GRANTED ? Boolean.TRUE : c == DENIED ? Boolean.FALSE : null);
         }
-        return new EventRecord3(values, source);
+        return new ConsentSettings(values, source);
     }
 
-    public static EventRecord3 fromBundle(int source, Bundle bundle) {
+    public static ConsentSettings fromBundle(int source, Bundle bundle) {
         if (bundle == null) {
-            return new EventRecord3(null, null, source);
+            return new ConsentSettings(null, null, source);
         }
         EnumMap values = new EnumMap(ConsentType.class);
         for (ConsentType type : ConsentType.values()) {
             values.put(type, parseValue(bundle.getString(type.key)));
         }
-        return new EventRecord3(values, source);
+        return new ConsentSettings(values, source);
     }
 
     public static Boolean parseValue(String value) {
@@ -92,7 +92,7 @@ public final class EventRecord3 {
     }
 
     // True when one of the types is denied here but was granted in the previous settings.
-    public final boolean hasChangedFrom(EventRecord3 previous, ConsentType... types) {
+    public final boolean hasChangedFrom(ConsentSettings previous, ConsentType... types) {
         for (ConsentType type : types) {
             if (!isGranted(type) && previous.isGranted(type)) {
                 return true;
@@ -102,28 +102,28 @@ public final class EventRecord3 {
     }
 
     // Fills what is unset here from the other settings.
-    public final EventRecord3 mergedWith(EventRecord3 other) {
+    public final ConsentSettings mergedWith(ConsentSettings other) {
         EnumMap values = new EnumMap(ConsentType.class);
         for (ConsentType type : ConsentType.values()) {
             Boolean value = (Boolean) settings.get(type);
             values.put(type, value != null ? value : (Boolean) other.settings.get(type));
         }
-        return new EventRecord3(values, source);
+        return new ConsentSettings(values, source);
     }
 
     // Combines both settings; where both are set, a denial wins.
-    public final EventRecord3 merge(EventRecord3 other) {
+    public final ConsentSettings merge(ConsentSettings other) {
         EnumMap values = new EnumMap(ConsentType.class);
         for (ConsentType type : ConsentType.values()) {
             Boolean mine = (Boolean) settings.get(type);
             Boolean theirs = (Boolean) other.settings.get(type);
             values.put(type, mine == null ? theirs : theirs == null ? mine : Boolean.valueOf(mine && theirs));
         }
-        return new EventRecord3(values, source);
+        return new ConsentSettings(values, source);
     }
 
     // Reading the stored form, under the name some callers use.
-    public static EventRecord3 fromString(int source, String stored) {
+    public static ConsentSettings fromString(int source, String stored) {
         return create(source, stored);
     }
 
@@ -142,7 +142,7 @@ public final class EventRecord3 {
         return isGranted(flag.type);
     }
 
-    public static EventRecord3 of(int source, String stored) {
+    public static ConsentSettings of(int source, String stored) {
         return create(source, stored);
     }
 }
