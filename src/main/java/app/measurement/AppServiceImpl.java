@@ -187,11 +187,11 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         EventUploader eventUploader = this.uploader;
         FutureTask task = eventUploader.getExecutor().submit(new ServiceCallable(this, str, str2, str3));
         try {
-            List<EventRecord4> list = (List) task.get();
+            List<UserAttribute> list = (List) task.get();
             ArrayList arrayList = new ArrayList(list.size());
-            for (EventRecord4 eventRecord4 : list) {
-                if (z || !MeasurementHelper2.isPrefixedName(eventRecord4.name)) {
-                    arrayList.add(new UserAttributeParcel(eventRecord4));
+            for (UserAttribute userAttribute : list) {
+                if (z || !MeasurementHelper2.isPrefixedName(userAttribute.name)) {
+                    arrayList.add(new UserAttributeParcel(userAttribute));
                 }
             }
             return arrayList;
@@ -237,11 +237,11 @@ public final class AppServiceImpl extends MeasurementServiceStub {
         EventUploader eventUploader = this.uploader;
         FutureTask task = eventUploader.getExecutor().submit(new StringQueryTask(this, str3, str, str2));
         try {
-            List<EventRecord4> list = (List) task.get();
+            List<UserAttribute> list = (List) task.get();
             ArrayList arrayList = new ArrayList(list.size());
-            for (EventRecord4 eventRecord4 : list) {
-                if (z || !MeasurementHelper2.isPrefixedName(eventRecord4.name)) {
-                    arrayList.add(new UserAttributeParcel(eventRecord4));
+            for (UserAttribute userAttribute : list) {
+                if (z || !MeasurementHelper2.isPrefixedName(userAttribute.name)) {
+                    arrayList.add(new UserAttributeParcel(userAttribute));
                 }
             }
             return arrayList;

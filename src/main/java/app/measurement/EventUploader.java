@@ -373,7 +373,7 @@ public final class EventUploader implements AppComponentHost {
                                 requireValid(store3);
                                 if (store3.getUserAttribute(str, ParcelUtil.xorDecode("", "")) == null) {
                                     ((DefaultClock) getMeasurementConfig()).getClass();
-                                    EventRecord4 attribute = new EventRecord4(config.appId, ParcelUtil.xorDecode("", ""),
+                                    UserAttribute attribute = new UserAttribute(config.appId, ParcelUtil.xorDecode("", ""),
                                             ParcelUtil.xorDecode("", ""), System.currentTimeMillis(), 1L);
                                     MeasurementStore store4 = database;
                                     requireValid(store4);
@@ -847,12 +847,12 @@ public final class EventUploader implements AppComponentHost {
                         String attributeName = userAttributeParcel2.origin;
                         Object attributeValue = userAttributeParcel2.getValue();
                         Preconditions.checkNotNull(attributeValue);
-                        EventRecord4 eventRecord4 = new EventRecord4(str5, origin, attributeName, jCurrentTimeMillis, attributeValue);
-                        Object obj = eventRecord4.value;
-                        String str6 = eventRecord4.name;
+                        UserAttribute userAttribute = new UserAttribute(str5, origin, attributeName, jCurrentTimeMillis, attributeValue);
+                        Object obj = userAttribute.value;
+                        String str6 = userAttribute.name;
                         MeasurementStore measurementStore5 = this.database;
                         requireValid(measurementStore5);
-                        if (measurementStore5.insertUserAttribute(eventRecord4)) {
+                        if (measurementStore5.insertUserAttribute(userAttribute)) {
                             getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel4.name, appCore.bundleUtils.formatUserPropertyName(str6), obj);
                         } else {
                             getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(eventParcel4.name), appCore.bundleUtils.formatUserPropertyName(str6), obj);
@@ -861,7 +861,7 @@ public final class EventUploader implements AppComponentHost {
                         if (userEvent9 != null) {
                             arrayList4.add(userEvent9);
                         }
-                        eventParcel4.source = new UserAttributeParcel(eventRecord4);
+                        eventParcel4.source = new UserAttributeParcel(userAttribute);
                         eventParcel4.isActive = true;
                         MeasurementStore measurementStore6 = this.database;
                         requireValid(measurementStore6);
@@ -1338,7 +1338,7 @@ public final class EventUploader implements AppComponentHost {
                 MeasurementStore storeRef5 = this.database;
                 requireValid(storeRef5);
 
-                EventRecord4 prevConsent =
+                UserAttribute prevConsent =
                         storeRef5.getUserAttribute(
                                 appId, ParcelUtil.xorDecode("", ""));
                 if (prevConsent == null
@@ -1817,12 +1817,12 @@ public final class EventUploader implements AppComponentHost {
                 long timestamp = activeSource.timestamp;
                 Object value = activeSource.getValue();
                 Preconditions.checkNotNull(value);
-                EventRecord4 eventRecord4 = new EventRecord4(recordAppId, origin, propertyName, timestamp, value);
-                Object recordValue = eventRecord4.value;
-                String recordName = eventRecord4.name;
+                UserAttribute userAttribute = new UserAttribute(recordAppId, origin, propertyName, timestamp, value);
+                Object recordValue = userAttribute.value;
+                String recordName = userAttribute.name;
                 MeasurementStore store3 = database;
                 requireValid(store3);
-                if (store3.insertUserAttribute(eventRecord4)) {
+                if (store3.insertUserAttribute(userAttribute)) {
                     getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""), event2.name, core.bundleUtils.formatEventName(recordName), recordValue);
                 } else {
                     getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(event2.name), core.bundleUtils.formatEventName(recordName), recordValue);
@@ -2028,7 +2028,7 @@ public final class EventUploader implements AppComponentHost {
                         String messageId = attribute.origin;
                         Preconditions.checkNotNull(appId);
                         requireValid(this.database);
-                        EventRecord4 record = this.database.getUserAttribute(appId, ParcelUtil.xorDecode("", ""));
+                        UserAttribute record = this.database.getUserAttribute(appId, ParcelUtil.xorDecode("", ""));
                         long count;
                         if (record != null && record.value instanceof Long) {
                             count = (Long) record.value;
@@ -2055,7 +2055,7 @@ public final class EventUploader implements AppComponentHost {
                     }
                     Preconditions.checkNotNull(appId);
                     Preconditions.checkNotNull(attribute.origin);
-                    EventRecord4 record2 = new EventRecord4(appId, attribute.origin, attribute.name, attribute.timestamp, sanitizedValue);
+                    UserAttribute record2 = new UserAttribute(appId, attribute.origin, attribute.name, attribute.timestamp, sanitizedValue);
                     Logger2 logger4 = getLogger();
                     AppMeasurementCore appMeasurementCore = this.app;
                     LogFormatter bundleUtils = appMeasurementCore.bundleUtils;
@@ -2070,7 +2070,7 @@ public final class EventUploader implements AppComponentHost {
                         Object newValue = record2.value;
                         if (equals2) {
                             requireValid(this.database);
-                            EventRecord4 lastAttribute = this.database.getUserAttribute(appId, ParcelUtil.xorDecode("", ""));
+                            UserAttribute lastAttribute = this.database.getUserAttribute(appId, ParcelUtil.xorDecode("", ""));
                             if (lastAttribute != null) {
                                 Object storedValue = lastAttribute.value;
                                 if (!newValue.equals(storedValue)) {
@@ -2688,11 +2688,11 @@ public final class EventUploader implements AppComponentHost {
                             String attributeName = ParcelUtil.decode("", "").concat(upperCurrency);
                             MeasurementStore store = this.database;
                             requireValid(store);
-                            EventRecord4 existing = store.getUserAttribute(origin, attributeName);
-                            EventRecord4 attribute;
+                            UserAttribute existing = store.getUserAttribute(origin, attributeName);
+                            UserAttribute attribute;
                             if (existing != null && existing.value instanceof Long) {
                                 long longValue = (Long) existing.value;
-                                attribute = new EventRecord4(origin, event.origin, attributeName,
+                                attribute = new UserAttribute(origin, event.origin, attributeName,
                                         ((DefaultClock) this.getMeasurementConfig()).currentTimeMillis(),
                                         Long.valueOf(longValue + max));
                             }
@@ -2716,7 +2716,7 @@ public final class EventUploader implements AppComponentHost {
                                     String message = ParcelUtil.decode("", "");
                                     errorLogger.log(Logger2.wrapSensitive(origin), e, message);
                                 }
-                                attribute = new EventRecord4(origin, event.origin, attributeName,
+                                attribute = new UserAttribute(origin, event.origin, attributeName,
                                         ((DefaultClock) this.getMeasurementConfig()).currentTimeMillis(), Long.valueOf(max));
                             }
                             MeasurementStore insertStore = this.database;
@@ -2834,7 +2834,7 @@ public final class EventUploader implements AppComponentHost {
                 if (ParcelUtil.decode("", "").equals(eventName)) {
                     MeasurementStore store = this.database;
                     requireValid(store);
-                    EventRecord4 userAttribute = store.getUserAttribute(bundleIdentifier,
+                    UserAttribute userAttribute = store.getUserAttribute(bundleIdentifier,
                             ParcelUtil.decode("", ""));
                     if (userAttribute != null && (userAttribute.value instanceof Long)) {
                         this.getCryptoHelper().putTypedValue(eventBundle,
@@ -3137,16 +3137,16 @@ public final class EventUploader implements AppComponentHost {
                 List attributes = attributeStore.getUserAttributesForApp(bundleIdentifier);
                 for (int index = 0; index < attributes.size(); index++) {
                     com.google.android.gms.internal.measurement.d4_2 property = com.google.android.gms.internal.measurement.e4_2.t();
-                    String propertyName = ((EventRecord4) attributes.get(index)).name;
+                    String propertyName = ((UserAttribute) attributes.get(index)).name;
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.y((com.google.android.gms.internal.measurement.e4_2) property.b,
                             propertyName);
-                    long setTimestamp = ((EventRecord4) attributes.get(index)).timestamp;
+                    long setTimestamp = ((UserAttribute) attributes.get(index)).timestamp;
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.x((com.google.android.gms.internal.measurement.e4_2) property.b,
                             setTimestamp);
                     requireValid(this.clock);
-                    Object propertyValue = ((EventRecord4) attributes.get(index)).value;
+                    Object propertyValue = ((UserAttribute) attributes.get(index)).value;
                     Preconditions.checkNotNull(propertyValue);
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.A((com.google.android.gms.internal.measurement.e4_2) property.b);
@@ -3177,7 +3177,7 @@ public final class EventUploader implements AppComponentHost {
                     }
                     builder.t(property);
                     if (this.getConfig().getBooleanFlag(null, Flags.domainHashFlag) && ParcelUtil.decode("", "")
-                            .equals(((EventRecord4) attributes.get(index)).name)) {
+                            .equals(((UserAttribute) attributes.get(index)).name)) {
                         TaskExecutor taskHelper = appRecord.owner.taskHelper;
                         AppMeasurementCore.checkHelper(taskHelper);
                         taskHelper.assertServiceThread();
@@ -3441,7 +3441,7 @@ public final class EventUploader implements AppComponentHost {
         String str;
         String str2;
         Object storedValue;
-        EventRecord4 updatedRecord;
+        UserAttribute updatedRecord;
         MeasurementStore measurementStore = database;
         requireValid(measurementStore);
         if (true == populateBoth) {
@@ -3449,21 +3449,21 @@ public final class EventUploader implements AppComponentHost {
         } else {
             str = ParcelUtil.xorDecode("", "");
         }
-        EventRecord4 existingRecord = measurementStore.getUserAttribute(((v3_2) builder.b).K1(), str);
+        UserAttribute existingRecord = measurementStore.getUserAttribute(((v3_2) builder.b).K1(), str);
         if (existingRecord != null && (storedValue = existingRecord.value) != null) {
             String name = ((v3_2) builder.b).K1();
             ((DefaultClock) getMeasurementConfig()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             Long total = (Long) storedValue + j;
             String origin = ParcelUtil.xorDecode("", "");
-            updatedRecord = new EventRecord4(name, origin, str, currentTimeMillis, total);
+            updatedRecord = new UserAttribute(name, origin, str, currentTimeMillis, total);
         } else {
             String name = ((v3_2) builder.b).K1();
             ((DefaultClock) getMeasurementConfig()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             Long total = j;
             String origin = ParcelUtil.xorDecode("", "");
-            updatedRecord = new EventRecord4(name, origin, str, currentTimeMillis, total);
+            updatedRecord = new UserAttribute(name, origin, str, currentTimeMillis, total);
         }
         k7_2 attributeBuilder = com.google.android.gms.internal.measurement.e4_2.t();
         attributeBuilder.j();

@@ -225,14 +225,14 @@ public final class MeasurementStore extends ActiveOperation {
         return counts;
     }
 
-    public final boolean insertUserAttribute(EventRecord4 eventRecord4) {
+    public final boolean insertUserAttribute(UserAttribute userAttribute) {
         checkReady();
         checkStarted();
-        String app = eventRecord4.appId;
-        String attrName = eventRecord4.name;
-        EventRecord4 existing = getUserAttribute(app, attrName);
+        String app = userAttribute.appId;
+        String attrName = userAttribute.name;
+        UserAttribute existing = getUserAttribute(app, attrName);
         AppMeasurementCore core = (AppMeasurementCore) owner;
-        String origin = eventRecord4.origin;
+        String origin = userAttribute.origin;
         if (existing == null) {
             boolean isPublic = MeasurementHelper2.isPublicName(attrName);
             if (isPublic) {
@@ -256,10 +256,10 @@ public final class MeasurementStore extends ActiveOperation {
         values.put(ParcelUtil.xorDecode("", ""), app);
         values.put(ParcelUtil.xorDecode("", ""), origin);
         values.put(ParcelUtil.xorDecode("", ""), attrName);
-        Long timestamp = eventRecord4.timestamp;
+        Long timestamp = userAttribute.timestamp;
         values.put(ParcelUtil.xorDecode("", ""), timestamp);
         ParcelUtil.xorDecode("", "");
-        setValue(values, eventRecord4.value);
+        setValue(values, userAttribute.value);
 
         try {
             long id = getWritableDb().insertWithOnConflict(
@@ -870,7 +870,7 @@ public final class MeasurementStore extends ActiveOperation {
                     log2.errorLogger.logFormat(ParcelUtil.xorDecode("", ""),
                             Logger2.wrapSensitive(appId), origin, category);
                 } else {
-                    EventRecord4 record = new EventRecord4(appId, origin, name, timestampMs, value);
+                    UserAttribute record = new UserAttribute(appId, origin, name, timestampMs, value);
                     results.add(record);
                 }
             } while (cursor.moveToNext());
@@ -935,7 +935,7 @@ public final class MeasurementStore extends ActiveOperation {
                     String msg = ParcelUtil.xorDecode("", "");
                     log.errorLogger.logArg(Logger2.wrapSensitive(appId), msg);
                 } else {
-                    EventRecord4 entry = new EventRecord4(appId, origin, attrName, timestamp, value);
+                    UserAttribute entry = new UserAttribute(appId, origin, attrName, timestamp, value);
                     results.add(entry);
                 }
             } while (cursor.moveToNext());
@@ -1489,7 +1489,7 @@ public final class MeasurementStore extends ActiveOperation {
         }
     }
 
-    public final EventRecord4 getUserAttribute(String appId, String attrKey) {
+    public final UserAttribute getUserAttribute(String appId, String attrKey) {
         Object core = owner;
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(attrKey);
@@ -1516,7 +1516,7 @@ public final class MeasurementStore extends ActiveOperation {
             if (value == null) return null;
 
             String origin = cursor.getString(2);
-            EventRecord4 record = new EventRecord4(appId, origin, attrKey, timestamp, value);
+            UserAttribute record = new UserAttribute(appId, origin, attrKey, timestamp, value);
 
             if (cursor.moveToNext()) {
                 Logger2 logger = ((AppMeasurementCore) core).eventHelper;
@@ -1586,7 +1586,7 @@ public final class MeasurementStore extends ActiveOperation {
         checkStarted();
         String packageName = app.name;
         Preconditions.checkNotNull(packageName);
-        EventRecord4 existingAttr = getUserAttribute(packageName, app.source.name);
+        UserAttribute existingAttr = getUserAttribute(packageName, app.source.name);
         AppMeasurementCore owner = (AppMeasurementCore) this.owner;
 
         if (existingAttr == null) {

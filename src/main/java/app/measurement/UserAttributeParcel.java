@@ -77,7 +77,7 @@ public final class UserAttributeParcel extends AbstractSafeParcelable {
     }
   }
   
-  public UserAttributeParcel(EventRecord4 eventRecord) {
+  public UserAttributeParcel(UserAttribute eventRecord) {
     this(eventRecord.timestamp, eventRecord.value, eventRecord.name, eventRecord.origin);
   }
   

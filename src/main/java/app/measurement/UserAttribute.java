@@ -2,14 +2,14 @@ package app.measurement;
 
 import app.auth.Preconditions;
 
-public final class EventRecord4 {
+public final class UserAttribute {
     public final String appId;
     public final String origin;
     public final String name;
     public final long timestamp;
     public final Object value;
 
-    public EventRecord4(String appId, String origin, String name, long timestamp, Object value) {
+    public UserAttribute(String appId, String origin, String name, long timestamp, Object value) {
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotNull(value);
