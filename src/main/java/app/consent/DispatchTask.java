@@ -8,7 +8,7 @@ import app.common.ConsentDefaults;
 import app.http.ParcelUtil;
 import app.measurement.ClientConfig;
 import app.measurement.EventParcel;
-import app.measurement.EventRecord2;
+import app.measurement.ScreenRecord;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;
 import app.measurement.AppServiceImpl;
@@ -95,7 +95,7 @@ public final class DispatchTask implements Runnable {
                     logger.errorLogger.log(ParcelUtil.decode("", ""));
                 } else {
                     try {
-                        EventRecord2 record = (EventRecord2) second;
+                        ScreenRecord record = (ScreenRecord) second;
                         if (record == null)
                             iMeasurementService.setSessionTime(0L, null, null, ((AppMeasurementCore) measurementUploader.host).context.getPackageName());
                         else

@@ -292,7 +292,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
                     string2 = ParcelUtil.xorDecode("", "");
                 }
             }
-            EventRecord2 screenInfo = screenTracker.currentScreen;
+            ScreenRecord screenInfo = screenTracker.currentScreen;
             if (screenTracker.tracking && screenInfo != null) {
                 screenTracker.tracking = false;
                 boolean sameClass = gi.C(screenInfo.screenClass, string2);
@@ -311,7 +311,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         logger2.debug.logValues(string == null ? ParcelUtil.xorDecode("", "") : string,
                 string2 == null ? ParcelUtil.xorDecode("", "") : string2,
                 ParcelUtil.xorDecode("", ""));
-        EventRecord2 previousScreen;
+        ScreenRecord previousScreen;
         if (screenTracker.currentScreen == null) {
             previousScreen = screenTracker.previousScreen;
         } else {
@@ -320,7 +320,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         MeasurementHelper2 measurementHelper2 = appMeasurementCore2.helper;
         AppMeasurementCore.ensureNotNull(measurementHelper2);
         long j2 = measurementHelper2.nextScreenId();
-        EventRecord2 newScreen = new EventRecord2(string, string2, j2, true, j);
+        ScreenRecord newScreen = new ScreenRecord(string, string2, j2, true, j);
         screenTracker.currentScreen = newScreen;
         screenTracker.previousScreen = previousScreen;
         screenTracker.lastScreen = newScreen;
@@ -437,7 +437,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         }
         ScreenTracker screenTracker = appMeasurementCore.screenTracker;
         AppMeasurementCore.ensureActive(screenTracker);
-        EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
+        ScreenRecord currentScreen = screenTracker.getCurrentScreen(false);
         if (currentScreen != null && !bundle.containsKey(ParcelUtil.xorDecode("", ""))) {
             currentScreen.active = true;
         }

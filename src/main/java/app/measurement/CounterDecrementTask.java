@@ -22,7 +22,7 @@ public final class CounterDecrementTask implements Runnable {
         if (count != null) {
             final AppMeasurementCore appMeasurementCore = (AppMeasurementCore) this.owner.host;
             AppMeasurementCore.checkComponent(appMeasurementCore.networkHelper);
-            final EventRecord2 currentScreen = appMeasurementCore.networkHelper.getCurrentScreen(false);
+            final ScreenRecord currentScreen = appMeasurementCore.networkHelper.getCurrentScreen(false);
             final int remaining = count - 1;
             if (remaining == 0) {
                 keyToCount.remove(key);

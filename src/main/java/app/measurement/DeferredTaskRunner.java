@@ -2,9 +2,9 @@ package app.measurement;
 
 public final class DeferredTaskRunner implements Runnable {
 
-    public final EventRecord2 previousScreen;
+    public final ScreenRecord previousScreen;
 
-    public final EventRecord2 currentScreen;
+    public final ScreenRecord currentScreen;
 
     public final long timestamp;
 
@@ -12,10 +12,10 @@ public final class DeferredTaskRunner implements Runnable {
 
     public final ScreenTracker tracker;
 
-    public DeferredTaskRunner(ScreenTracker screenTracker, EventRecord2 eventRecord2, EventRecord2 eventRecord22, long j, boolean z) {
+    public DeferredTaskRunner(ScreenTracker screenTracker, ScreenRecord screenRecord, ScreenRecord screenRecord2, long j, boolean z) {
         this.tracker = screenTracker;
-        this.previousScreen = eventRecord2;
-        this.currentScreen = eventRecord22;
+        this.previousScreen = screenRecord;
+        this.currentScreen = screenRecord2;
         this.timestamp = j;
         this.force = z;
     }

@@ -23,7 +23,7 @@ public final class EventTimer extends ReportingTaskBase {
     public final void flushAll(long now) {
         ScreenTracker screenTracker = ((AppComponent) this.component).networkHelper;
         AppComponent.checkComponent(screenTracker);
-        EventRecord2 currentScreen = screenTracker.getCurrentScreen(false);
+        ScreenRecord currentScreen = screenTracker.getCurrentScreen(false);
         IndexedMap arrayMap = this.startTimes;
         Iterator it = ((Iterable) (MapViews.KeySetView) arrayMap.keySet()).iterator();
         while (true) {
@@ -51,8 +51,8 @@ public final class EventTimer extends ReportingTaskBase {
         }
     }
 
-    public final void sendElapsed(long elapsed, EventRecord2 eventRecord2) {
-        if (eventRecord2 == null) {
+    public final void sendElapsed(long elapsed, ScreenRecord screenRecord) {
+        if (screenRecord == null) {
             AppLogger appLogger = ((AppComponent) this.component).eventHelper;
             AppComponent.checkHelper(appLogger);
             appLogger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
@@ -63,15 +63,15 @@ public final class EventTimer extends ReportingTaskBase {
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong(ParcelUtil.xorDecode("", ""), elapsed);
-            MeasurementHelper2.putUserProperty(eventRecord2, bundle, true);
+            MeasurementHelper2.putUserProperty(screenRecord, bundle, true);
             AppMeasurementService appMeasurementService = ((AppComponent) this.component).lifecycleHelper;
             AppComponent.checkComponent(appMeasurementService);
             appMeasurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle);
         }
     }
 
-    public final void sendElapsedFor(String key, long elapsed, EventRecord2 eventRecord2) {
-        if (eventRecord2 == null) {
+    public final void sendElapsedFor(String key, long elapsed, ScreenRecord screenRecord) {
+        if (screenRecord == null) {
             AppLogger appLogger = ((AppComponent) this.component).eventHelper;
             AppComponent.checkHelper(appLogger);
             appLogger.verboseLogger.log(ParcelUtil.xorDecode("", ""));
@@ -83,7 +83,7 @@ public final class EventTimer extends ReportingTaskBase {
             Bundle bundle = new Bundle();
             bundle.putString(ParcelUtil.xorDecode("", ""), key);
             bundle.putLong(ParcelUtil.xorDecode("", ""), elapsed);
-            MeasurementHelper2.putUserProperty(eventRecord2, bundle, true);
+            MeasurementHelper2.putUserProperty(screenRecord, bundle, true);
             AppMeasurementService appMeasurementService = ((AppComponent) this.component).lifecycleHelper;
             AppComponent.checkComponent(appMeasurementService);
             appMeasurementService.logEvent(ParcelUtil.xorDecode("", ""), ParcelUtil.xorDecode("", ""), bundle);

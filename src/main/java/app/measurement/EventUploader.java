@@ -138,7 +138,7 @@ public final class EventUploader implements AppComponentHost {
 
     public boolean versionChecked;
     public boolean configFetchInProgress;
-    public EventRecord2 cachedEntry;
+    public ScreenRecord cachedEntry;
     public final ConfigStore2 appContext;
     public ArrayList batchCopy;
     // The rows of the upload that a data clear copied; their deletion may fail after the upload.
@@ -728,12 +728,12 @@ public final class EventUploader implements AppComponentHost {
         long jCurrentTimeMillis = userEvent.timestamp;
         EventRecord recordOf = EventRecord.fromEvent(userEvent);
         getExecutor().assertServiceThread();
-        EventRecord2 eventRecord2 = null;
+        ScreenRecord screenRecord = null;
         String str2;
         if (this.cachedEntry != null && (str2 = this.cachedKey) != null && str2.equals(str)) {
-            eventRecord2 = this.cachedEntry;
+            screenRecord = this.cachedEntry;
         }
-        MeasurementHelper2.putUserProperty(eventRecord2, recordOf.params, false);
+        MeasurementHelper2.putUserProperty(screenRecord, recordOf.params, false);
         UserEvent userEvent2 = recordOf.toEvent();
         requireValid(this.clock);
         if (!TextUtils.isEmpty(clientConfig.gmpAppId) || !TextUtils.isEmpty(clientConfig.eventName)) {

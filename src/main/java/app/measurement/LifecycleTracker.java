@@ -106,7 +106,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         ((AppMeasurementCore) networkHelper.component).clock2.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (((AppMeasurementCore) networkHelper.component).configHelper.isEnabledByDefault()) {
-            EventRecord2 screenForActivity = networkHelper.getScreenForActivity(activity);
+            ScreenRecord screenForActivity = networkHelper.getScreenForActivity(activity);
             networkHelper.previousScreen = networkHelper.currentScreen;
             networkHelper.currentScreen = null;
             TaskExecutor taskHelper = ((AppMeasurementCore) networkHelper.component).taskHelper;
@@ -174,12 +174,12 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         ScreenTracker networkHelper = ((AppMeasurementCore) this.owner.component).networkHelper;
         AppMeasurementCore.checkComponent(networkHelper);
         if (((AppMeasurementCore) networkHelper.component).configHelper.isEnabledByDefault() && bundle != null) {
-            EventRecord2 eventRecord2 = (EventRecord2) networkHelper.activityScreens.get(activity);
-            if (eventRecord2 != null) {
+            ScreenRecord screenRecord = (ScreenRecord) networkHelper.activityScreens.get(activity);
+            if (screenRecord != null) {
                 Bundle bundle2 = new Bundle();
-                bundle2.putLong(ParcelUtil.xorDecode("", ""), eventRecord2.timestamp);
-                bundle2.putString(ParcelUtil.xorDecode("", ""), eventRecord2.name);
-                bundle2.putString(ParcelUtil.xorDecode("", ""), eventRecord2.origin);
+                bundle2.putLong(ParcelUtil.xorDecode("", ""), screenRecord.timestamp);
+                bundle2.putString(ParcelUtil.xorDecode("", ""), screenRecord.name);
+                bundle2.putString(ParcelUtil.xorDecode("", ""), screenRecord.origin);
                 bundle.putBundle(ParcelUtil.xorDecode("", ""), bundle2);
             }
         }

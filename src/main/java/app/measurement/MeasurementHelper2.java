@@ -238,28 +238,28 @@ public final class MeasurementHelper2 extends ScopedOperation {
         return arrayList;
     }
 
-    public static void putUserProperty(EventRecord2 eventRecord2, Bundle bundle, boolean z) {
+    public static void putUserProperty(ScreenRecord screenRecord, Bundle bundle, boolean z) {
         boolean z2;
-        if (bundle == null || eventRecord2 == null) {
+        if (bundle == null || screenRecord == null) {
             z2 = false;
         } else {
             z2 = true;
         }
         if (z2 && (!bundle.containsKey(ParcelUtil.xorDecode("", "")) || z)) {
-            String str = eventRecord2.name;
+            String str = screenRecord.name;
             if (str != null) {
                 bundle.putString(ParcelUtil.xorDecode("", ""), str);
             } else {
                 bundle.remove(ParcelUtil.xorDecode("", ""));
             }
-            String str2 = eventRecord2.origin;
+            String str2 = screenRecord.origin;
             if (str2 != null) {
                 bundle.putString(ParcelUtil.xorDecode("", ""), str2);
             } else {
                 bundle.remove(ParcelUtil.xorDecode("", ""));
             }
-            bundle.putLong(ParcelUtil.xorDecode("", ""), eventRecord2.timestamp);
-        } else if (bundle != null && eventRecord2 == null && z) {
+            bundle.putLong(ParcelUtil.xorDecode("", ""), screenRecord.timestamp);
+        } else if (bundle != null && screenRecord == null && z) {
             bundle.remove(ParcelUtil.xorDecode("", ""));
             bundle.remove(ParcelUtil.xorDecode("", ""));
             bundle.remove(ParcelUtil.xorDecode("", ""));

@@ -40,7 +40,7 @@ public final class ScreenNameTask implements Runnable {
             return;
         }
         obj = this.target;
-        EventRecord2 eventRecord2 = new EventRecord2(this.timestamp, (String) this.extra, screenName);
+        ScreenRecord screenRecord = new ScreenRecord(this.timestamp, (String) this.extra, screenName);
         EventUploader context = ((AppServiceImpl) obj).appContext;
         context.getExecutor().checkOnThread();
         String cachedKey = context.cachedKey;
@@ -48,6 +48,6 @@ public final class ScreenNameTask implements Runnable {
             cachedKey.equals(screenClass);
         }
         context.cachedKey = screenClass;
-        context.cachedEntry = eventRecord2;
+        context.cachedEntry = screenRecord;
     }
 }

@@ -14,12 +14,12 @@ import app.http.ParcelUtil;
 
 public final class ScreenTracker extends GuardedTask {
     public volatile boolean tracking;
-    public volatile EventRecord2 currentScreen;
+    public volatile ScreenRecord currentScreen;
     public boolean screenReported;
-    public volatile EventRecord2 previousScreen;
-    public EventRecord2 lastScreen;
-    public EventRecord2 pendingScreen;
-    public volatile EventRecord2 overrideScreen;
+    public volatile ScreenRecord previousScreen;
+    public ScreenRecord lastScreen;
+    public ScreenRecord pendingScreen;
+    public volatile ScreenRecord overrideScreen;
     public final ConcurrentHashMap activityScreens = new ConcurrentHashMap();
     public final Object lock = new Object();
     public Activity currentActivity;
@@ -28,7 +28,7 @@ public final class ScreenTracker extends GuardedTask {
         super(c2);
     }
 
-    public final void logScreenChange(EventRecord2 screen, EventRecord2 previous, long timestamp, boolean shouldReset, Bundle outBundle) {
+    public final void logScreenChange(ScreenRecord screen, ScreenRecord previous, long timestamp, boolean shouldReset, Bundle outBundle) {
         checkOnWorkerThread();
         boolean isNewScreen = previous == null || previous.timestamp != screen.timestamp || !gi.C(previous.origin, screen.origin) || !gi.C(previous.name, screen.name);
         boolean shouldSendTiming = shouldReset && lastScreen != null;
@@ -90,7 +90,7 @@ public final class ScreenTracker extends GuardedTask {
         uploader.enqueueTask(new DispatchTask(uploader, 4, screen));
     }
 
-    public final void expireScreen(EventRecord2 screen, boolean flag, long l) {
+    public final void expireScreen(ScreenRecord screen, boolean flag, long l) {
         EventTimer logger2 = ((AppMeasurementCore) component).getLogger2();
         ((AppMeasurementCore) component).clock.getClass();
         logger2.flushAll(SystemClock.elapsedRealtime());
@@ -104,7 +104,7 @@ public final class ScreenTracker extends GuardedTask {
         }
     }
 
-    public final EventRecord2 getCurrentScreen(boolean allowOverride) {
+    public final ScreenRecord getCurrentScreen(boolean allowOverride) {
         checkStarted();
         checkOnWorkerThread();
 
@@ -154,7 +154,7 @@ public final class ScreenTracker extends GuardedTask {
         String origin = screenBundle.getString(ParcelUtil.xorDecode("", ""));
         long timestamp = screenBundle.getLong(ParcelUtil.xorDecode("", ""));
 
-        EventRecord2 screenRecord = new EventRecord2(timestamp, name, origin);
+        ScreenRecord screenRecord = new ScreenRecord(timestamp, name, origin);
         activityScreens.put(activity, screenRecord);
     }
 
@@ -162,9 +162,9 @@ public final class ScreenTracker extends GuardedTask {
         return getScreenNameFromClass(activityClass);
     }
 
-    public final EventRecord2 getScreenForActivity(Activity activity) {
+    public final ScreenRecord getScreenForActivity(Activity activity) {
         Preconditions.checkNotNull(activity);
-        EventRecord2 screenRecord = (EventRecord2) activityScreens.get(activity);
+        ScreenRecord screenRecord = (ScreenRecord) activityScreens.get(activity);
 
         if (screenRecord == null) {
             Class activityClass = activity.getClass();
@@ -175,16 +175,16 @@ public final class ScreenTracker extends GuardedTask {
             AppMeasurementCore.checkNotNull(helper);
             long nonce = helper.nextNonce();
 
-            screenRecord = new EventRecord2(nonce, null, screenName);
+            screenRecord = new ScreenRecord(nonce, null, screenName);
             activityScreens.put(activity, screenRecord);
         }
 
         return overrideScreen != null ? overrideScreen : screenRecord;
     }
 
-    public final void setCurrentScreen(Activity activity, EventRecord2 newScreen, boolean force) {
-        EventRecord2 previous = currentScreen == null ? previousScreen : currentScreen;
-        EventRecord2 finalScreen = newScreen;
+    public final void setCurrentScreen(Activity activity, ScreenRecord newScreen, boolean force) {
+        ScreenRecord previous = currentScreen == null ? previousScreen : currentScreen;
+        ScreenRecord finalScreen = newScreen;
 
         if (newScreen.origin == null) {
             String screenName = null;
@@ -194,7 +194,7 @@ public final class ScreenTracker extends GuardedTask {
                 screenName = getScreenNameFromClass(activityClass);
             }
 
-            finalScreen = new EventRecord2(newScreen.name, screenName, newScreen.timestamp, newScreen.flagged, newScreen.duration);
+            finalScreen = new ScreenRecord(newScreen.name, screenName, newScreen.timestamp, newScreen.flagged, newScreen.duration);
         }
 
         previousScreen = currentScreen;

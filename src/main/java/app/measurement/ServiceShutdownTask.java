@@ -6,22 +6,22 @@ public final class ServiceShutdownTask implements Runnable {
 
     public final long timestamp;
 
-    public final EventRecord2 screen;
+    public final ScreenRecord screen;
 
     public final ScreenTracker tracker;
 
-    public ServiceShutdownTask(ScreenTracker screenTracker, EventRecord2 eventRecord2, long j) {
+    public ServiceShutdownTask(ScreenTracker screenTracker, ScreenRecord screenRecord, long j) {
         this.tracker = screenTracker;
-        this.screen = eventRecord2;
+        this.screen = screenRecord;
         this.timestamp = j;
     }
 
     @Override
     public final void run() {
-        EventRecord2 eventRecord2 = this.screen;
+        ScreenRecord screenRecord = this.screen;
         long j = this.timestamp;
         ScreenTracker screenTracker = this.tracker;
-        screenTracker.expireScreen(eventRecord2, false, j);
+        screenTracker.expireScreen(screenRecord, false, j);
         screenTracker.lastScreen = null;
         DeviceOperations deviceOperations = ((AppMeasurementCore) screenTracker.host).getDeviceOperations();
         deviceOperations.checkOnWorkerThread();

@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class EventRecord2 {
+public final class ScreenRecord {
     public final String name;
     public final String origin;
     public final long timestamp;
@@ -11,11 +11,11 @@ public final class EventRecord2 {
     public final String screenName;
     public final String screenClass;
 
-    public EventRecord2(long timestamp, String name, String origin) {
+    public ScreenRecord(long timestamp, String name, String origin) {
         this(name, origin, timestamp, false, 0);
     }
 
-    public EventRecord2(String name, String origin, long timestamp, boolean flagged, long duration) {
+    public ScreenRecord(String name, String origin, long timestamp, boolean flagged, long duration) {
         this.name = name;
         this.origin = origin;
         this.timestamp = timestamp;
