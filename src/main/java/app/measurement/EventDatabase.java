@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import app.http.ParcelUtil;
 
 public final class EventDatabase extends GuardedTask {
-  public final DatabaseHelper2 openHelper;
+  public final EventDatabaseHelper openHelper;
 
   public boolean databaseDisabled;
 
@@ -23,7 +23,7 @@ public final class EventDatabase extends GuardedTask {
     Context context = core.context;
     core.getClass();
     ParcelUtil.xorDecode("", "");
-    openHelper = new DatabaseHelper2(this, context);
+    openHelper = new EventDatabaseHelper(this, context);
   }
 
   public final void deleteAll() {

@@ -8,10 +8,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.http.ParcelUtil;
 
-public final class DatabaseHelper2 extends SQLiteOpenHelper {
+public final class EventDatabaseHelper extends SQLiteOpenHelper {
     public final EventDatabase owner;
 
-    public DatabaseHelper2(EventDatabase eventDatabase, Context context) {
+    public EventDatabaseHelper(EventDatabase eventDatabase, Context context) {
         super(context, ParcelUtil.xorDecode("", ""), null, 1);
         this.owner = eventDatabase;
     }
