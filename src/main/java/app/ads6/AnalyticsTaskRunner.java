@@ -21,7 +21,7 @@ import app.measurement.AppMeasurementService;
 import app.measurement.ConfigStore;
 import app.measurement.DeepLinkSessionTracker;
 import app.measurement.DeferredTask;
-import app.measurement.DelayedTask3;
+import app.measurement.DelayedTaskBase;
 import app.measurement.Flags;
 import app.measurement.Logger2;
 import app.measurement.PrefStringCache;
@@ -136,7 +136,7 @@ public final class AnalyticsTaskRunner implements Runnable {
                 sessionController.initialized = true;
                 if (!((AppMeasurementCore) sessionCore).configHelper.isReady()) {
                     d5_2 timer = sessionController.delayedReporter;
-                    ((DelayedTask3) timer.c).cancel();
+                    ((DelayedTaskBase) timer.c).cancel();
                     timer.a(deferredTask.endTime, false, false);
                 }
                 ((nc_2) mc_2.b.a.a()).a();

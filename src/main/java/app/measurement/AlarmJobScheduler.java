@@ -59,7 +59,7 @@ public final class AlarmJobScheduler extends ActiveOperation {
         return PendingIntent.getBroadcast(context, 0, className.setAction(ParcelUtil.xorDecode("", "")), k0_2.a);
     }
 
-    public final DelayedTask3 getAlarmTask() {
+    public final DelayedTaskBase getAlarmTask() {
         if (this.alarmTask == null) {
             this.alarmTask = new FlushTask(this, this.uploader.core, 1);
         }

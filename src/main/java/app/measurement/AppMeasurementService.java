@@ -661,7 +661,7 @@ public final class AppMeasurementService extends MeasurementFrontend {
         AppMeasurementCore.ensureActive(sessionManager);
         sessionManager.checkOnWorkerThread();
         com.google.android.gms.internal.ads.d5_2 engagementTimer = sessionManager.engagementTimer;
-        ((DelayedTask3) engagementTimer.c).cancel();
+        ((DelayedTaskBase) engagementTimer.c).cancel();
         engagementTimer.a = 0L;
         engagementTimer.b = 0L;
         sc.c();

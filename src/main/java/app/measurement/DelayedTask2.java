@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.d5_2;
 
-public final class DelayedTask2 extends DelayedTask3 {
+public final class DelayedTask2 extends DelayedTaskBase {
     public final d5_2 owner;
 
     public DelayedTask2(d5_2 parent, AppMeasurementCore appMeasurement) {

@@ -3,15 +3,15 @@ package app.measurement;
 import android.os.Looper;
 
 /**
- * The runnable a {@link DelayedTask3} posts on the main thread: it hands over to the measurement worker, and
+ * The runnable a {@link DelayedTaskBase} posts on the main thread: it hands over to the measurement worker, and
  * there runs the task once if it is still scheduled (a cancel in between clears the schedule time).
  */
 public final class DelayedTaskRunnable implements Runnable {
-    public final DelayedTask3 task;
+    public final DelayedTaskBase task;
     public final AppComponentHost host;
 
     // kind: the minified build's case number of this runnable (8), kept as the callers pass it.
-    public DelayedTaskRunnable(DelayedTask3 task, AppComponentHost host, int kind) {
+    public DelayedTaskRunnable(DelayedTaskBase task, AppComponentHost host, int kind) {
         this.task = task;
         this.host = host;
     }

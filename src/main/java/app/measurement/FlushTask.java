@@ -3,7 +3,7 @@ package app.measurement;
 import app.core.HostedComponent;
 import app.http.ParcelUtil;
 
-public final class FlushTask extends DelayedTask3 {
+public final class FlushTask extends DelayedTaskBase {
     public final int kind;
     public final HostedComponent callback;
 

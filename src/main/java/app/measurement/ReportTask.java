@@ -1,6 +1,6 @@
 package app.measurement;
 
-/** A delayed task that can be cancelled: the measurement files' name for {@link DelayedTask3}. */
+/** A delayed task that can be cancelled: the measurement files' name for {@link DelayedTaskBase}. */
 public interface ReportTask {
     void cancel();
 }

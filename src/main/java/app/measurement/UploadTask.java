@@ -2,7 +2,7 @@ package app.measurement;
 
 import app.http.ParcelUtil;
 
-public final class UploadTask extends DelayedTask3 {
+public final class UploadTask extends DelayedTaskBase {
     public final MeasurementUploader worker;
 
     public UploadTask(MeasurementUploader measurementUploader, AppComponentHost appComponentHost) {

@@ -5,12 +5,12 @@ import android.os.Handler;
 import app.auth.Preconditions;
 import app.http.ParcelUtil;
 
-public abstract class DelayedTask3 implements ScheduledTask, ReportTask {
+public abstract class DelayedTaskBase implements ScheduledTask, ReportTask {
     public final AppComponentHost app;
     public final DelayedTaskRunnable runnable;
     public volatile long lastScheduledTime;
 
-    public DelayedTask3(AppComponentHost app) {
+    public DelayedTaskBase(AppComponentHost app) {
         Preconditions.checkNotNull(app);
         this.app = app;
         this.runnable = new DelayedTaskRunnable(this, app, 8);
@@ -38,7 +38,7 @@ public abstract class DelayedTask3 implements ScheduledTask, ReportTask {
         if (sharedHandler != null) {
             return sharedHandler;
         }
-        synchronized (DelayedTask3.class) {
+        synchronized (DelayedTaskBase.class) {
             if (sharedHandler == null) {
                 sharedHandler = new com.google.android.gms.internal.measurement.m0_2(app.getContext().getMainLooper());
             }
