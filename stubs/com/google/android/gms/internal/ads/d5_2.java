@@ -6,7 +6,7 @@ package com.google.android.gms.internal.ads;
 import android.os.SystemClock;
 
 import app.measurement.AppMeasurementCore;
-import app.measurement.DelayedTask2;
+import app.measurement.SessionFlushTask;
 import app.measurement.SessionController;
 
 public final class d5_2 {
@@ -16,13 +16,13 @@ public final class d5_2 {
 
     public long a;
     public long b;
-    public final DelayedTask2 c;
-    public final DelayedTask2 task;
+    public final SessionFlushTask c;
+    public final SessionFlushTask task;
     public final SessionController d;
 
     public d5_2(SessionController owner) {
         this.d = owner;
-        this.c = new DelayedTask2(this, (AppMeasurementCore) owner.host);
+        this.c = new SessionFlushTask(this, (AppMeasurementCore) owner.host);
         this.task = this.c;
         long now = SystemClock.elapsedRealtime();
         this.a = now;

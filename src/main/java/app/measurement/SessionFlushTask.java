@@ -4,10 +4,10 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.d5_2;
 
-public final class DelayedTask2 extends DelayedTaskBase {
+public final class SessionFlushTask extends DelayedTaskBase {
     public final d5_2 owner;
 
-    public DelayedTask2(d5_2 parent, AppMeasurementCore appMeasurement) {
+    public SessionFlushTask(d5_2 parent, AppMeasurementCore appMeasurement) {
         super(appMeasurement);
         this.owner = parent;
     }
