@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.w20;
 
 import com.google.android.gms.tasks.OnCanceledListener;
-import app.task.FailureListenerWrapper;
+import app.task.CanceledListenerWrapper;
 import app.ads5.AdViewController;
 import app.ads5.AdsService;
 import app.http.ParcelUtil;
@@ -45,8 +45,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             default:
-                synchronized (((FailureListenerWrapper) target).lock) {
-                    OnCanceledListener callback = ((FailureListenerWrapper) target).callback;
+                synchronized (((CanceledListenerWrapper) target).lock) {
+                    OnCanceledListener callback = ((CanceledListenerWrapper) target).callback;
                     if (callback != null) {
                         callback.onCanceled();
                     }

@@ -89,7 +89,7 @@ public final class CompletableTask<TResult> extends ResultCallback<TResult> {
 
     @Override
     public final void addFailureCallback(OnFailureListener onFailure, FailureCallback fc) {
-        FailureListenerWrapper failureHandler = new FailureListenerWrapper(onFailure, fc);
+        CanceledListenerWrapper failureHandler = new CanceledListenerWrapper(onFailure, fc);
         this.listeners.enqueue(failureHandler);
         this.notifyIfComplete();
     }
