@@ -35,7 +35,7 @@ import app.measurement.UserAttributeParcel;
 import app.measurement.UserEvent;
 import app.strings.LookupStrings;
 import app.task.CompleteListener;
-import app.task.CompleteListenerWrapper;
+import app.task.FailureListenerWrapper;
 import ads.ServiceLocator;
 
 public final class TaskRunnable2 implements Runnable {
@@ -177,8 +177,8 @@ public final class TaskRunnable2 implements Runnable {
                 core.getDeviceOperations().storeEvent(eventParcel);
                 return;
             default:
-                synchronized (((CompleteListenerWrapper) this.argument).lock) {
-                    CompleteListener completeListener = ((CompleteListenerWrapper) this.argument).listener;
+                synchronized (((FailureListenerWrapper) this.argument).lock) {
+                    CompleteListener completeListener = ((FailureListenerWrapper) this.argument).listener;
                     if (completeListener != null) {
                         Exception exception = ((Task) this.target).getException();
                         j6.l_2.h(exception);

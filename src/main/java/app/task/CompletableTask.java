@@ -73,7 +73,7 @@ public final class CompletableTask<TResult> extends ResultCallback<TResult> {
 
     @Override
     public final CompletableTask<TResult> addCompleteListener(Executor executor, CompleteListener listener) {
-        CompleteListenerWrapper completeListener = new CompleteListenerWrapper(executor, listener);
+        FailureListenerWrapper completeListener = new FailureListenerWrapper(executor, listener);
         this.listeners.enqueue(completeListener);
         this.notifyIfComplete();
         return this;

@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 import app.ads6.TaskRunnable2;
 
 // Queued on a task: once the task fails, runs its failure listener on the executor; the lock guards the listener.
-public final class CompleteListenerWrapper implements ConnectionCallbackTask {
+public final class FailureListenerWrapper implements ConnectionCallbackTask {
     public final Executor executor;
     public final Object lock = new Object();
     public CompleteListener listener;
 
-    public CompleteListenerWrapper(Executor executor, CompleteListener listener) {
+    public FailureListenerWrapper(Executor executor, CompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
