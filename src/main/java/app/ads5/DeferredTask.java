@@ -15,7 +15,7 @@ import app.measurement.AppMeasurementService;
 import app.overlay.BlurredImageTask;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import app.task.SuccessListenerWrapper;
+import app.task.CompleteListenerWrapper;
 import com.google.android.gms.internal.ads.at0;
 import com.google.android.gms.internal.ads.gt1;
 import com.google.android.gms.internal.ads.ks1;
@@ -135,8 +135,8 @@ public final class DeferredTask implements Runnable {
                 appMeasurementService.setMeasurementEnabled(bool, true);
                 return;
             default:
-                synchronized (((SuccessListenerWrapper) this.argument).lock) {
-                    OnCompleteListener successListener = ((SuccessListenerWrapper) this.argument).listener;
+                synchronized (((CompleteListenerWrapper) this.argument).lock) {
+                    OnCompleteListener successListener = ((CompleteListenerWrapper) this.argument).listener;
                     if (successListener != null) {
                         successListener.onComplete((Task) this.target);
                     }

@@ -96,7 +96,7 @@ public final class CompletableTask<TResult> extends ResultCallback<TResult> {
 
     @Override
     public final void addSuccessListener(Executor executor, SuccessListener suc) {
-        SuccessListenerWrapper successHandler = new SuccessListenerWrapper(executor, suc);
+        CompleteListenerWrapper successHandler = new CompleteListenerWrapper(executor, suc);
         this.listeners.enqueue(successHandler);
         this.notifyIfComplete();
     }
