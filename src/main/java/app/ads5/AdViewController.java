@@ -13,7 +13,7 @@ import app.ads3.AdListenerHolder;
 import app.ads3.ImpressionListener;
 import app.ads3.VideoOptions;
 import app.http.ParcelUtil;
-import app.video.VideoListener;
+import app.video.AppEventListener;
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.jk;
 import com.google.android.gms.internal.ads.st;
@@ -38,7 +38,7 @@ public final class AdViewController {
     public VideoOptions videoOptions;
     public OverlayActionListener adListener;
     public String adUnitIdValue;
-    public VideoListener appEventListener;
+    public AppEventListener appEventListener;
     public AdListener adSizeSetter;
     public ImpressionListener adOptions;
 
@@ -92,7 +92,7 @@ public final class AdViewController {
                 if (adListener2 != null) {
                     this.adManager.setAppEventListener(new CallbackStub(adListener2));
                 }
-                VideoListener appEventListener2 = this.appEventListener;
+                AppEventListener appEventListener2 = this.appEventListener;
                 if (appEventListener2 != null) {
                     this.adManager.setVideoListener(new df(appEventListener2));
                 }
@@ -160,7 +160,7 @@ public final class AdViewController {
         viewGroup.requestLayout();
     }
 
-    public final void setVideoListener(VideoListener videoListener) {
+    public final void setVideoListener(AppEventListener videoListener) {
         try {
             this.appEventListener = videoListener;
             AdsService service = this.adManager;

@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads5.TwoStringCallbackStub;
-import app.video.VideoListener;
+import app.video.AppEventListener;
 
 public final class df extends TwoStringCallbackStub {
-    public final VideoListener a;
+    public final AppEventListener a;
 
-    public df(VideoListener listener) {
+    public df(AppEventListener listener) {
         this.a = listener;
     }
 
