@@ -3,7 +3,7 @@ package app.ads5;
 import com.google.android.gms.internal.ads.qr;
 import com.google.android.gms.internal.ads.yc0;
 
-import initialization.CompletionListener;
+import initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class AdLoadCallback extends qr {
         yc0 status = AdsManager.createInitializationStatus(list);
         int size = pending.size();
         for (int i = 0; i < size; i++) {
-            ((CompletionListener) pending.get(i)).onComplete(status);
+            ((OnInitializationCompleteListener) pending.get(i)).onComplete(status);
         }
     }
 }

@@ -9,11 +9,11 @@ import app.util2.AppEnv;
 import java.util.Arrays;
 import java.util.Map;
 
-import initialization.CompletionListener;
+import initialization.OnInitializationCompleteListener;
 import initialization.InitializationStatus;
 import initialization.StatusInfo;
 
-public final class AdsInitCompleteListener implements CompletionListener {
+public final class AdsInitCompleteListener implements OnInitializationCompleteListener {
     @Override
     public final void onComplete(InitializationStatus config) {
         ParcelUtil.xorDecode("", "");

@@ -1,6 +1,6 @@
 package initialization;
 
 // Told once the ads client has started.
-public interface CompletionListener {
+public interface OnInitializationCompleteListener {
     void onComplete(InitializationStatus status);
 }
