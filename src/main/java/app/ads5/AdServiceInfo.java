@@ -1,9 +1,9 @@
 package app.ads5;
 
-import initialization.StatusInfo;
+import initialization.AdapterStatus;
 import app.http.ParcelUtil;
 
-public final class AdServiceInfo implements StatusInfo {
+public final class AdServiceInfo implements AdapterStatus {
     @Override
     public final String getDescription() {
         return ParcelUtil.xorDecode("", "");

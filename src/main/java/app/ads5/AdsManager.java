@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.yc0;
 
 import app.ads3.RequestConfiguration;
 import app.auth.Preconditions;
-import initialization.StatusInfo;
+import initialization.AdapterStatus;
 import initialization.InitializationStatus;
 import app.http.ParcelUtil;
 
@@ -127,7 +127,7 @@ public final class AdsManager {
         for (lr adapterInfo : (List<lr>) list) {
             String name = adapterInfo.a;
             boolean ready = adapterInfo.b;
-            StatusInfo.State[] states = StatusInfo.State.values();
+            AdapterStatus.State[] states = AdapterStatus.State.values();
             hashMap.put(name, new sr(adapterInfo.d, adapterInfo.c));
         }
         return new yc0(4, hashMap);

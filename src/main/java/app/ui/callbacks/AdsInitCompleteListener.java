@@ -11,15 +11,15 @@ import java.util.Map;
 
 import initialization.OnInitializationCompleteListener;
 import initialization.InitializationStatus;
-import initialization.StatusInfo;
+import initialization.AdapterStatus;
 
 public final class AdsInitCompleteListener implements OnInitializationCompleteListener {
     @Override
     public final void onComplete(InitializationStatus config) {
         ParcelUtil.xorDecode("", "");
-        Map<String, StatusInfo> configMap = config.toMap();
+        Map<String, AdapterStatus> configMap = config.toMap();
         for (String key : configMap.keySet()) {
-            StatusInfo configEntry = configMap.get(key);
+            AdapterStatus configEntry = configMap.get(key);
             String logTag = ParcelUtil.xorDecode("", "");
             String logString = ParcelUtil.xorDecode("", "");
             Object[] logArgs = new Object[3];

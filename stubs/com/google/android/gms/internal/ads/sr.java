@@ -1,9 +1,9 @@
 // Stand-in for the minified Play services ads class sr: the status of one ad adapter after the client's start.
 package com.google.android.gms.internal.ads;
 
-import initialization.StatusInfo;
+import initialization.AdapterStatus;
 
-public final class sr implements StatusInfo {
+public final class sr implements AdapterStatus {
     public final String a;
     public final int b;
 

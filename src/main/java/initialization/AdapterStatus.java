@@ -1,7 +1,7 @@
 package initialization;
 
 // The status of one ad adapter after the ads client's start.
-public interface StatusInfo {
+public interface AdapterStatus {
     String getDescription();
 
     int getCode();
