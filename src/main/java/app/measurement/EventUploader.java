@@ -96,7 +96,7 @@ public final class EventUploader implements AppComponentHost {
 
     public final HashMap consentSettings;
     public final HashMap appSessions;
-    public EventLogger dispatcher;
+    public ReferrerServiceClient dispatcher;
     public MeasurementStore database;
     public NetworkStateChecker gaidTable;
     public AdIdTracker appState;
@@ -1510,7 +1510,7 @@ public final class EventUploader implements AppComponentHost {
                                 ParcelUtil.xorDecode("", ""));
                         applyWrite(lastLogin, config);
                         getExecutor().assertServiceThread();
-                        EventLogger connector = dispatcher;
+                        ReferrerServiceClient connector = dispatcher;
                         Preconditions.checkNotNull(connector);
                         AppMeasurementCore appEnv = connector.app;
                         if (appId.isEmpty()) {

@@ -14,16 +14,16 @@ import com.google.android.gms.internal.measurement.j0_2;
 
 public final class ServiceConnector implements ServiceConnection {
     public final String packageName;
-    public final EventLogger eventLogger;
+    public final ReferrerServiceClient referrerClient;
 
-    public ServiceConnector(EventLogger clientLogHandler, String packageName) {
-        this.eventLogger = clientLogHandler;
+    public ServiceConnector(ReferrerServiceClient clientLogHandler, String packageName) {
+        this.referrerClient = clientLogHandler;
         this.packageName = packageName;
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        EventLogger clientLogHandler = this.eventLogger;
+        ReferrerServiceClient clientLogHandler = this.referrerClient;
         MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
         AppMeasurementCore.checkInitialized(metricsHelper);
         String message = app.http.ParcelUtil.xorDecode("", "");
@@ -32,7 +32,7 @@ public final class ServiceConnector implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        EventLogger clientLogHandler = this.eventLogger;
+        ReferrerServiceClient clientLogHandler = this.referrerClient;
         if (service == null) {
             MeasurementLog metricsHelper = clientLogHandler.core.eventHelper;
             AppMeasurementCore.checkInitialized(metricsHelper);
@@ -75,7 +75,7 @@ public final class ServiceConnector implements ServiceConnection {
     // Asks the bound referrer service for this package's install referrer, logs what it answers and lets the
     // connection go.
     public final void onReferrerService(j0_2 service) {
-        AppMeasurementCore core = this.eventLogger.core;
+        AppMeasurementCore core = this.referrerClient.core;
         MeasurementLog metricsHelper = core.eventHelper;
         AppMeasurementCore.checkInitialized(metricsHelper);
         Bundle request = new Bundle();

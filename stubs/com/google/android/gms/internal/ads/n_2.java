@@ -50,7 +50,7 @@ public final class n_2 implements Runnable {
     scheduler.start();
     uploader.config = scheduler;
     uploader.connectivityReceiver = new app.measurement.ConnectivityReceiver(uploader);
-    app.measurement.EventLogger dispatcher = new app.measurement.EventLogger(uploader);
+    app.measurement.ReferrerServiceClient dispatcher = new app.measurement.ReferrerServiceClient(uploader);
     dispatcher.start();
     uploader.dispatcher = dispatcher;
     uploader.initialized = true;

@@ -8,12 +8,12 @@ import app.http.ParcelUtil;
  * The upload controller's client of the store's install-referrer service: it tells whether the store that serves
  * the referrer is on the device; a {@link ServiceConnector} binds the service and asks it.
  */
-public final class EventLogger extends ActiveOperation {
+public final class ReferrerServiceClient extends ActiveOperation {
     // The measurement core, under the two names the measurement files read it by.
     public final AppMeasurementCore core;
     public final AppMeasurementCore app;
 
-    public EventLogger(EventUploader eventUploader) {
+    public ReferrerServiceClient(EventUploader eventUploader) {
         super(eventUploader);
         this.core = eventUploader.core;
         this.app = eventUploader.core;
