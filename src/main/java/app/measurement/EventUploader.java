@@ -100,7 +100,7 @@ public final class EventUploader implements AppComponentHost {
     public MeasurementStore database;
     public NetworkStateChecker gaidTable;
     public AdIdTracker appState;
-    public EventStore listener;
+    public FilterStateStore listener;
     public SessionTracker sessionTracker;
 
     // ==================== Upload Engine Fields ====================

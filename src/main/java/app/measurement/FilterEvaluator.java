@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class FilterEvaluator extends FilterTerm {
     public final com.google.android.gms.internal.measurement.h2_2 filter;
-    public final EventStore context;
+    public final FilterStateStore context;
 
     public final boolean evaluate(Long endMillis, Long startMillis, com.google.android.gms.internal.measurement.l3_2 event, long fallbackTimestamp, ConfigRecord configRecord, boolean noAppEndForCostOptimization) {
         ua_2.b();
@@ -348,7 +348,7 @@ public final class FilterEvaluator extends FilterTerm {
         return true;
     }
 
-    public FilterEvaluator(EventStore storeContext, String key, int type, com.google.android.gms.internal.measurement.h2_2 eventTerm) {
+    public FilterEvaluator(FilterStateStore storeContext, String key, int type, com.google.android.gms.internal.measurement.h2_2 eventTerm) {
         super(key, type);
         this.context = storeContext;
         this.filter = eventTerm;

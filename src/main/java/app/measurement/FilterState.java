@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class FilterState {
-    public final EventStore owner;
+    public final FilterStateStore owner;
     public final String appId;
     public final boolean fresh;
     public final BitSet flagValues;
@@ -24,7 +24,7 @@ public final class FilterState {
     public final Map lastTimestamps;
     public final s.b_2 timestampLists;
 
-    public FilterState(EventStore storeref, String appid) {
+    public FilterState(FilterStateStore storeref, String appid) {
         owner = storeref;
         appId = appid;
         fresh = true;
@@ -34,7 +34,7 @@ public final class FilterState {
         timestampLists = new s.b_2();
     }
 
-    public FilterState(EventStore storeref, String appid, com.google.android.gms.internal.measurement.a4_2 baseMessage, BitSet flagValues, BitSet bitset, s.b_2 lastTimestamps, s.b_2 timestampLists) {
+    public FilterState(FilterStateStore storeref, String appid, com.google.android.gms.internal.measurement.a4_2 baseMessage, BitSet flagValues, BitSet bitset, s.b_2 lastTimestamps, s.b_2 timestampLists) {
         owner = storeref;
         appId = appid;
         this.flagValues = flagValues;

@@ -12,7 +12,7 @@ import app.http.ParcelUtil;
 import java.math.BigDecimal;
 
 public final class MeasurementFilterTerm extends FilterTerm {
-    public final EventStore parent;
+    public final FilterStateStore parent;
     public final o2_2 filterDefinition;
 
     @Override
@@ -30,7 +30,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
         return false;
     }
 
-    public MeasurementFilterTerm(EventStore parent, String key, int type, o2_2 desc) {
+    public MeasurementFilterTerm(FilterStateStore parent, String key, int type, o2_2 desc) {
         super(key, type);
         this.parent = parent;
         this.filterDefinition = desc;
@@ -38,7 +38,7 @@ public final class MeasurementFilterTerm extends FilterTerm {
 
     public final boolean evaluate(Long previousMillis, Long candidateMillis, e4_2 event, boolean finalEvalKnown) {
         ua_2.b();
-        EventStore configTarget = this.parent;
+        FilterStateStore configTarget = this.parent;
         boolean useCandidateTime = ((AppMeasurementCore) configTarget.component).configHelper.isEnabled(this.key, Flags.filterTimestampFlag);
         o2_2 compare = this.filterDefinition;
         boolean recordsResult = compare.w();

@@ -39,7 +39,7 @@ public final class n_2 implements Runnable {
     uploader.store = database;
     uploader.appVersion = database;
     uploader.callerPackage = database;
-    app.measurement.EventStore listener = new app.measurement.EventStore(uploader);
+    app.measurement.FilterStateStore listener = new app.measurement.FilterStateStore(uploader);
     listener.start();
     uploader.listener = listener;
     app.measurement.AdIdTracker appState = new app.measurement.AdIdTracker(uploader);

@@ -5,14 +5,14 @@ import java.util.HashSet;
 /**
  * Keeps filter state per id for one app.
  */
-public final class EventStore extends ActiveOperation {
+public final class FilterStateStore extends ActiveOperation {
     public String appId;
     public HashSet listeners;
     public s.b_2 cache;
     public Long lastTimestamp;
     public Long lastRecordedTime;
 
-    public EventStore(EventUploader uploader) {
+    public FilterStateStore(EventUploader uploader) {
         super(uploader);
     }
 
