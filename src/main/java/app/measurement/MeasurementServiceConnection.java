@@ -37,7 +37,7 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
         logger.debugLogger.log(message);
         TaskExecutor tasks = ((AppMeasurementCore) owner.host).tasks;
         AppMeasurementCore.checkInitialized(tasks);
-        tasks.post(new ComponentEnabler(this));
+        tasks.post(new ServiceDisconnectRunnable(this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import app.http.ParcelUtil;
 
-public final class ComponentEnabler implements Runnable {
+public final class ServiceDisconnectRunnable implements Runnable {
   public final MeasurementServiceConnection owner;
 
-  public ComponentEnabler(MeasurementServiceConnection measurementServiceConnection) {
+  public ServiceDisconnectRunnable(MeasurementServiceConnection measurementServiceConnection) {
     this.owner = measurementServiceConnection;
   }
 
