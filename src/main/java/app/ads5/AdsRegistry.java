@@ -19,7 +19,7 @@ public final class AdsRegistry {
     public final ww provider;
 
     public static sw createAdManager(Context context, st options) {
-        return (sw) new GetServiceRequest(context, options).createAd(context, false);
+        return (sw) new NativeAdLoaderCreator(context, options).createAd(context, false);
     }
 
     public static void logEvent(final Context context, final String event) {

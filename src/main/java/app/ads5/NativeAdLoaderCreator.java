@@ -7,11 +7,11 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.st;
 
 // Gets the native ad loader from the ad service; without the service there is none.
-public final class GetServiceRequest extends AdCreatorBase {
+public final class NativeAdLoaderCreator extends AdCreatorBase {
     public final Context context;
     public final st options;
 
-    public GetServiceRequest(Context context, st options) {
+    public NativeAdLoaderCreator(Context context, st options) {
         this.context = context;
         this.options = options;
     }
