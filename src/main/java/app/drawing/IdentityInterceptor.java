@@ -2,7 +2,7 @@ package app.drawing;
 
 public final class IdentityInterceptor implements Interceptor {
     @Override
-    public final GetServiceRequest transform(GetServiceRequest request) {
+    public final InterceptedRequest transform(InterceptedRequest request) {
         return request;
     }
 }

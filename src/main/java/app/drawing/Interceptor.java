@@ -1,5 +1,5 @@
 package app.drawing;
 
 public interface Interceptor {
-    GetServiceRequest transform(GetServiceRequest request);
+    InterceptedRequest transform(InterceptedRequest request);
 }

@@ -1,5 +1,5 @@
 package app.drawing;
 
 /** A request that an {@link Interceptor} may replace before it is sent. */
-public class GetServiceRequest {
+public class InterceptedRequest {
 }
