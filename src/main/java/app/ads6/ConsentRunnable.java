@@ -8,7 +8,7 @@ import app.ui.callbacks.InitFailureHandler;
 import app.ui.callbacks.PrefetchHandler;
 import ads.util.Checks;
 import app.consent.FormPage;
-import app.consent.AdRequestHolder;
+import app.consent.ConsentFormLoader;
 import app.consent.AppComponent;
 import app.consent.ConsentManager;
 import app.consent.Initializer;
@@ -44,7 +44,7 @@ public final class ConsentRunnable implements Runnable {
                     initFailureHandler.onResult(null);
                     return;
                 }
-                AdRequestHolder settings = ConsentManager.getInstance(initActivity).getSettings();
+                ConsentFormLoader settings = ConsentManager.getInstance(initActivity).getSettings();
                 MainThreadUtil.ensureMainThread();
                 Task task = new Task(initActivity, 7, initFailureHandler);
                 EventDispatcher callbackDispatcher = new EventDispatcher(initFailureHandler);

@@ -40,7 +40,7 @@ import app.ads5.AdRegistry;
 
 import futures.FutureHandle;
 
-import app.consent.AdRequestHolder;
+import app.consent.ConsentFormLoader;
 import app.consent.AppComponent;
 import app.consent.ConfigExecutor;
 import app.consent.Factory;
@@ -91,7 +91,7 @@ public final class Settings2 implements FileSource, m9_2, h10, yr1, ks1, o71, Fa
         Supplier provider = (Supplier)this.value;
         ConfigExecutor executor = MainThreadUtil.helper;
         gi.E(executor);
-        return new AdRequestHolder(provider, executor);
+        return new ConsentFormLoader(provider, executor);
     }
 
     @Override

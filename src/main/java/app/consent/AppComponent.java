@@ -84,7 +84,7 @@ public final class AppComponent extends ViewFinder {
     }
 
     @Override
-    public final AdRequestHolder requestHolder() {
-        return (AdRequestHolder) cache.get();
+    public final ConsentFormLoader requestHolder() {
+        return (ConsentFormLoader) cache.get();
     }
 }

@@ -38,7 +38,7 @@ public final class ConfigFetcherFactory implements DependencyFactory {
         gi.E(configExecutor);
 
         ConsentStore store = (ConsentStore) storeProvider.get();
-        AdRequestHolder policy = (AdRequestHolder) policyProvider.get();
+        ConsentFormLoader policy = (ConsentFormLoader) policyProvider.get();
         RequestInfoCollector requestBuilder = ((RequestInfoCollectorFactory) requestBuilderProvider).get();
 
         xe2 formData = ((CompositeProvider) formDataProvider).get();

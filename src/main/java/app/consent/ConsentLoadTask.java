@@ -65,7 +65,7 @@ public final class ConsentLoadTask implements Runnable {
           d2.prefs.edit().putInt(prefKey, code).apply();
           ConsentChoice choice = n3.callback;
           d2.saveChoice(choice);
-          AdRequestHolder n2 = b.policy;
+          ConsentFormLoader n2 = b.policy;
           FormPage data = n3.scheduler;
           n2.result.set(data);
           ConsentSuccessTask n4 = new ConsentSuccessTask(b, x, n3);

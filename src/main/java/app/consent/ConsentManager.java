@@ -10,7 +10,7 @@ public abstract class ConsentManager {
 
   public abstract ConsentStatusReader getInfoStore();
 
-  public abstract AdRequestHolder getSettings();
+  public abstract ConsentFormLoader getSettings();
 
   public static ConsentManager getInstance(Context context) {
     synchronized (ConsentManager.class) {

@@ -27,7 +27,7 @@ public final class DispatchTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public DispatchTask(AdRequestHolder adRequestHolder, WebDialogController dialogController) {
+    public DispatchTask(ConsentFormLoader adRequestHolder, WebDialogController dialogController) {
         this.kind = 0;
         this.second = adRequestHolder;
         this.first = dialogController;
@@ -44,7 +44,7 @@ public final class DispatchTask implements Runnable {
 
         switch (this.kind) {
             case 0: {
-                AdRequestHolder holder = (AdRequestHolder) second;
+                ConsentFormLoader holder = (ConsentFormLoader) second;
                 WebDialogController webDialogController = (WebDialogController) first;
                 AtomicReference callback = holder.callback;
                 webDialogController.loadForm(new ea1(20, callback), ConsentDefaults.DEFAULT_STATUS_CALLBACK);

@@ -33,7 +33,7 @@ public final class RemoteConfigFetcher {
     public final ConsentStore store;
     public final ConsentReporter errorMapper;
     public final xe2 formData;
-    public final AdRequestHolder policy;
+    public final ConsentFormLoader policy;
     public final RequestInfoCollector requestBuilder;
     public final Application application;
     public final Handler handler;
@@ -41,7 +41,7 @@ public final class RemoteConfigFetcher {
     /** The same executor, under the name the start screen uses. */
     public final Executor executor;
 
-    public RemoteConfigFetcher(Application application, Handler handler, ConfigExecutor configExecutor, ConsentStore store, AdRequestHolder policy, RequestInfoCollector requestBuilder, xe2 formData, ConsentReporter errorMapper) {
+    public RemoteConfigFetcher(Application application, Handler handler, ConfigExecutor configExecutor, ConsentStore store, ConsentFormLoader policy, RequestInfoCollector requestBuilder, xe2 formData, ConsentReporter errorMapper) {
         this.application = application;
         this.handler = handler;
         this.configExecutor = configExecutor;

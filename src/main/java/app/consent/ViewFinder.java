@@ -4,7 +4,7 @@ package app.consent;
 public abstract class ViewFinder extends ConsentManager {
     public abstract ConsentStatusReader statusReader();
 
-    public abstract AdRequestHolder requestHolder();
+    public abstract ConsentFormLoader requestHolder();
 
     @Override
     public final ConsentStatusReader getInfoStore() {
@@ -12,7 +12,7 @@ public abstract class ViewFinder extends ConsentManager {
     }
 
     @Override
-    public final AdRequestHolder getSettings() {
+    public final ConsentFormLoader getSettings() {
         return requestHolder();
     }
 }

@@ -3,7 +3,7 @@ package app.consent;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AdRequestHolder {
+public final class ConsentFormLoader {
 
     public final AtomicReference result;
 
@@ -12,7 +12,7 @@ public final class AdRequestHolder {
     public final Supplier provider;
     public final Executor executor;
 
-    public AdRequestHolder(Supplier provider, ConfigExecutor executor) {
+    public ConsentFormLoader(Supplier provider, ConfigExecutor executor) {
         this.result = new AtomicReference<>();
         this.callback = new AtomicReference<>();
         this.provider = provider;
