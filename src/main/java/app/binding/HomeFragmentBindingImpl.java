@@ -173,7 +173,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             int stateIndex = -1;
             if (state != null) {
                 stateIndex =
-                        ImageLoader.ScaleMapping.connectStateMap[state.ordinal()];
+                        ImageLoader.ConnectStateMapping.connectStateMap[state.ordinal()];
             }
             if (stateIndex == 1) {
                 animationView.setImageResource(0);
@@ -203,7 +203,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             int textIndex = -1;
             if (state != null) {
                 textIndex =
-                        ImageLoader.ScaleMapping.connectStateMap[state.ordinal()];
+                        ImageLoader.ConnectStateMapping.connectStateMap[state.ordinal()];
             }
             String label;
             if (textIndex == 1) {

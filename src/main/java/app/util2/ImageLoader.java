@@ -39,7 +39,7 @@ public final class ImageLoader
     }
 
     /** The home screen's switch over the connection state: connected 1, connecting 2, any other state 0. */
-    public static final class ScaleMapping {
+    public static final class ConnectStateMapping {
         public static final int[] connectStateMap;
 
         static {
