@@ -67,7 +67,7 @@ import client.AdSizeSpec;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import formats.AdFormatType;
-import app.ads3.OrderList;
+import app.ads3.RequestConfiguration;
 import formats.StandardSizes;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.http.ParcelUtil;
@@ -265,7 +265,7 @@ public final class AdSignalService extends u10 {
     public static qg1 buildSignalRequest(ListenableFuture signalFuture, z10 requestData) {
         if (rg1.a() && ((Boolean) ol.e.d()).booleanValue()) {
             try {
-                qg1 builder = ((SignalRequest) ms1.P(signalFuture)).a();
+                qg1 builder = ((SignalRequest) ms1.P(signalFuture)).getRequest();
                 builder.d(new ArrayList(Collections.singletonList(requestData.b)));
                 builder.b(requestData.d == null ? "" : requestData.d.requestAgent);
                 return builder;
@@ -312,7 +312,7 @@ public final class AdSignalService extends u10 {
                     requestData);
             nr1 backgroundExecutor = g30.a;
             adRequestFuture = backgroundExecutor.P(deferredTask);
-            signalFuture = ms1.N(adRequestFuture, result -> ((SignalRequest) result).b(),
+            signalFuture = ms1.N(adRequestFuture, result -> ((SignalRequest) result).getFuture(),
                     backgroundExecutor);
         } else {
             aa0 adLoaderBuilder = buildAdRequest(this.appContext, requestData.a, requestData.b,
@@ -345,7 +345,7 @@ public final class AdSignalService extends u10 {
         adManagerBuilder.c = adUnit;
 
         AdRequestParcel2 adRequest = requestParcel == null ?
-                new AdRequestParcel2(8, -1L, new Bundle(), -1, new ArrayList(), false, -1, false, null, null, null, null, new Bundle(), new Bundle(), new ArrayList(), null, null, false, null, -1, null, new ArrayList(), 60000, null, OrderList.ConfigurationOptions.DEFAULT.value) :
+                new AdRequestParcel2(8, -1L, new Bundle(), -1, new ArrayList(), false, -1, false, null, null, null, null, new Bundle(), new Bundle(), new ArrayList(), null, null, false, null, -1, null, new ArrayList(), 60000, null, RequestConfiguration.ConfigurationOptions.DEFAULT.value) :
                 requestParcel;
         adManagerBuilder.a = adRequest;
 

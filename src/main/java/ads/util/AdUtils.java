@@ -73,7 +73,7 @@ import com.google.android.gms.internal.measurement.t6_2;
 
 import app.http.ParcelUtil;
 import app.util.CommonUtils;
-import app.drawing.PendingCall;
+import app.drawing.AllViewsSequence;
 import app.overlay.AdLauncherParams;
 import app.overlay.IntentLauncher;
 import app.overlay.OverlayListener;
@@ -339,10 +339,10 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
     public static final void invokePoolingListeners(View view) {
         Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         ParcelUtil.xorDecode("", "");
-        PendingCall pendingCall = new PendingCall(view, null);
+        AllViewsSequence allViews = new AllViewsSequence(view, null);
         ParcelUtil.xorDecode("", "");
         ParcelUtil.xorDecode("", "");
-        Iterator iterator = SequencesKt.iterator(pendingCall);
+        Iterator iterator = SequencesKt.iterator(allViews);
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
             PoolingListenerHolder holder = (PoolingListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);
@@ -359,7 +359,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
 
     public static final void requirePositive(int i) {
         if (!(i >= 1)) {
-            String message = androidx.activity.p_2.b("", "", new StringBuilder(), i);
+            String message = androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(), i);
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -847,7 +847,7 @@ public class AdUtils implements qj0, oy1, tx1, ry1, ky1, ii2, EventSink, d6_2, q
         }
         if (format.x() != 0) {
             int version = format.x();
-            String message = androidx.activity.p_2.b("", "", new StringBuilder(), version);
+            String message = androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(), version);
             throw new GeneralSecurityException(message);
         }
         ParametersBuilder builder = new ParametersBuilder(null);

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.sr;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.yc0;
 
-import app.ads3.OrderList;
+import app.ads3.RequestConfiguration;
 import com.google.android.gms.common.internal.Preconditions;
-import initialization.StatusInfo;
+import initialization.AdapterStatus;
 import initialization.InitializationStatus;
 import app.http.ParcelUtil;
 
@@ -30,7 +30,7 @@ public final class AdsManager {
     public AdManagerInterface service;
     public static AdsManager instance;
     public final ArrayList listeners;
-    public final OrderList requestConfiguration;
+    public final RequestConfiguration requestConfiguration;
 
     public boolean initialized;
     public boolean initializing;
@@ -47,7 +47,7 @@ public final class AdsManager {
         this.stateLock = new Object();
         this.initialized = false;
         this.initializing = false;
-        this.requestConfiguration = new OrderList(new ArrayList<>(), OrderList.ConfigurationOptions.DEFAULT);
+        this.requestConfiguration = new RequestConfiguration(new ArrayList<>(), RequestConfiguration.ConfigurationOptions.DEFAULT);
         this.listeners = new ArrayList<>();
         this.lock = this.serviceLock;
         this.settingLock = this.stateLock;
@@ -127,7 +127,7 @@ public final class AdsManager {
         for (lr adapterInfo : (List<lr>) list) {
             String name = adapterInfo.a;
             boolean ready = adapterInfo.b;
-            StatusInfo.State[] states = StatusInfo.State.values();
+            AdapterStatus.State[] states = AdapterStatus.State.values();
             hashMap.put(name, new sr(adapterInfo.d, adapterInfo.c));
         }
         return new yc0(4, hashMap);

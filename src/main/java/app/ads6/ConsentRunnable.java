@@ -7,8 +7,8 @@ import app.bridge.Settings2;
 import app.ui.callbacks.InitFailureHandler;
 import app.ui.callbacks.PrefetchHandler;
 import kotlin.jvm.internal.Intrinsics;
-import app.consent.AdData;
-import app.consent.AdRequestHolder;
+import app.consent.FormPage;
+import app.consent.ConsentFormLoader;
 import app.consent.AppComponent;
 import app.consent.ConsentManager;
 import app.consent.Initializer;
@@ -43,21 +43,21 @@ public final class ConsentRunnable implements Runnable {
                     initFailureHandler.onResult(null);
                     return;
                 }
-                AdRequestHolder settings = ConsentManager.getInstance(initActivity).getSettings();
+                ConsentFormLoader settings = ConsentManager.getInstance(initActivity).getSettings();
                 MainThreadUtil.ensureMainThread();
                 Task task = new Task(initActivity, 7, initFailureHandler);
                 EventDispatcher callbackDispatcher = new EventDispatcher(initFailureHandler);
                 settings.getClass();
                 MainThreadUtil.ensureMainThread();
-                AdData adData = (AdData) settings.result.get();
-                if (adData == null) {
+                FormPage formPage = (FormPage) settings.result.get();
+                if (formPage == null) {
                     String xorDecode = ParcelUtil.xorDecode("", "");
                     callbackDispatcher.onStatus(new zzi(3, xorDecode).a());
                     return;
                 }
                 Settings2 settings2 = (Settings2) settings.provider.get();
-                settings2.context = adData;
-                ((WebDialogController) new Initializer((AppComponent) settings2.value, adData).holder.get()).loadAd(task, callbackDispatcher);
+                settings2.context = formPage;
+                ((WebDialogController) new Initializer((AppComponent) settings2.value, formPage).holder.get()).loadForm(task, callbackDispatcher);
                 return;
         }
     }

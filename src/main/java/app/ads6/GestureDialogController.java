@@ -40,7 +40,7 @@ public final class GestureDialogController {
         this.context = context;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         ServiceLocator instance = ServiceLocator.instance;
-        instance.errorReporter.a();
+        instance.errorReporter.acquireLooper();
         handler = instance.errorReporter.b;
         settings = instance.formatter.loader;
     }
@@ -166,9 +166,9 @@ public final class GestureDialogController {
         String[] items = (String[])choices.toArray(new String[0]);
         builder.setSingleChoiceItems(items, index, new ChoiceSelectionListener(clickCount));
 
-        builder.setNegativeButton(ParcelUtil.xorDecode("", ""), new AdsGlobals(this));
+        builder.setNegativeButton(ParcelUtil.xorDecode("", ""), new BackToMenuClickListener(this));
         builder.setPositiveButton(ParcelUtil.xorDecode("", ""), new ConfirmChoiceListener(this, clickCount, index, index2, index3));
-        builder.setOnCancelListener(new ApiScope(this));
+        builder.setOnCancelListener(new BackToMenuCancelListener(this));
 
         AlertDialog dialog = builder.create();
         dialog.show();

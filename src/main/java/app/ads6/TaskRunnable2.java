@@ -35,7 +35,7 @@ import app.measurement.UserAttributeParcel;
 import app.measurement.UserEvent;
 import app.strings.LookupStrings;
 import com.google.android.gms.tasks.OnFailureListener;
-import app.task.CompleteListenerWrapper;
+import app.task.FailureListenerWrapper;
 import ads.ServiceLocator;
 
 public final class TaskRunnable2 implements Runnable {
@@ -177,8 +177,8 @@ public final class TaskRunnable2 implements Runnable {
                 core.getDeviceOperations().storeEvent(eventParcel);
                 return;
             default:
-                synchronized (((CompleteListenerWrapper) this.argument).lock) {
-                    OnFailureListener completeListener = ((CompleteListenerWrapper) this.argument).listener;
+                synchronized (((FailureListenerWrapper) this.argument).lock) {
+                    OnFailureListener completeListener = ((FailureListenerWrapper) this.argument).listener;
                     if (completeListener != null) {
                         Exception exception = ((Task) this.target).getException();
                         Preconditions.checkNotNull(exception);

@@ -14,8 +14,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
 
-import app.api.client.DispatchRunnable;
-import app.api.client.MainHandlerHolder;
+import app.api.client.DisconnectRunnable;
+import app.api.client.SignOutCallback;
 import app.certs.Feature;
 import app.certs.PlayServicesAvailability;
 import app.http.ParcelUtil;
@@ -138,8 +138,8 @@ public abstract class BaseGmsClient<T extends IInterface> {
         }
     }
 
-    public final void notifyOnMainThread(MainHandlerHolder holder) {
-        holder.owner.manager.handler.post(new DispatchRunnable(holder));
+    public final void notifyOnMainThread(SignOutCallback holder) {
+        holder.owner.manager.handler.post(new DisconnectRunnable(holder));
     }
 
     public boolean requiresAccount() {

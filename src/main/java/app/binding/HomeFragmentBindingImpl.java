@@ -174,7 +174,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             int stateIndex = -1;
             if (state != null) {
                 stateIndex =
-                        ImageLoader.ScaleMapping.connectStateMap[state.ordinal()];
+                        ImageLoader.ConnectStateMapping.connectStateMap[state.ordinal()];
             }
             if (stateIndex == 1) {
                 animationView.setImageResource(0);
@@ -202,7 +202,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             int textIndex = -1;
             if (state != null) {
                 textIndex =
-                        ImageLoader.ScaleMapping.connectStateMap[state.ordinal()];
+                        ImageLoader.ConnectStateMapping.connectStateMap[state.ordinal()];
             }
             String label;
             if (textIndex == 1) {
@@ -303,7 +303,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             case 1: {
                 if (clickHandler != null) {
                     clickHandler.getClass();
-                    if (!AppEnv.hasConsent) {
+                    if (!AppEnv.isConnecting) {
                         Activity activity =
                                 clickHandler.outer.requireActivity();
                         activity.startActivity(
@@ -315,7 +315,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
             case 2: {
                 if (clickHandler != null) {
                     clickHandler.getClass();
-                    if (!AppEnv.hasConsent) {
+                    if (!AppEnv.isConnecting) {
                         Activity activity =
                                 clickHandler.outer.requireActivity();
                         activity.startActivity(
@@ -334,7 +334,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding
                 if (clickHandler != null) {
                     clickHandler.getClass();
                     AppEnv.INSTANCE.getClass();
-                    if (!AppEnv.hasConsent) {
+                    if (!AppEnv.isConnecting) {
                         Activity activity =
                                 clickHandler.outer.requireActivity();
                         activity.startActivity(

@@ -65,8 +65,8 @@ public final class ConsentLoadTask implements Runnable {
           d2.prefs.edit().putInt(prefKey, code).apply();
           ConsentChoice choice = n3.callback;
           d2.saveChoice(choice);
-          AdRequestHolder n2 = b.policy;
-          AdData data = n3.scheduler;
+          ConsentFormLoader n2 = b.policy;
+          FormPage data = n3.scheduler;
           n2.result.set(data);
           ConsentSuccessTask n4 = new ConsentSuccessTask(b, x, n3);
           b.errorMapper.executor.execute(n4);

@@ -4,11 +4,11 @@ import android.content.ComponentName;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.common.AppFlags;
+import app.common.ConsentDefaults;
 import app.http.ParcelUtil;
 import app.measurement.ClientConfig;
 import app.measurement.EventParcel;
-import app.measurement.EventRecord2;
+import app.measurement.ScreenRecord;
 import app.measurement.AppMeasurementCore;
 import app.measurement.AppMeasurementService;
 import app.measurement.AppServiceImpl;
@@ -27,7 +27,7 @@ public final class DispatchTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public DispatchTask(AdRequestHolder adRequestHolder, WebDialogController dialogController) {
+    public DispatchTask(ConsentFormLoader adRequestHolder, WebDialogController dialogController) {
         this.kind = 0;
         this.second = adRequestHolder;
         this.first = dialogController;
@@ -44,10 +44,10 @@ public final class DispatchTask implements Runnable {
 
         switch (this.kind) {
             case 0: {
-                AdRequestHolder holder = (AdRequestHolder) second;
+                ConsentFormLoader holder = (ConsentFormLoader) second;
                 WebDialogController webDialogController = (WebDialogController) first;
                 AtomicReference callback = holder.callback;
-                webDialogController.loadAd(new ea1(20, callback), AppFlags.DEFAULT_STATUS_CALLBACK);
+                webDialogController.loadForm(new ea1(20, callback), ConsentDefaults.DEFAULT_STATUS_CALLBACK);
                 return;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class DispatchTask implements Runnable {
                     logger.errorLogger.log(ParcelUtil.decode("", ""));
                 } else {
                     try {
-                        EventRecord2 record = (EventRecord2) second;
+                        ScreenRecord record = (ScreenRecord) second;
                         if (record == null)
                             iMeasurementService.setSessionTime(0L, null, null, ((AppMeasurementCore) measurementUploader.host).context.getPackageName());
                         else

@@ -33,7 +33,7 @@ public final class RemoteConfigFetcher {
     public final ConsentStore store;
     public final ConsentReporter errorMapper;
     public final xe2 formData;
-    public final AdRequestHolder policy;
+    public final ConsentFormLoader policy;
     public final RequestInfoCollector requestBuilder;
     public final Application application;
     public final Handler handler;
@@ -41,7 +41,7 @@ public final class RemoteConfigFetcher {
     /** The same executor, under the name the start screen uses. */
     public final Executor executor;
 
-    public RemoteConfigFetcher(Application application, Handler handler, ConfigExecutor configExecutor, ConsentStore store, AdRequestHolder policy, RequestInfoCollector requestBuilder, xe2 formData, ConsentReporter errorMapper) {
+    public RemoteConfigFetcher(Application application, Handler handler, ConfigExecutor configExecutor, ConsentStore store, ConsentFormLoader policy, RequestInfoCollector requestBuilder, xe2 formData, ConsentReporter errorMapper) {
         this.application = application;
         this.handler = handler;
         this.configExecutor = configExecutor;
@@ -77,11 +77,11 @@ public final class RemoteConfigFetcher {
                         jsonWriter.name(ParcelUtil.xorDecode("", ""));
                         jsonWriter.value(str);
                     }
-                    FeatureGatedCall featureGatedCall;
-                    if ((featureGatedCall = metadata.owner) != null) {
+                    DeviceInfo deviceInfo;
+                    if ((deviceInfo = metadata.owner) != null) {
                         jsonWriter.name(ParcelUtil.xorDecode("", ""));
                         jsonWriter.beginObject();
-                        int mode = featureGatedCall.mode;
+                        int mode = deviceInfo.mode;
                         if (mode != 1) {
                             jsonWriter.name(ParcelUtil.xorDecode("", ""));
                             if (--mode != 0) {
@@ -92,12 +92,12 @@ public final class RemoteConfigFetcher {
                                 jsonWriter.value(ParcelUtil.xorDecode("", ""));
                             }
                         }
-                        if ((str = featureGatedCall.name) != null) {
+                        if ((str = deviceInfo.name) != null) {
                             jsonWriter.name(ParcelUtil.xorDecode("", ""));
                             jsonWriter.value(str);
                         }
                         Integer number;
-                        if ((number = featureGatedCall.level) != null) {
+                        if ((number = deviceInfo.level) != null) {
                             jsonWriter.name(ParcelUtil.xorDecode("", ""));
                             jsonWriter.value(number);
                         }

@@ -24,7 +24,7 @@ public final class WebDialogController {
     public final Application             application;
     public final ActivityHolder          activityHolder;
     public final ConsentStore            config;
-    public final AdData                  adData;
+    public final FormPage                formPage;
     public final Supplier                provider;
 
     public final AtomicBoolean           started           = new AtomicBoolean();
@@ -41,18 +41,18 @@ public final class WebDialogController {
             Application application,
             ActivityHolder activityHolder,
             ConsentStore consentStore,
-            AdData adData,
+            FormPage formPage,
             Supplier provider) {
 
         this.dialog            = null;
         this.application       = application;
         this.activityHolder    = activityHolder;
         this.config            = consentStore;
-        this.adData            = adData;
+        this.formPage          = formPage;
         this.provider          = provider;
     }
 
-    public final void loadAd(ErrorCallback errorCallback, StatusCallback statusCallback) {
+    public final void loadForm(ErrorCallback errorCallback, StatusCallback statusCallback) {
         ConsentWebViewFactory factory = (ConsentWebViewFactory) provider;
 
         ActivityHolder activityHolder = (ActivityHolder) factory.contextProvider.get();
@@ -68,11 +68,11 @@ public final class WebDialogController {
 
         webView.getSettings().setJavaScriptEnabled(true);
 
-        webView.setWebViewClient(new AdWebViewClient(webView));
+        webView.setWebViewClient(new ConsentWebViewClient(webView));
         pendingCallbacks.set(new CallbackPair(errorCallback, statusCallback));
         WebView view = webView;
-        AdData adData = this.adData;
-        view.loadDataWithBaseURL(adData.baseUrl, adData.data, ParcelUtil.decode("", ""),
+        FormPage formPage = this.formPage;
+        view.loadDataWithBaseURL(formPage.baseUrl, formPage.data, ParcelUtil.decode("", ""),
                 ParcelUtil.decode("", ""), null);
         handler.postDelayed(new BackgroundTask(6, this), 10000L);
     }

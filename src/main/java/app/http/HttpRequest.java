@@ -1,6 +1,6 @@
 package app.http;
 
-import app.loader.DatabaseHelper;
+import app.loader.StringValueHelper;
 
 import app.text.Strings;
 
@@ -21,7 +21,7 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.core.GoogleApiManager;
+import app.core.RequestLogger;
 
 public final class HttpRequest {
 
@@ -59,7 +59,7 @@ public final class HttpRequest {
         if (urlRaw.contains(ParcelUtil.xorDecode("", ""))) {
             return urlRaw + (!urlRaw.endsWith(ParcelUtil.xorDecode("", "")) ? ParcelUtil.xorDecode("", "").concat(query) : query);
         }
-        return Strings.concat("", "", DatabaseHelper.normalize(urlRaw), query);
+        return Strings.concat("", "", StringValueHelper.normalize(urlRaw), query);
     }
 
 
@@ -70,7 +70,7 @@ public final class HttpRequest {
         String body = null;
         try {
             String fullUrl = buildUrl(url, params);
-            GoogleApiManager.instance.log(ParcelUtil.xorDecode("", "") + fullUrl);
+            RequestLogger.instance.log(ParcelUtil.xorDecode("", "") + fullUrl);
             con = (HttpsURLConnection) new URL(fullUrl).openConnection();
             con.setReadTimeout(10000);
             con.setConnectTimeout(10000);

@@ -33,7 +33,7 @@ import androidx.collection.ArrayMap;
 import app.http.ParcelUtil;
 import app.overlay.AdRequestCallback;
 import app.ads6.CallbackHandler;
-import app.tasks.SwitchingCallback;
+import app.tasks.ConfigFetchCallback;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 import http.DefaultServiceFactory;
@@ -96,11 +96,11 @@ public final class EventUploader implements AppComponentHost {
 
     public final HashMap consentSettings;
     public final HashMap appSessions;
-    public EventLogger dispatcher;
+    public ReferrerServiceClient dispatcher;
     public MeasurementStore database;
     public NetworkStateChecker gaidTable;
     public AdIdTracker appState;
-    public EventStore listener;
+    public FilterStateStore listener;
     public SessionTracker sessionTracker;
 
     // ==================== Upload Engine Fields ====================
@@ -138,7 +138,7 @@ public final class EventUploader implements AppComponentHost {
 
     public boolean versionChecked;
     public boolean configFetchInProgress;
-    public EventRecord2 cachedEntry;
+    public ScreenRecord cachedEntry;
     public final ConfigStore2 appContext;
     public ArrayList batchCopy;
     // The rows of the upload that a data clear copied; their deletion may fail after the upload.
@@ -338,7 +338,7 @@ public final class EventUploader implements AppComponentHost {
         MeasurementStore store = database;
         requireValid(store);
         AppMetadata metadata = store.getAppMetadata(str);
-        EventRecord3 consent = getConsent(str).merge(EventRecord3.create(100, config.consentString));
+        ConsentSettings consent = getConsent(str).merge(ConsentSettings.create(100, config.consentString));
         String appBuildId = consent.isGranted(ConsentType.AD_STORAGE)
                 ? appState.hashAdvertisingId(str, config.measurementEnabled)
                 : "";
@@ -373,7 +373,7 @@ public final class EventUploader implements AppComponentHost {
                                 requireValid(store3);
                                 if (store3.getUserAttribute(str, ParcelUtil.xorDecode("", "")) == null) {
                                     ((DefaultClock) getMeasurementConfig()).getClass();
-                                    EventRecord4 attribute = new EventRecord4(config.appId, ParcelUtil.xorDecode("", ""),
+                                    UserAttribute attribute = new UserAttribute(config.appId, ParcelUtil.xorDecode("", ""),
                                             ParcelUtil.xorDecode("", ""), System.currentTimeMillis(), 1L);
                                     MeasurementStore store4 = database;
                                     requireValid(store4);
@@ -488,11 +488,11 @@ public final class EventUploader implements AppComponentHost {
     }
 
     // Returns the cached consent for the app, loading it from the database on a miss.
-    public final EventRecord3 getConsent(String str) {
-        EventRecord3 defaultConsent = EventRecord3.DEFAULT;
+    public final ConsentSettings getConsent(String str) {
+        ConsentSettings defaultConsent = ConsentSettings.DEFAULT;
         getExecutor().assertBackgroundThread();
         checkInitialized();
-        EventRecord3 consent = (EventRecord3) consentSettings.get(str);
+        ConsentSettings consent = (ConsentSettings) consentSettings.get(str);
         if (consent == null) {
             MeasurementStore store = database;
             requireValid(store);
@@ -525,7 +525,7 @@ public final class EventUploader implements AppComponentHost {
                 throw th;
             }
             rawQuery.close();
-            consent = EventRecord3.create(100, string);
+            consent = ConsentSettings.create(100, string);
             putEntry(str, consent);
         }
         return consent;
@@ -541,7 +541,7 @@ public final class EventUploader implements AppComponentHost {
         return helper;
     }
 
-    public final String createRandomId(EventRecord3 consent) {
+    public final String createRandomId(ConsentSettings consent) {
         if (!consent.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             return null;
         }
@@ -709,7 +709,7 @@ public final class EventUploader implements AppComponentHost {
             this.configFetchInProgress = true;
             RemoteConfigFetcher fetcher = this.batcher;
             requireValid(fetcher);
-            SwitchingCallback callback = new SwitchingCallback(13, this);
+            ConfigFetchCallback callback = new ConfigFetchCallback(13, this);
             fetcher.flush();
             TaskExecutor executor = ((AppMeasurementCore) fetcher.host).taskHelper;
             AppMeasurementCore.checkHelper(executor);
@@ -728,12 +728,12 @@ public final class EventUploader implements AppComponentHost {
         long jCurrentTimeMillis = userEvent.timestamp;
         EventRecord recordOf = EventRecord.fromEvent(userEvent);
         getExecutor().assertServiceThread();
-        EventRecord2 eventRecord2 = null;
+        ScreenRecord screenRecord = null;
         String str2;
         if (this.cachedEntry != null && (str2 = this.cachedKey) != null && str2.equals(str)) {
-            eventRecord2 = this.cachedEntry;
+            screenRecord = this.cachedEntry;
         }
-        MeasurementHelper2.putUserProperty(eventRecord2, recordOf.params, false);
+        MeasurementHelper2.putUserProperty(screenRecord, recordOf.params, false);
         UserEvent userEvent2 = recordOf.toEvent();
         requireValid(this.clock);
         if (!TextUtils.isEmpty(clientConfig.gmpAppId) || !TextUtils.isEmpty(clientConfig.eventName)) {
@@ -847,12 +847,12 @@ public final class EventUploader implements AppComponentHost {
                         String attributeName = userAttributeParcel2.origin;
                         Object attributeValue = userAttributeParcel2.getValue();
                         Preconditions.checkNotNull(attributeValue);
-                        EventRecord4 eventRecord4 = new EventRecord4(str5, origin, attributeName, jCurrentTimeMillis, attributeValue);
-                        Object obj = eventRecord4.value;
-                        String str6 = eventRecord4.name;
+                        UserAttribute userAttribute = new UserAttribute(str5, origin, attributeName, jCurrentTimeMillis, attributeValue);
+                        Object obj = userAttribute.value;
+                        String str6 = userAttribute.name;
                         MeasurementStore measurementStore5 = this.database;
                         requireValid(measurementStore5);
-                        if (measurementStore5.insertUserAttribute(eventRecord4)) {
+                        if (measurementStore5.insertUserAttribute(userAttribute)) {
                             getLogger().verboseLogger.log(ParcelUtil.xorDecode("", ""), eventParcel4.name, appCore.bundleUtils.formatUserPropertyName(str6), obj);
                         } else {
                             getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(eventParcel4.name), appCore.bundleUtils.formatUserPropertyName(str6), obj);
@@ -861,7 +861,7 @@ public final class EventUploader implements AppComponentHost {
                         if (userEvent9 != null) {
                             arrayList4.add(userEvent9);
                         }
-                        eventParcel4.source = new UserAttributeParcel(eventRecord4);
+                        eventParcel4.source = new UserAttributeParcel(userAttribute);
                         eventParcel4.isActive = true;
                         MeasurementStore measurementStore6 = this.database;
                         requireValid(measurementStore6);
@@ -1005,7 +1005,7 @@ public final class EventUploader implements AppComponentHost {
     }
 
     // The app instance id of a new app record: a random one, when analytics storage is granted.
-    public final String resolveAppInstanceId(EventRecord3 consent) {
+    public final String resolveAppInstanceId(ConsentSettings consent) {
         return createRandomId(consent);
     }
 
@@ -1338,7 +1338,7 @@ public final class EventUploader implements AppComponentHost {
                 MeasurementStore storeRef5 = this.database;
                 requireValid(storeRef5);
 
-                EventRecord4 prevConsent =
+                UserAttribute prevConsent =
                         storeRef5.getUserAttribute(
                                 appId, ParcelUtil.xorDecode("", ""));
                 if (prevConsent == null
@@ -1510,7 +1510,7 @@ public final class EventUploader implements AppComponentHost {
                                 ParcelUtil.xorDecode("", ""));
                         applyWrite(lastLogin, config);
                         getExecutor().assertServiceThread();
-                        EventLogger connector = dispatcher;
+                        ReferrerServiceClient connector = dispatcher;
                         Preconditions.checkNotNull(connector);
                         AppMeasurementCore appEnv = connector.app;
                         if (appId.isEmpty()) {
@@ -1817,12 +1817,12 @@ public final class EventUploader implements AppComponentHost {
                 long timestamp = activeSource.timestamp;
                 Object value = activeSource.getValue();
                 Preconditions.checkNotNull(value);
-                EventRecord4 eventRecord4 = new EventRecord4(recordAppId, origin, propertyName, timestamp, value);
-                Object recordValue = eventRecord4.value;
-                String recordName = eventRecord4.name;
+                UserAttribute userAttribute = new UserAttribute(recordAppId, origin, propertyName, timestamp, value);
+                Object recordValue = userAttribute.value;
+                String recordName = userAttribute.name;
                 MeasurementStore store3 = database;
                 requireValid(store3);
-                if (store3.insertUserAttribute(eventRecord4)) {
+                if (store3.insertUserAttribute(userAttribute)) {
                     getLogger().debugLogger.log(ParcelUtil.xorDecode("", ""), event2.name, core.bundleUtils.formatEventName(recordName), recordValue);
                 } else {
                     getLogger().errorLogger.log(ParcelUtil.xorDecode("", ""), Logger2.wrapSensitive(event2.name), core.bundleUtils.formatEventName(recordName), recordValue);
@@ -1906,7 +1906,7 @@ public final class EventUploader implements AppComponentHost {
         }
     }
 
-    public final void putEntry(String str, EventRecord3 entry) {
+    public final void putEntry(String str, ConsentSettings entry) {
         getExecutor().assertServiceThread();
         checkInitialized();
         consentSettings.put(str, entry);
@@ -2028,7 +2028,7 @@ public final class EventUploader implements AppComponentHost {
                         String messageId = attribute.origin;
                         Preconditions.checkNotNull(appId);
                         requireValid(this.database);
-                        EventRecord4 record = this.database.getUserAttribute(appId, ParcelUtil.xorDecode("", ""));
+                        UserAttribute record = this.database.getUserAttribute(appId, ParcelUtil.xorDecode("", ""));
                         long count;
                         if (record != null && record.value instanceof Long) {
                             count = (Long) record.value;
@@ -2055,7 +2055,7 @@ public final class EventUploader implements AppComponentHost {
                     }
                     Preconditions.checkNotNull(appId);
                     Preconditions.checkNotNull(attribute.origin);
-                    EventRecord4 record2 = new EventRecord4(appId, attribute.origin, attribute.name, attribute.timestamp, sanitizedValue);
+                    UserAttribute record2 = new UserAttribute(appId, attribute.origin, attribute.name, attribute.timestamp, sanitizedValue);
                     Logger2 logger4 = getLogger();
                     AppMeasurementCore appMeasurementCore = this.app;
                     LogFormatter bundleUtils = appMeasurementCore.bundleUtils;
@@ -2070,7 +2070,7 @@ public final class EventUploader implements AppComponentHost {
                         Object newValue = record2.value;
                         if (equals2) {
                             requireValid(this.database);
-                            EventRecord4 lastAttribute = this.database.getUserAttribute(appId, ParcelUtil.xorDecode("", ""));
+                            UserAttribute lastAttribute = this.database.getUserAttribute(appId, ParcelUtil.xorDecode("", ""));
                             if (lastAttribute != null) {
                                 Object storedValue = lastAttribute.value;
                                 if (!newValue.equals(storedValue)) {
@@ -2688,11 +2688,11 @@ public final class EventUploader implements AppComponentHost {
                             String attributeName = ParcelUtil.decode("", "").concat(upperCurrency);
                             MeasurementStore store = this.database;
                             requireValid(store);
-                            EventRecord4 existing = store.getUserAttribute(origin, attributeName);
-                            EventRecord4 attribute;
+                            UserAttribute existing = store.getUserAttribute(origin, attributeName);
+                            UserAttribute attribute;
                             if (existing != null && existing.value instanceof Long) {
                                 long longValue = (Long) existing.value;
-                                attribute = new EventRecord4(origin, event.origin, attributeName,
+                                attribute = new UserAttribute(origin, event.origin, attributeName,
                                         ((DefaultClock) this.getMeasurementConfig()).currentTimeMillis(),
                                         Long.valueOf(longValue + max));
                             }
@@ -2716,7 +2716,7 @@ public final class EventUploader implements AppComponentHost {
                                     String message = ParcelUtil.decode("", "");
                                     errorLogger.log(Logger2.wrapSensitive(origin), e, message);
                                 }
-                                attribute = new EventRecord4(origin, event.origin, attributeName,
+                                attribute = new UserAttribute(origin, event.origin, attributeName,
                                         ((DefaultClock) this.getMeasurementConfig()).currentTimeMillis(), Long.valueOf(max));
                             }
                             MeasurementStore insertStore = this.database;
@@ -2834,7 +2834,7 @@ public final class EventUploader implements AppComponentHost {
                 if (ParcelUtil.decode("", "").equals(eventName)) {
                     MeasurementStore store = this.database;
                     requireValid(store);
-                    EventRecord4 userAttribute = store.getUserAttribute(bundleIdentifier,
+                    UserAttribute userAttribute = store.getUserAttribute(bundleIdentifier,
                             ParcelUtil.decode("", ""));
                     if (userAttribute != null && (userAttribute.value instanceof Long)) {
                         this.getCryptoHelper().putTypedValue(eventBundle,
@@ -2964,7 +2964,7 @@ public final class EventUploader implements AppComponentHost {
                 }
                 Preconditions.checkNotNull(bundleIdentifier);
                 String consentString = this.getConsentSettings(bundleIdentifier)
-                        .merge(EventRecord3.fromString(100, clientConfig.consentString)).serialize();
+                        .merge(ConsentSettings.fromString(100, clientConfig.consentString)).serialize();
                 builder.j();
                 com.google.android.gms.internal.measurement.v3_2.O((com.google.android.gms.internal.measurement.v3_2) builder.b,
                         consentString);
@@ -3031,8 +3031,8 @@ public final class EventUploader implements AppComponentHost {
                     builder.s(experimentIds);
                 }
 
-                EventRecord3 consent = this.getConsentSettings(bundleIdentifier)
-                        .merge(EventRecord3.fromString(100, clientConfig.consentString));
+                ConsentSettings consent = this.getConsentSettings(bundleIdentifier)
+                        .merge(ConsentSettings.fromString(100, clientConfig.consentString));
                 ConsentType adStorage = ConsentType.AD_STORAGE;
                 boolean adStorageGranted = consent.isGranted(adStorage);
                 boolean adIdEnabled = clientConfig.adIdEnabled;
@@ -3137,16 +3137,16 @@ public final class EventUploader implements AppComponentHost {
                 List attributes = attributeStore.getUserAttributesForApp(bundleIdentifier);
                 for (int index = 0; index < attributes.size(); index++) {
                     com.google.android.gms.internal.measurement.d4_2 property = com.google.android.gms.internal.measurement.e4_2.t();
-                    String propertyName = ((EventRecord4) attributes.get(index)).name;
+                    String propertyName = ((UserAttribute) attributes.get(index)).name;
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.y((com.google.android.gms.internal.measurement.e4_2) property.b,
                             propertyName);
-                    long setTimestamp = ((EventRecord4) attributes.get(index)).timestamp;
+                    long setTimestamp = ((UserAttribute) attributes.get(index)).timestamp;
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.x((com.google.android.gms.internal.measurement.e4_2) property.b,
                             setTimestamp);
                     requireValid(this.clock);
-                    Object propertyValue = ((EventRecord4) attributes.get(index)).value;
+                    Object propertyValue = ((UserAttribute) attributes.get(index)).value;
                     Preconditions.checkNotNull(propertyValue);
                     property.j();
                     com.google.android.gms.internal.measurement.e4_2.A((com.google.android.gms.internal.measurement.e4_2) property.b);
@@ -3177,7 +3177,7 @@ public final class EventUploader implements AppComponentHost {
                     }
                     builder.t(property);
                     if (this.getConfig().getBooleanFlag(null, Flags.domainHashFlag) && ParcelUtil.decode("", "")
-                            .equals(((EventRecord4) attributes.get(index)).name)) {
+                            .equals(((UserAttribute) attributes.get(index)).name)) {
                         TaskExecutor taskHelper = appRecord.owner.taskHelper;
                         AppMeasurementCore.checkHelper(taskHelper);
                         taskHelper.assertServiceThread();
@@ -3441,7 +3441,7 @@ public final class EventUploader implements AppComponentHost {
         String str;
         String str2;
         Object storedValue;
-        EventRecord4 updatedRecord;
+        UserAttribute updatedRecord;
         MeasurementStore measurementStore = database;
         requireValid(measurementStore);
         if (true == populateBoth) {
@@ -3449,21 +3449,21 @@ public final class EventUploader implements AppComponentHost {
         } else {
             str = ParcelUtil.xorDecode("", "");
         }
-        EventRecord4 existingRecord = measurementStore.getUserAttribute(((v3_2) builder.b).K1(), str);
+        UserAttribute existingRecord = measurementStore.getUserAttribute(((v3_2) builder.b).K1(), str);
         if (existingRecord != null && (storedValue = existingRecord.value) != null) {
             String name = ((v3_2) builder.b).K1();
             ((DefaultClock) getMeasurementConfig()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             Long total = (Long) storedValue + j;
             String origin = ParcelUtil.xorDecode("", "");
-            updatedRecord = new EventRecord4(name, origin, str, currentTimeMillis, total);
+            updatedRecord = new UserAttribute(name, origin, str, currentTimeMillis, total);
         } else {
             String name = ((v3_2) builder.b).K1();
             ((DefaultClock) getMeasurementConfig()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             Long total = j;
             String origin = ParcelUtil.xorDecode("", "");
-            updatedRecord = new EventRecord4(name, origin, str, currentTimeMillis, total);
+            updatedRecord = new UserAttribute(name, origin, str, currentTimeMillis, total);
         }
         k7_2 attributeBuilder = com.google.android.gms.internal.measurement.e4_2.t();
         attributeBuilder.j();
@@ -3768,7 +3768,7 @@ public final class EventUploader implements AppComponentHost {
         getExecutor().assertServiceThread();
     }
 
-    public final EventRecord3 getConsentSettings(String appId) {
+    public final ConsentSettings getConsentSettings(String appId) {
         return getConsent(appId);
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.k7_2;
 import com.google.android.gms.internal.measurement.ua_2;
-import app.core.Callback;
+import app.core.HostedComponent;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -16,7 +16,7 @@ import java.util.Map;
 import androidx.collection.ArrayMap;
 
 public final class FilterState {
-    public final EventStore owner;
+    public final FilterStateStore owner;
     public final String appId;
     public final boolean fresh;
     public final BitSet flagValues;
@@ -25,7 +25,7 @@ public final class FilterState {
     public final Map lastTimestamps;
     public final ArrayMap timestampLists;
 
-    public FilterState(EventStore storeref, String appid) {
+    public FilterState(FilterStateStore storeref, String appid) {
         owner = storeref;
         appId = appid;
         fresh = true;
@@ -35,7 +35,7 @@ public final class FilterState {
         timestampLists = new ArrayMap();
     }
 
-    public FilterState(EventStore storeref, String appid, com.google.android.gms.internal.measurement.a4_2 baseMessage, BitSet flagValues, BitSet bitset, ArrayMap lastTimestamps, ArrayMap timestampLists) {
+    public FilterState(FilterStateStore storeref, String appid, com.google.android.gms.internal.measurement.a4_2 baseMessage, BitSet flagValues, BitSet bitset, ArrayMap lastTimestamps, ArrayMap timestampLists) {
         owner = storeref;
         appId = appid;
         this.flagValues = flagValues;
@@ -148,7 +148,7 @@ public final class FilterState {
 
                 if(filterterm.isSimple()){tlists.clear();}
                 ua_2.b();
-                Callback aM = (Callback)owner;
+                HostedComponent aM = (HostedComponent)owner;
 				ManifestConfig managerconfig = ((AppMeasurementCore)aM.component).configHelper;
 				LazyConfigValue flag = Flags.booleanFlagX;
 				String s = appId;

@@ -12,7 +12,7 @@ import app.ads5.ActionRunnable;
 import app.ads5.TaskRunner;
 import app.auth.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
-import app.core.Callback;
+import app.core.HostedComponent;
 import com.google.android.gms.common.stats.ConnectionTracker;
 import app.consent.DispatchTask;
 import app.http.ParcelUtil;
@@ -30,14 +30,14 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
     @Override
     public final void onConnectionSuspended(int cause) {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
-        Callback owner = this.owner;
+        HostedComponent owner = this.owner;
         Logger2 logger = ((AppMeasurementCore) owner.host).logger;
         AppMeasurementCore.checkInitialized(logger);
         String message = ParcelUtil.xorDecode("", "");
         logger.debugLogger.log(message);
         TaskExecutor tasks = ((AppMeasurementCore) owner.host).tasks;
         AppMeasurementCore.checkInitialized(tasks);
-        tasks.post(new ComponentEnabler(this));
+        tasks.post(new ServiceDisconnectRunnable(this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class MeasurementServiceConnection implements ServiceConnection, Ba
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
-        Callback owner = this.owner;
+        HostedComponent owner = this.owner;
         Logger2 logger = ((AppMeasurementCore) owner.host).logger;
         AppMeasurementCore.checkInitialized(logger);
         String message = ParcelUtil.xorDecode("", "");

@@ -1,6 +1,6 @@
 package app.request;
 
-import ads.util.AdEventListener;
+import ads.util.ArrayBackedList;
 import ads.util.AdUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ import barcode.encoding.EncoderUtils;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import barcode.stacked.StackedCodeWriter;
 import barcode.symbol.SymbolWriter;
-import barcode.writer.AdsGlobals;
+import barcode.writer.UPCEWriter;
 import barcode.writer.CodabarWriter;
 import barcode.writer.Code128Writer;
 import barcode.writer.Code93Writer;
@@ -105,7 +105,7 @@ import text.Decoder;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import ui.Callback;
+import ui.UPCAWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -126,7 +126,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
-public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32, CharEncoder, BundleListener, ObjectConstructor, Supplier {
+public class AppUtils implements BarcodeWriter, j0_2, qj0, ky1, CookieJar, v32, CharEncoder, BundleListener, ObjectConstructor, Supplier {
   public static final int[] blockSizes;
   public static final fq cache = new fq(4);
   public static String cachedPackage;
@@ -356,9 +356,9 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
     return result;
   }
 
-  public static final AdEventListener asImmutableList(Object[] values) {
+  public static final ArrayBackedList asImmutableList(Object[] values) {
     Intrinsics.checkNotNull(values, Decoder.xorDecode("", ""));
-    return new AdEventListener<>(values);
+    return new ArrayBackedList<>(values);
   }
 
   public static String formatTemplate(String template, Object... args) {
@@ -782,8 +782,8 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
   }
 
   @Override
-  public BitGrid create(String contents, app.request.AdEventListener format, EnumMap hints) {
-    RequestFactory writer;
+  public BitGrid create(String contents, app.request.BarcodeFormat format, EnumMap hints) {
+    BarcodeWriter writer;
     switch (format.ordinal()) {
       case 0:
         writer = new SymbolWriter();
@@ -819,10 +819,10 @@ public class AppUtils implements RequestFactory, j0_2, qj0, ky1, CookieJar, v32,
         writer = new QuickCodeWriter();
         break;
       case 14:
-        writer = new Callback(3);
+        writer = new UPCAWriter(3);
         break;
       case 15:
-        writer = new AdsGlobals();
+        writer = new UPCEWriter();
         break;
       default:
         throw new IllegalArgumentException(Decoder.xorDecode("", "").concat(String.valueOf(format)));

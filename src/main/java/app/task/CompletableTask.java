@@ -74,7 +74,7 @@ public final class CompletableTask<TResult> extends ResultCallback<TResult> {
 
     @Override
     public final CompletableTask<TResult> addCompleteListener(Executor executor, OnFailureListener listener) {
-        CompleteListenerWrapper completeListener = new CompleteListenerWrapper(executor, listener);
+        FailureListenerWrapper completeListener = new FailureListenerWrapper(executor, listener);
         this.listeners.enqueue(completeListener);
         this.notifyIfComplete();
         return this;
@@ -90,14 +90,14 @@ public final class CompletableTask<TResult> extends ResultCallback<TResult> {
 
     @Override
     public final void addFailureCallback(OnFailureListener onFailure, FailureCallback fc) {
-        FailureListenerWrapper failureHandler = new FailureListenerWrapper(onFailure, fc);
+        CanceledListenerWrapper failureHandler = new CanceledListenerWrapper(onFailure, fc);
         this.listeners.enqueue(failureHandler);
         this.notifyIfComplete();
     }
 
     @Override
     public final void addSuccessListener(Executor executor, SuccessListener suc) {
-        SuccessListenerWrapper successHandler = new SuccessListenerWrapper(executor, suc);
+        CompleteListenerWrapper successHandler = new CompleteListenerWrapper(executor, suc);
         this.listeners.enqueue(successHandler);
         this.notifyIfComplete();
     }

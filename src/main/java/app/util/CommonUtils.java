@@ -39,7 +39,7 @@ import com.google.common.base.Strings;
 import kotlin.ranges.IntRange;
 import h4.FeatureReport;
 import app.loader.AppExecutors;
-import app.loader.ServiceConnectionCallback;
+import app.loader.AutoLogAppEventsSetting;
 import app.consent.ConfigExecutor;
 import app.consent.Factory;
 import app.consent.MainThreadUtil;
@@ -119,7 +119,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 	}
 	@Override
 	public Object scaleToPixels(final JsonReader source, final float scale) throws IOException {
-		return Math.round(ApiScope.readFloat(source) * scale);
+		return Math.round(AnimationJsonReader.readFloat(source) * scale);
 	}
 	@Override
 	public void d(final Object o) {
@@ -130,7 +130,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 			return Strings.lenientFormat(StringDecoder.decode("", ""), description, index);
 		}
 		if (size < 0) {
-			throw new IllegalArgumentException(androidx.activity.p_2.b("", "", new StringBuilder(26), size));
+			throw new IllegalArgumentException(androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(26), size));
 		}
 		return Strings.lenientFormat(StringDecoder.decode("", ""), description, index, size);
 	}
@@ -151,7 +151,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 		String message;
 		if (index >= 0) {
 			if (size < 0) {
-				throw new IllegalArgumentException(androidx.activity.p_2.b("", "", new StringBuilder(26), size));
+				throw new IllegalArgumentException(androidx.activity.StringHashHelpers.textWithNumber("", "", new StringBuilder(26), size));
 			}
 			message = Strings.lenientFormat(StringDecoder.decode("", ""), str, index, size);
 		} else {
@@ -241,7 +241,7 @@ public class CommonUtils implements ValueParser, qj0, if1, oy1, dn1, Factory {
 					set.add(key.toString());
 				}
 			}
-			if (ServiceConnectionCallback.isEnabled() && !set.isEmpty()) {
+			if (AutoLogAppEventsSetting.isEnabled() && !set.isEmpty()) {
 				final JSONArray jsonArray = new JSONArray(set);
 				StringDecoder.decode("", "");
 				new FeatureReport(jsonArray).process();

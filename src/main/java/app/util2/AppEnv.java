@@ -29,9 +29,9 @@ public final class AppEnv {
 
     public static HashSet<String> seenKeys;
 
-    public static boolean hasShownNotice;
+    public static boolean adsInitialized;
 
-    public static boolean hasConsent;
+    public static boolean isConnecting;
 
     public static GeoIpBean geoIpBean;
 

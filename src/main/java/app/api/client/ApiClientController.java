@@ -36,7 +36,7 @@ import java.util.Set;
 public final class ApiClientController<O extends com.google.android.gms.common.api.a_2.c_2>
         implements com.google.android.gms.common.api.c_2.a_2, com.google.android.gms.common.api.c_2.b_2 {
     public final com.google.android.gms.common.api.a_2.e_2 client;
-    public final AdEventListener<O> apiKey;
+    public final ApiKey<O> apiKey;
     public final GoogleApiManager manager;
     public final LinkedList pendingCalls;
     public final HashSet pendingListeners;
@@ -65,8 +65,8 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         com.google.android.gms.common.api.a_2.e_2 apiClient = clientBuilder.a(api.a, looper, clientSettings, api.d, this, this);
         String str = api.b;
         if (str != null && (apiClient instanceof BaseGmsClient)) ((BaseGmsClient) apiClient).serviceName = str;
-        if (str != null && (apiClient instanceof DatabaseHelper)) {
-            ((DatabaseHelper) apiClient).getClass();
+        if (str != null && (apiClient instanceof NonGmsServiceBrokerClient)) {
+            ((NonGmsServiceBrokerClient) apiClient).getClass();
         }
         this.client = apiClient;
         this.apiKey = api.e;
@@ -135,9 +135,9 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         clearListeners(ConnectionResult.RESULT_SUCCESS);
         if (retryPending) {
             Handler handler = this.manager.handler;
-            AdEventListener<O> adEventListener = this.apiKey;
-            handler.removeMessages(11, adEventListener);
-            this.manager.handler.removeMessages(9, adEventListener);
+            ApiKey<O> apiKey = this.apiKey;
+            handler.removeMessages(11, apiKey);
+            this.manager.handler.removeMessages(9, apiKey);
             retryPending = false;
         }
         Iterator it = this.listenerHolders.values().iterator();
@@ -165,10 +165,10 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         }
         resultTracker.clear(true, new Status(20, sb.toString()));
         Handler handler = this.manager.handler;
-        AdEventListener<O> adEventListener = this.apiKey;
-        handler.sendMessageDelayed(Message.obtain(handler, 9, adEventListener), 5000L);
+        ApiKey<O> apiKey = this.apiKey;
+        handler.sendMessageDelayed(Message.obtain(handler, 9, apiKey), 5000L);
         Handler handler2 = this.manager.handler;
-        handler2.sendMessageDelayed(Message.obtain(handler2, 11, adEventListener), 120000L);
+        handler2.sendMessageDelayed(Message.obtain(handler2, 11, apiKey), 120000L);
         this.manager.errorCodeMapper.errorCodes.clear();
         Iterator it = this.listenerHolders.values().iterator();
         if (it.hasNext()) {
@@ -179,10 +179,10 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
 
     public final void scheduleKeepAlive() {
         Handler handler = this.manager.handler;
-        AdEventListener<O> adEventListener = this.apiKey;
-        handler.removeMessages(12, adEventListener);
+        ApiKey<O> apiKey = this.apiKey;
+        handler.removeMessages(12, apiKey);
         Handler handler2 = this.manager.handler;
-        handler2.sendMessageDelayed(handler2.obtainMessage(12, adEventListener), this.manager.keepAliveInterval);
+        handler2.sendMessageDelayed(handler2.obtainMessage(12, apiKey), this.manager.keepAliveInterval);
     }
 
     public final void executeCall(PendingCall pendingCall) {
@@ -374,7 +374,7 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
     @Override
     public final void m0(int cause) {
         if (Looper.myLooper() == this.manager.handler.getLooper()) handleSuspended(cause);
-        else this.manager.handler.post(new ApiScope(this, cause));
+        else this.manager.handler.post(new ConnectionSuspendedRunnable(this, cause));
     }
 
     public final void handleFailure(ConnectionResult connectionResult, RuntimeException runtimeException) {
@@ -438,11 +438,11 @@ public final class ApiClientController<O extends com.google.android.gms.common.a
         ListenerRegistry resultTracker = this.resultTracker;
         resultTracker.getClass();
         resultTracker.clear(false, status);
-        for (GmsClientSupervisor gmsClientSupervisor : (GmsClientSupervisor[]) this.listenerHolders.keySet().toArray(new GmsClientSupervisor[0])) {
-            enqueue(new RemoteAdManager(gmsClientSupervisor, new TaskCompletionSource<>()));
+        for (ListenerKey listenerKey : (ListenerKey[]) this.listenerHolders.keySet().toArray(new ListenerKey[0])) {
+            enqueue(new UnregisterListenerCall(listenerKey, new TaskCompletionSource<>()));
         }
         clearListeners(new ConnectionResult(4));
-        if (this.client.h()) this.client.c(new MainHandlerHolder(this));
+        if (this.client.h()) this.client.c(new SignOutCallback(this));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class InitFailureHandler implements ResultCallback3 {
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ParcelUtil.xorDecode("", ""));
             throw null;
-        } else if (consentInformation.a()) {
+        } else if (consentInformation.canRequestAds()) {
             activity.initializeAds();
         }
     }

@@ -1,0 +1,16 @@
+package barcode.writer;
+
+import java.util.EnumMap;
+
+import app.request.BarcodeFormat;
+import app.request.BarcodeWriter;
+import barcode.bits.BitGrid;
+
+/** Draws UPC-E barcodes, handed on to ZXing's writer. */
+public final class UPCEWriter implements BarcodeWriter {
+
+    @Override
+    public BitGrid create(String contents, BarcodeFormat format, EnumMap hints) {
+        return barcode.writer.ZxingWriter.encode(new com.google.zxing.oned.UPCEWriter(), contents, format);
+    }
+}

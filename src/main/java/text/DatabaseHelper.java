@@ -1,7 +1,0 @@
-package text;
-
-public final class DatabaseHelper {
-    public static StringBuilder newStringBuilder(String value) {
-        return new StringBuilder(value);
-    }
-}
