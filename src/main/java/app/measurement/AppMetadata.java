@@ -88,14 +88,11 @@ public final class AppMetadata {
         return installerPackage;
     }
 
-    // Returns the stored value once and clears it.
     public final String getAppInstanceId() {
         TaskExecutor helper = owner.taskHelper;
         AppMeasurementCore.checkHelper(helper);
         helper.assertServiceThread();
-        String result = appInstanceId;
-        setAppInstanceId(null);
-        return result;
+        return appInstanceId;
     }
 
     public final String getPackageName() {
