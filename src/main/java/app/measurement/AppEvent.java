@@ -10,6 +10,7 @@ import java.util.Iterator;
 
 public final class AppEvent {
     public final String name;
+    // The event's name; name holds the app id and source the event's origin, in the order the upload passes them.
     public final String origin;
     public final String source;
     public final EventParams params;

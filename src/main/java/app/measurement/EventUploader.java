@@ -2873,7 +2873,7 @@ public final class EventUploader implements AppComponentHost {
                 }
 
                 AppEvent appEvent = new AppEvent(this.app, event.origin, origin, event.name, event.timestamp, eventBundle);
-                String appEventName = appEvent.name;
+                String appEventName = appEvent.origin;
 
                 MeasurementStore sessionStore = this.database;
                 requireValid(sessionStore);
@@ -2899,7 +2899,7 @@ public final class EventUploader implements AppComponentHost {
                         MeasurementHelper2.sendEventBundle(this.eventSink, origin, 8, null, null, 0);
                         return;
                     }
-                    updateRecord = new ConfigRecord(origin, appEvent.name, 0L, 0L, 0L, appEvent.timestamp, 0L, null, null, null, null);
+                    updateRecord = new ConfigRecord(origin, appEvent.origin, 0L, 0L, 0L, appEvent.timestamp, 0L, null, null, null, null);
                 } else {
                     appEvent = appEvent.withTimestamp(this.app, sessionRecord.timestamp);
                     long timestamp = appEvent.timestamp;
@@ -3237,7 +3237,7 @@ public final class EventUploader implements AppComponentHost {
                     do {
                         if (!keyIterator.hasNext()) {
                             requireValid(filterStore);
-                            boolean realtime = filterStore.isRealtimeEvent(appId, appEvent.name);
+                            boolean realtime = filterStore.isRealtimeEvent(appId, appEvent.origin);
                             MeasurementStore realtimeStore = this.database;
                             requireValid(realtimeStore);
                             EventCounts realtimeCounts = realtimeStore.incrementEventCounts(this.getUploadDay(), appEvent.appId, false, false);
@@ -3269,7 +3269,7 @@ public final class EventUploader implements AppComponentHost {
                     byte[] eventBytes = ((com.google.android.gms.internal.measurement.l3_2) eventBuilder.f()).d();
                     ContentValues values = new ContentValues();
                     values.put(ParcelUtil.decode("", ""), appId);
-                    values.put(ParcelUtil.decode("", ""), appEvent.name);
+                    values.put(ParcelUtil.decode("", ""), appEvent.origin);
                     values.put(ParcelUtil.decode("", ""), Long.valueOf(appEvent.timestamp));
                     values.put(ParcelUtil.decode("", ""),
                             Long.valueOf(metadataHash));
