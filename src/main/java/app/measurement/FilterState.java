@@ -125,8 +125,8 @@ public final class FilterState {
     public final void applyEvent(FilterTerm filterterm) {
             int id = filterterm.getType();
             Boolean evaluated = filterterm.evaluated;
-            if(evaluated != null) {evaluated.booleanValue();
-            seenFlags.set(id, true);}
+            if(evaluated != null) {
+            seenFlags.set(id, evaluated.booleanValue());}
 
             Boolean result = filterterm.result;
             if(result != null) {
