@@ -81,8 +81,10 @@ public final class MergedHelpers implements qj0, ky1, tx1, Supplier {
     public static final int[] SAMPLE_RATE_BY_FSCOD = {48000, 44100, 32000};
     public static final int[] SAMPLE_RATE_BY_FSCOD2 = {24000, 22050, 16000};
     public static final int[] CHANNEL_COUNT_BY_ACMOD = {2, 1, 2, 3, 3, 4, 4, 5};
-    public static final int[] BITRATE_BY_HALF_FRMSIZECOD = {};
-    public static final int[] SYNCFRAME_SIZE_WORDS_BY_HALF_FRMSIZECOD_44_1 = {};
+    public static final int[] BITRATE_BY_HALF_FRMSIZECOD = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384,
+            448, 512, 576, 640};
+    public static final int[] SYNCFRAME_SIZE_WORDS_BY_HALF_FRMSIZECOD_44_1 = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487,
+            557, 696, 835, 975, 1114, 1253, 1393};
     public static final r80 z = new r80(1);
     public static final u80 A = new u80(2);
     public static final MergedHelpers B = new MergedHelpers();
