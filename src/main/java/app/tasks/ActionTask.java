@@ -123,6 +123,7 @@ public final class ActionTask implements Runnable {
                 
                 try {
                     task.run();
+                    ((TaskCompleter$HandleImpl) handle).this$0.setResult(null);
                 } catch(Exception e) {
                     ((TaskCompleter$HandleImpl) handle).this$0.setException(e);
                 }
