@@ -305,6 +305,7 @@ public final class FadeImageView extends ImageView
             } else
             {
                 setImageAlpha(255);
+                animating = false;
             }
         } else if (pendingFade == null)
         {
