@@ -307,7 +307,9 @@ public final class WebAdView extends AdsServiceStub {
     @Override
     public final void destroy() {
         Preconditions.checkMainThread(ParcelUtil.xorDecode("", ""));
-        this.loadTask.cancel(true);
+        if (this.loadTask != null) {
+            this.loadTask.cancel(true);
+        }
         this.loaderFuture.cancel(true);
         this.webView.destroy();
         this.webView = null;

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
 
+import ads.WebAdView;
 import app.ads3.AdError;
+
+import com.google.android.gms.internal.ads.z20;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +46,15 @@ public class AdBinderTest {
         assertEquals("ads", error.domain);
         assertEquals(2, error.cause.code);
         assertNull(error.cause.cause);
+    }
+
+    // A web ad view destroyed before it was asked for any ad still lets its web view go.
+    @Test
+    public void webAdViewDestroyedBeforeAnyRequestReleasesItsWebView() {
+        WebAdView view = new WebAdView(RuntimeEnvironment.getApplication(), new AdSize(), "", new z20(0, 0, false, false));
+
+        view.destroy();
+
+        assertNull(view.webView);
     }
 }
