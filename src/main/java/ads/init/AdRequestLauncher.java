@@ -27,7 +27,7 @@ public final class AdRequestLauncher {
         return;
       }
     }
-    new kx(context, adUnitId, request.data, null).d(requestAgent);
+    new kx(context, adUnitId, request == null ? null : request.data, null).d(requestAgent);
   }
 
   public final QueryData queryData;

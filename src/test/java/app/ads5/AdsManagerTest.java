@@ -1,12 +1,16 @@
 package app.ads5;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 
+import ads.init.AdRequestLauncher;
+import app.ads3.AdFormatType;
 import app.util2.AppEnv;
 import app.util2.SettingsStore;
 
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +55,21 @@ public class AdsManagerTest {
         assertTrue(manager.initializing);
         assertNull(manager.service);
         assertFalse(manager.initialized || AppEnv.adsInitialized);
+    }
+
+    // A query-info load without an ad request makes the query info, as the queued load does.
+    @Test
+    public void queryInfoLoadWithoutARequestHandsOverTheQueryInfo() {
+        AdRequestLauncher[] made = new AdRequestLauncher[1];
+        AdRequestLauncher.load(RuntimeEnvironment.getApplication(), AdFormatType.DEFAULT, null,
+                new android.support.v4.media.a_2() {
+                    @Override
+                    public void p(AdRequestLauncher queryInfo) {
+                        made[0] = queryInfo;
+                    }
+                });
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(made[0]);
     }
 }
