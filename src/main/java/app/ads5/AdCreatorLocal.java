@@ -70,7 +70,7 @@ public final class AdCreatorLocal extends AdCreatorBase {
             }
             IInterface queryLocalInterface2 = iBinder.queryLocalInterface(ParcelUtil.decode("", ""));
             return queryLocalInterface2 instanceof uz ? (uz) queryLocalInterface2 : new sz(iBinder);
-        } catch (zzcbq | RemoteException e) {
+        } catch (zzcbq | RemoteException | NullPointerException e) {
             w20.i(ParcelUtil.decode("", ""), e);
             return null;
         }
