@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (zzcbq e) {
                     Logger2.log("", "", String.valueOf(e.getMessage()));
                     return;
-                } catch (RemoteException e) {
+                } catch (RemoteException | NullPointerException e) {
                     Logger2.log("", "", String.valueOf(e.getMessage()));
                     return;
                 }
