@@ -128,7 +128,7 @@ public final class AdsManager {
             String name = adapterInfo.a;
             boolean ready = adapterInfo.b;
             AdapterStatus.State[] states = AdapterStatus.State.values();
-            hashMap.put(name, new sr(adapterInfo.d, adapterInfo.c));
+            hashMap.put(name, new sr(ready ? AdapterStatus.State.READY : AdapterStatus.State.NOT_READY, adapterInfo.d, adapterInfo.c));
         }
         return new yc0(4, hashMap);
     }

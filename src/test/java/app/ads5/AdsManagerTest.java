@@ -1,5 +1,6 @@
 package app.ads5;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,14 @@ import app.util2.SettingsStore;
 import com.adu.proxyfast.ShadowMMKV;
 import com.example.m1133.ui.frame.InitActivity;
 import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException;
+import com.google.android.gms.internal.ads.lr;
+import com.google.android.gms.internal.ads.sr;
+import com.google.android.gms.internal.ads.yc0;
+
+import initialization.AdapterStatus;
+
+import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,6 +64,17 @@ public class AdsManagerTest {
         assertTrue(manager.initializing);
         assertNull(manager.service);
         assertFalse(manager.initialized || AppEnv.adsInitialized);
+    }
+
+    // Each adapter's status after the client's start tells whether that adapter is ready.
+    @Test
+    public void adapterStatusesTellWhichAdaptersAreReady() {
+        yc0 status = AdsManager.createInitializationStatus(Arrays.asList(
+                new lr("ready", true, 5, "up"), new lr("waiting", false, 0, "down")));
+        Map statuses = status.toMap();
+
+        assertEquals(AdapterStatus.State.READY, ((sr) statuses.get("ready")).c);
+        assertEquals(AdapterStatus.State.NOT_READY, ((sr) statuses.get("waiting")).c);
     }
 
     // A query-info load without an ad request makes the query info, as the queued load does.
