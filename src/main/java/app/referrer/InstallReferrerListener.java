@@ -40,6 +40,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             } catch (Exception e) {
                 NetworkManager.loadAppCollocation();
             }
+        } else {
+            referrerClient.endConnection();
+            NetworkManager.loadAppCollocation();
         }
     }
 

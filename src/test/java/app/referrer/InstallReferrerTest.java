@@ -23,6 +23,8 @@ import com.adu.proxyfast.ShadowMMKV;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,5 +118,21 @@ public class InstallReferrerTest {
 
         assertTrue(Adjust.tracked.isEmpty());
         assertFalse(AppEnv.useTestServer);
+    }
+
+    // Without a Play Store the listener still starts the settings load: the load's first analytics event reaches the
+    // measurement client, whose stop the SDK front logs.
+    @Test
+    public void withoutPlayStoreTheListenerStillLoadsTheSettings() throws Exception {
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(app).build();
+        client.startConnection(new InstallReferrerListener(client));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("FirebaseAnalytics").isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+
+        assertFalse(ShadowLog.getLogsForTag("FirebaseAnalytics").isEmpty());
+        Throwable stop = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).throwable;
+        assertTrue(Arrays.toString(stop.getStackTrace()).contains("LoadAppCollocationCoroutine"));
     }
 }
