@@ -44,13 +44,15 @@ public final class VpEntryModel extends ViewModel {
 
     public final MutableLiveData<Boolean> connecting;
 
+    private final VpnStateListener stateListener;
+
     public VpEntryModel() {
         this.entryLiveDataLazy = LazyKt.lazy(EntryLiveDataFactory.INSTANCE);
         this.state = new MutableLiveData<>();
         this.timerVisible = new MutableLiveData<>(Boolean.FALSE);
         this.statusLiveData = this.state;
         this.connecting = this.timerVisible;
-        VpnStateListener vpnstatelistener = new VpnStateListener() {
+        this.stateListener = new VpnStateListener() {
             @Override
             public final void onStateChanged(VpnStateEvent vpnstateevent) {
                 ConnectState newState = vpnstateevent.state;
@@ -89,7 +91,12 @@ public final class VpEntryModel extends ViewModel {
             }
         };
         ParcelUtil.xorDecode("", "");
-        VpnForceController.listeners.add(vpnstatelistener);
+        VpnForceController.listeners.add(stateListener);
+    }
+
+    @Override
+    protected final void onCleared() {
+        VpnForceController.listeners.remove(stateListener);
     }
 
     // connects with the current entry, or disconnects when already connecting or connected

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import ads.preload.ProxyLauncher;
 
 import app.util2.AppEnv;
@@ -68,5 +71,18 @@ public class VpEntryModelTest {
         assertEquals(ConnectState.DISCONNECTING, ProxyLauncher.state);
         assertEquals(Boolean.FALSE, model.timerVisible.getValue());
         assertNull(ProxyLauncher.currentEntry);
+    }
+
+    // A cleared model, as when its screen is rebuilt, no longer follows the controller.
+    @Test
+    public void clearedModelStopsFollowingTheController() {
+        ViewModelStore store = new ViewModelStore();
+        VpEntryModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory())
+                .get(VpEntryModel.class);
+        store.clear();
+
+        VpnForceController.publishState(new VpnStateEvent(ConnectState.CONNECTING, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(model.state.getValue());
     }
 }
