@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -18,6 +19,7 @@ import app.http.ParcelUtil;
 public abstract class BaseFragmentDataBinding<T extends ViewDataBinding> extends Fragment {
 
     private boolean hasFocus;
+    private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
     private long navShowTime;
 
 
@@ -84,12 +86,19 @@ public abstract class BaseFragmentDataBinding<T extends ViewDataBinding> extends
         Intrinsics.checkNotNullParameter(view, ParcelUtil.xorDecode("", ""));
         super.onViewCreated(view, savedInstanceState);
 
-        view.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
+        view.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener = hasFocus -> {
             this.hasFocus = hasFocus;
             if (hasFocus) {
                 ifShow();
             }
         });
+    }
+
+    // The view is already out of its window here, so the listener comes off the window's own observer.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
     }
 
     public final void setBinding(@NonNull T binding) {

@@ -6,8 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import ads.preload.AdCacheManager;
 import ads.preload.AdRequestCallback;
@@ -43,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import vpn.ConnectState;
@@ -134,5 +143,46 @@ public class BaseAdActivityTest {
 
         assertTrue(container.getChildAt(0) instanceof NativeAdLayout);
         assertTrue(shown[0]);
+    }
+
+    public static class FocusFragment extends BaseFragmentDataBinding<ViewDataBinding> {
+        int shown;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
+
+        @Override
+        public void initView(ViewDataBinding binding) {
+        }
+
+        @Override
+        public int getLayoutId() {
+            return 0;
+        }
+
+        @Override
+        public void showNativeAd() {
+            shown++;
+        }
+    }
+
+    // Job: a fragment shows its native ad when its window gains focus; once its view is destroyed it no longer hears
+    // the window.
+    @Test
+    public void fragmentWithItsViewDestroyedNoLongerShowsItsAdOnFocus() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        FocusFragment fragment = new FocusFragment();
+        manager.beginTransaction().add(android.R.id.content, fragment).commitNow();
+        controller.windowFocusChanged(false).windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.shown);
+
+        manager.beginTransaction().remove(fragment).commitNow();
+        controller.windowFocusChanged(false).windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.shown);
     }
 }
