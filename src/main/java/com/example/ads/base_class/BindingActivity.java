@@ -80,7 +80,7 @@ public abstract class BindingActivity<T extends ViewDataBinding> extends BaseAdA
      * 标准Activity生命周期出口，自动释放Binding
      */
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
 
         // 释放Binding监听

@@ -174,6 +174,12 @@ public final class AgentActivity extends BindingActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CountdownDispatcher.removeListener((AgentLogCallback) lifecycleObserver.getValue());
+    }
+
+    @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         Integer modeValue = mode;
